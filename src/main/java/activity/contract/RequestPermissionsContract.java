@@ -1,0 +1,127 @@
+package activity.contract;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.activity.n_2;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import checks.Checks;
+import collections.CollectionUtils;
+import collections.EmptyMaps;
+import compat.PermissionCompat;
+import contracts.ImmediateResult;
+import core.ValuePair;
+import iterables.UtilsKt;
+
+/**
+ * Requests a set of runtime permissions. The result maps each permission name to whether it was
+ * granted.
+ */
+public final class RequestPermissionsContract extends s4_2 {
+    @Override
+    public final Intent a(n_2 context, Object input) {
+        String[] permissions = (String[]) input;
+
+        Checks.checkParam("context", context);
+        // The permissions travel in the intent under the extra key that d later reads back.
+        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        Checks.checkValue("Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)", intent);
+        return intent;
+    }
+
+    @Override
+    public final ImmediateResult c(n_2 context, Object input) {
+        String[] permissions = (String[]) input;
+
+        Checks.checkParam("context", context);
+        if ((permissions.length == 0) == false) {
+            boolean allGranted = true;
+
+            // Stops at the first permission that is not granted.
+            for (String permission : permissions) {
+                boolean checkSelfPermission = PermissionCompat.checkPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+                if (!checkSelfPermission) {
+                    allGranted = false;
+                    break;
+                }
+            }
+
+            if (allGranted) {
+                int n = permissions.length;
+                int capacity = d_2.F(n);
+                // The capacity is never below 16, even for one or two permissions.
+                if (capacity < 16) capacity = 16;
+
+                // LinkedHashMap keeps the input order; a name listed twice ends up as one key.
+                Map result = new LinkedHashMap(capacity);
+                for (String item : permissions) {
+                    result.put(item, true);
+                }
+                return new ImmediateResult(1, result);
+            } else {
+                return null;
+            }
+        } else {
+            return new ImmediateResult(1, EmptyMaps.EMPTY);
+        }
+    }
+
+    @Override
+    public final Object d(Intent intent, int resultCode) {
+        // Stays empty unless resultCode is RESULT_OK, the intent is non-null and both extras are
+        // present.
+        Map map = EmptyMaps.EMPTY;
+
+        if (resultCode == Activity.RESULT_OK && intent != null) {
+            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (intArrayExtra != null && stringArrayExtra != null) {
+                List list = new ArrayList(intArrayExtra.length);
+                for (int element : intArrayExtra) {
+                    // Only PERMISSION_GRANTED maps to true; any other code maps to false.
+                    list.add(element == PackageManager.PERMISSION_GRANTED);
+                }
+
+                List permissions = new ArrayList();
+                for (String permission : stringArrayExtra) {
+                    // Null names are dropped before the names are paired with grant results.
+                    if (permission != null) {
+                        permissions.add(permission);
+                    }
+                }
+
+                Iterator permissionIterator = permissions.iterator();
+                Iterator grantIterator = list.iterator();
+                // minSize only presizes the list. Pairing stops at the shorter list, e.g. 3 names
+                // and 2 results give 2 entries.
+                int minSize = java.lang.Math.min(
+                        UtilsKt.sizeOrDefault(permissions),
+                        UtilsKt.sizeOrDefault(list)
+                );
+
+                ArrayList<ValuePair> pairs = new ArrayList(minSize);
+                while (permissionIterator.hasNext() && grantIterator.hasNext()) {
+                    ValuePair pair = new ValuePair(
+                            permissionIterator.next(),
+                            grantIterator.next()
+                    );
+                    pairs.add(pair);
+                }
+
+                map = CollectionUtils.toMap(pairs);
+            }
+        }
+        return map;
+    }
+}

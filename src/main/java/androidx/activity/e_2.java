@@ -1,0 +1,20 @@
+package androidx.activity;
+
+import androidx.fragment.app.d0_2;
+
+public final class e_2 implements da.a_2 {
+    public final n_2 t;
+
+    public e_2(d0_2 activity) {
+        this.t = activity;
+    }
+
+    /**
+     * Always returns null; only the reportFullyDrawn call has an effect.
+     */
+    @Override
+    public final Object b() {
+        this.t.reportFullyDrawn();
+        return null;
+    }
+}

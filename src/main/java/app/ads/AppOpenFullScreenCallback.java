@@ -1,0 +1,74 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.bumptech.glide.f_2;
+
+import dc.Logger;
+
+import m.tech.admob_ktx.app_open.AppOpenAdManager;
+
+import wa.AdCallback;
+
+import y4.a_2;
+
+import app.ui.home.SplashNavigator;
+
+/**
+ * Full-screen events for an app open ad; dismissal and failure both drop the ad and load a new
+ * one.
+ */
+public final class AppOpenFullScreenCallback extends f_2 {
+    public final AppOpenAdManager manager;
+    public final AdCallback callback;
+    public final Activity activity;
+
+    public AppOpenFullScreenCallback(AppOpenAdManager manager,  AdCallback callback, Activity activity) {
+        this.manager = manager;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void p() {
+        Logger.INSTANCE.log("Ad dismissed fullscreen content.");
+
+        AppOpenAdManager manager = this.manager;
+
+        manager.u = null;
+        // Resets the shared showing state before the callback runs, so navigation sees no ad on
+        // screen.
+        manager.w.h(false);
+
+        AdCallback callback = this.callback;
+
+        // Only a SplashNavigator callback is supported; another AdCallback type throws
+        // ClassCastException.
+        if (callback != null) ((SplashNavigator)callback).execute();
+
+        // Loads the next ad without showing it, since the one just used cannot be shown again.
+        manager.f(activity, false, null);
+    }
+
+    @Override
+    public final void q(a_2 adError) {
+        Logger.INSTANCE.log((String) adError.c);
+
+        AppOpenAdManager manager = this.manager;
+
+        manager.u = null;
+        manager.w.h(false);
+
+        AdCallback callback = this.callback;
+
+        if (callback != null) ((SplashNavigator)callback).execute();
+
+        // Same cleanup as dismissal, so a failed show leaves the manager ready for the next ad.
+        manager.f(activity, false, null);
+    }
+
+    @Override
+    public final void s() {
+        Logger.INSTANCE.log("Ad showed fullscreen content.");
+    }
+}

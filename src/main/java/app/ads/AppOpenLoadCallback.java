@@ -1,0 +1,69 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.ads.qb_2;
+
+import dc.Logger;
+
+import java.util.Date;
+
+import app.ui.home.SplashNavigator;
+
+import m.tech.admob_ktx.app_open.AppOpenAdManager;
+
+import wa.AdCallback;
+
+import y4.l_2;
+
+public final class AppOpenLoadCallback extends a5.a_2 {
+    public final AppOpenAdManager manager;
+    public final boolean showOnLoad;
+    public final Activity activity;
+    public final AdCallback callback;
+
+    public AppOpenLoadCallback(AppOpenAdManager manager, boolean showOnLoad, Activity activity, AdCallback callback) {
+        this.manager = manager;
+        this.showOnLoad = showOnLoad;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    /**
+     * Load failure: clears the loading flag so a later load can start, then lets the splash flow
+     * continue without an ad.
+     */
+    @Override
+    public final void m(l_2 adError) {
+        Logger.INSTANCE.log((String) adError.c);
+
+        AppOpenAdManager manager = this.manager;
+
+        manager.v = false;
+
+        AdCallback callback = this.callback;
+
+        // The callback must be a SplashNavigator; any other AdCallback type throws
+        // ClassCastException here.
+        if (callback != null) ((SplashNavigator)callback).execute();
+
+    }
+
+    @Override
+    public final void n(Object o) {
+        qb_2 appOpenAd = (qb_2) o;
+
+        Logger.INSTANCE.log("Ad was loaded.");
+
+        AppOpenAdManager manager = this.manager;
+
+        manager.u = appOpenAd;
+        manager.v = false;
+        // Load time in milliseconds is kept with the ad, so its age can be measured later.
+        manager.A = (new Date()).getTime();
+
+        // Shows right away only when asked at load time; otherwise the ad waits in the manager.
+        if (showOnLoad) manager.g(activity, false, callback);
+
+    }
+}

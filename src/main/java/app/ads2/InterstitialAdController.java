@@ -1,0 +1,105 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.f_2;
+
+import adrequest.RequestBuilder;
+
+import adsdk.AdRequestParams;
+import adsdk.AdShowError;
+
+import globals.AppGlobals;
+
+import app.ui.home.SplashNavigator;
+
+import interstitial.Interstitial;
+
+import runtime.RuntimeChecks;
+
+import tasks.PendingTask;
+
+public final class InterstitialAdController extends f_2 {
+
+    public final Activity activity;
+
+    public final String adUnitId;
+
+    public final AdTrigger trigger;
+
+    public final PendingTask onFinished;
+
+    /**
+     * Always uses the OnAdImpression trigger, so flow continues when the ad shows, not when it
+     * closes.
+     */
+    public InterstitialAdController(FragmentActivity activity, SplashNavigator splashNavigator) {
+        AdTrigger adType = AdTrigger.OnAdImpression;
+        this.activity = activity;
+        this.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+        this.trigger = adType;
+        this.onFinished = splashNavigator;
+    }
+
+    @Override // com.bumptech.glide.f_2
+    public final void o() {
+    }
+
+    // Drops the shown ad, loads the next one and continues if set to do so on dismissal
+    @Override // com.bumptech.glide.f_2
+    public final void p() {
+        // Cleared first so the guard below is true unless a load is already running; an ad that
+        // was shown is not reused.
+        AppGlobals.interstitialAd = null;
+        Activity context = this.activity;
+        RuntimeChecks.checkNotNullParameter("context", context);
+        String adId = this.adUnitId;
+        RuntimeChecks.checkNotNullParameter("adId", adId);
+        if (AppGlobals.interstitialAd == null && !AppGlobals.isLoadingAd) {
+            // Set before loading so a second callback cannot start another load; AdLoadListener
+            // clears it on success or failure.
+            AppGlobals.isLoadingAd = true;
+            RequestBuilder requestBuilder = new RequestBuilder(14);
+            AdLoadListener adLoadListener = new AdLoadListener();
+            AdRequestParams requestParams = new AdRequestParams(requestBuilder);
+            Interstitial.load(context, adId, requestParams, adLoadListener);
+        }
+        // With OnAdImpression, r() has already continued, so this check keeps execute from running
+        // twice.
+        if (this.trigger == AdTrigger.OnAdDismissed) {
+            ((SplashNavigator) this.onFinished).execute();
+        }
+    }
+
+    // Drops the ad that failed to show, loads the next one and continues
+    @Override // com.bumptech.glide.f_2
+    public final void q(AdShowError showError) {
+        AppGlobals.interstitialAd = null;
+        Activity context = this.activity;
+        RuntimeChecks.checkNotNullParameter("context", context);
+        String adId = this.adUnitId;
+        RuntimeChecks.checkNotNullParameter("adId", adId);
+        if (AppGlobals.interstitialAd == null && !AppGlobals.isLoadingAd) {
+            AppGlobals.isLoadingAd = true;
+            RequestBuilder requestBuilder = new RequestBuilder(14);
+            AdLoadListener adLoadListener = new AdLoadListener();
+            AdRequestParams requestParams = new AdRequestParams(requestBuilder);
+            Interstitial.load(context, adId, requestParams, adLoadListener);
+        }
+        ((SplashNavigator) this.onFinished).execute();
+    }
+
+    // Continues as soon as the ad is shown if set to do so on impression
+    @Override // com.bumptech.glide.f_2
+    public final void r() {
+        if (this.trigger == AdTrigger.OnAdImpression) {
+            ((SplashNavigator) this.onFinished).execute();
+        }
+    }
+
+    @Override // com.bumptech.glide.f_2
+    public final void s() {
+    }
+}

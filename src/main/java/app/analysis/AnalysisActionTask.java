@@ -1,0 +1,60 @@
+package app.analysis;
+
+import app.navigation.NavControllerUtils;
+import app.navigation.NavDirectionsFactory;
+
+import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
+
+/**
+ * One class serves three actions chosen by $r8$classId. Id 0 calls o() on the nav controller, id 1
+ * navigates with directions 12, and any other id navigates with directions 11.
+ */
+public final class AnalysisActionTask extends ea.f_2 implements da.a_2 {
+    public final int $r8$classId;
+    public final StorageAnalysisFragment fragment;
+
+    public final void dispatchAction() {
+        switch (this.$r8$classId) {
+            case 0:
+                d1.y_2 navController = NavControllerUtils.findNavController(this.fragment);
+                // When the fragment has no nav controller, the action is skipped silently.
+                if (navController != null) {
+                    navController.o();
+                }
+                break;
+            case 1:
+                d1.y_2 navController2 = NavControllerUtils.findNavController(this.fragment);
+                if (navController2 != null) {
+                    navController2.n(NavDirectionsFactory.create(12));
+                }
+                break;
+            default:
+                d1.y_2 navController3 = NavControllerUtils.findNavController(this.fragment);
+                if (navController3 != null) {
+                    navController3.n(NavDirectionsFactory.create(11));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.$r8$classId) {
+            case 0:
+                dispatchAction();
+                return s9.i_2.a;
+            case 1:
+                dispatchAction();
+                return s9.i_2.a;
+            default:
+                dispatchAction();
+                return s9.i_2.a;
+        }
+    }
+
+    public AnalysisActionTask(StorageAnalysisFragment storageAnalysisFragment, int i) {
+        super(0);
+        this.$r8$classId = i;
+        this.fragment = storageAnalysisFragment;
+    }
+}

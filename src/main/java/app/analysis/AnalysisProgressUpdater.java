@@ -1,0 +1,44 @@
+package app.analysis;
+
+import android.view.View;
+
+import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
+
+/**
+ * Shows the progress view while the flag is true and hides it otherwise.
+ */
+public final class AnalysisProgressUpdater extends x9.f_2 implements da.p {
+    public boolean Z$0;
+    public final StorageAnalysisFragment this$0;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((AnalysisProgressUpdater) a(((Boolean) obj).booleanValue(), (v9.d_2) obj2)).n(s9.i_2.a);
+    }
+
+    public AnalysisProgressUpdater(StorageAnalysisFragment storageAnalysisFragment, v9.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = storageAnalysisFragment;
+    }
+
+    @Override
+    public final v9.d_2 a(Object obj, v9.d_2 continuation) {
+        AnalysisProgressUpdater analysisProgressUpdater = new AnalysisProgressUpdater(this.this$0, continuation);
+        // Unboxes the flag, so a null Boolean would throw here.
+        analysisProgressUpdater.Z$0 = (Boolean) obj;
+        return analysisProgressUpdater;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        v9.e_2.L(obj);
+        boolean z10 = this.Z$0;
+        ja.f_2[] properties = StorageAnalysisFragment.delegatedProperties;
+        StorageAnalysisFragment fragment = this.this$0;
+        View progress = fragment.getBinding().progress;
+        v9.e_2.h("progress", progress);
+        // 0 is View.VISIBLE and 8 is View.GONE, so hidden progress takes no layout space.
+        progress.setVisibility(z10 ? 0 : 8);
+        return s9.i_2.a;
+    }
+}

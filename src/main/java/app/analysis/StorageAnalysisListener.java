@@ -1,0 +1,50 @@
+package app.analysis;
+
+import app.files.ui.FileItem;
+import app.files.ui.FileSelectionHost;
+import app.navigation.NavControllerUtils;
+import app.navigation.NavDirectionsFactory;
+
+import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
+
+/**
+ * On item click, id 0 navigates with directions 11 and any other id with directions 12. Long
+ * clicks do nothing.
+ */
+public final class StorageAnalysisListener implements FileSelectionHost {
+    public final int $r8$classId;
+    public final StorageAnalysisFragment fragment;
+
+    @Override
+    public final void onItemLongClick(FileItem item) {
+    }
+
+    public StorageAnalysisListener(StorageAnalysisFragment storageAnalysisFragment, int i) {
+        this.$r8$classId = i;
+        this.fragment = storageAnalysisFragment;
+    }
+
+    @Override
+    public final void onItemClick(FileItem item) {
+        switch (this.$r8$classId) {
+            case 0:
+                v9.e_2.i("item", item);
+                // The destination does not depend on which item was clicked.
+                d1.y_2 navController = NavControllerUtils.findNavController(this.fragment);
+                // When no nav controller is found, the click is dropped silently.
+                if (navController != null) {
+                    navController.n(NavDirectionsFactory.create(11));
+                    return;
+                }
+                return;
+            default:
+                v9.e_2.i("item", item);
+                d1.y_2 navController2 = NavControllerUtils.findNavController(this.fragment);
+                if (navController2 != null) {
+                    navController2.n(NavDirectionsFactory.create(12));
+                    return;
+                }
+                return;
+        }
+    }
+}

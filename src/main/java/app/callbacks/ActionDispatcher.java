@@ -1,0 +1,270 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+
+import base.Failure;
+import base.Unit;
+
+import builders.CoroutineBuilders;
+
+import collections.BaseCollection;
+import collections.CollectionUtils;
+import collections.MutableCollections;
+
+import com.google.android.gms.internal.measurement.c2_2;
+
+import coroutines.Checks;
+
+import enums.FileModeLookup;
+
+import extensions.FragmentExtensions;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import app.filelist.FileMode;
+import app.filelist.NavigateBackCoroutine;
+
+import flow.CompletionListener;
+
+import fragmentnav.EntryObserver;
+import fragmentnav.FragmentNav;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import jvm.Lambda;
+
+import app.navigation.NavKey;
+
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import m.tech.filemanager.presentation.files.list.ListFileViewModel;
+import m.tech.filemanager.presentation.language.LanguageChooserFragment;
+import m.tech.filemanager.presentation.onboard.OnboardingFragment;
+import m.tech.filemanager.presentation.settings.SettingFragment;
+
+import navigation.BackStackEntry;
+import navigation.DeepLink;
+import navigation.NavigationController;
+import navigation.QueryParam;
+
+import app.filemanager.SortOrderPrefs;
+
+import ranges.NumberRange;
+
+import text.StringUtils;
+
+import views.ViewAccess;
+import views.ViewRegistry;
+
+/**
+ * One lambda class serves several unrelated callbacks, and kind selects the behaviour. The type of
+ * target depends on kind, so a kind and target pair must always be built together.
+ */
+public final class ActionDispatcher extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(int i, Object obj) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                onFailure((Throwable) obj);
+                return unit;
+            case 1:
+                Map.Entry entry = (Map.Entry) obj;
+                Checks.checkParameter("entry", entry);
+                View view = (View) entry.getValue();
+                WeakHashMap viewMap = ViewRegistry.viewMap;
+                // This yields true only when the entry's view has a transition name that is
+                // present in the target collection.
+                return CollectionUtils.contains((Iterable) ((Collection) obj2), ViewAccess.getTransitionName(view));
+            case 2:
+                String str = (String) obj;
+                Checks.checkParameter("key", str);
+                DeepLink deepLink = (DeepLink) obj2;
+                ArrayList pathArgs = deepLink.pathArgs;
+                Collection values = ((Map) deepLink.queryArgs.getValue()).values();
+                ArrayList arrayList = new ArrayList();
+                Iterator it = values.iterator();
+                while (it.hasNext()) {
+                    MutableCollections.addAllTo(((QueryParam) it.next()).arguments, arrayList);
+                }
+                // This returns true when the key appears in none of the fragment, query or path
+                // argument lists, so any key that is used anywhere gives false.
+                return true ^ CollectionUtils.plus((Iterable) ((List) deepLink.fragmentArgs.getValue()), CollectionUtils.plus(arrayList, pathArgs)).contains(str);
+            case 3:
+                BackStackEntry backStackEntry = (BackStackEntry) obj;
+                Checks.checkParameter("entry", backStackEntry);
+                return new EntryObserver((FragmentNav) obj2, backStackEntry);
+            case 4:
+                // A collection that contains itself prints a placeholder here, which avoids
+                // endless recursion in toString.
+                return obj == ((BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+            case 5:
+                NumberRange range = (NumberRange) obj;
+                Checks.checkParameter("it", range);
+                return StringUtils.substring((CharSequence) obj2, range);
+            case 6:
+                Throwable th = (Throwable) obj;
+                Object result = null;
+                try {
+                    Object invoke = ((Function1) obj2).invoke(th);
+                    // The result of the mapper is kept only when its message matches the original
+                    // message or the original's toString(). Any other result is dropped and
+                    // becomes null.
+                    if (Checks.areEqual(th.getMessage(), ((Throwable) invoke).getMessage()) || Checks.areEqual(((Throwable) invoke).getMessage(), th.toString())) {
+                        result = invoke;
+                    }
+                } catch (Throwable th2) {
+                    result = Checks.createFailure(th2);
+                }
+                // Whether the mapper threw or its output was rejected, the caller receives null,
+                // never a Failure.
+                return (Throwable) (result instanceof Failure ? null : result);
+            case 7:
+                onFailure((Throwable) obj);
+                return unit;
+            case 9:
+                onBackPressed((OnBackPressedCallback) obj);
+                return unit;
+            case 10:
+                onBackPressed((OnBackPressedCallback) obj);
+                return unit;
+            case 11:
+                onBackPressed((OnBackPressedCallback) obj);
+                return unit;
+            default:
+                ((Number) obj).intValue();
+                SortOrderPrefs sortOrderPrefs = ((SettingFragment) obj2).prefUtil;
+                if (sortOrderPrefs != null) {
+                    sortOrderPrefs.editor.putBoolean("isRated", true).apply();
+                    return unit;
+                }
+                // If prefUtil is still unset, this throws, so the flag is never written silently.
+                Checks.throwUninitialized("prefUtil");
+                throw null;
+        }
+    }
+
+    public final void onBackPressed(OnBackPressedCallback onBackPressedCallback) {
+        switch (this.kind) {
+            case 9:
+                Checks.checkParameter("$this$addCallback", onBackPressedCallback);
+                ListFileFragment listFileFragment = (ListFileFragment) this.target;
+                NavKey[] navKeys = ListFileFragment.properties;
+                // When a selection is active, back only ends the selection and navigates nowhere.
+                if (listFileFragment.getSelectionState().isSelecting) {
+                    listFileFragment.setSelecting(false);
+                    return;
+                }
+                // A folder stack of exactly one entry means the user is at the root. Only deeper
+                // stacks in these four modes step back a folder inside the view model.
+                if (((List) listFileFragment.getViewModel().folderState.getValue()).size() != 1) {
+                    FileModeLookup companion = FileMode.Companion;
+                    int mode = listFileFragment.getArgs().mode;
+                    companion.getClass();
+                    FileMode fileMode = FileModeLookup.fromId(mode);
+                    if (fileMode == FileMode.Normal || fileMode == FileMode.Download || fileMode == FileMode.Secure || fileMode == FileMode.Trash) {
+                        ListFileViewModel viewModel = listFileFragment.getViewModel();
+                        int currentMode = listFileFragment.getArgs().mode;
+                        viewModel.getClass();
+                        CoroutineBuilders.launch(com.bumptech.glide.f_2.m(viewModel), null, 0, new NavigateBackCoroutine(viewModel, currentMode, null), 3);
+                        return;
+                    }
+                }
+                // In mode 14, back pops to the home screen when origin is 0. For any other origin
+                // it pops to the shortcut list.
+                if (listFileFragment.getArgs().mode == 14) {
+                    if (listFileFragment.getArgs().origin == 0) {
+                        NavigationController homeController = FragmentExtensions.navControllerOf(listFileFragment);
+                        if (homeController != null) {
+                            homeController.popBackStackTo(R.id.homeFragment, false);
+                            return;
+                        }
+                        return;
+                    }
+                    NavigationController shortcutController = FragmentExtensions.navControllerOf(listFileFragment);
+                    if (shortcutController != null) {
+                        shortcutController.popBackStackTo(R.id.allShortcutFragment, false);
+                        return;
+                    }
+                    return;
+                }
+                NavigationController upController = FragmentExtensions.navControllerOf(listFileFragment);
+                if (upController != null) {
+                    upController.navigateUp();
+                    return;
+                }
+                return;
+            case 10:
+                Checks.checkParameter("$this$addCallback", onBackPressedCallback);
+                SortOrderPrefs sortOrderPrefs = ((LanguageChooserFragment) this.target).prefUtil;
+                if (sortOrderPrefs == null) {
+                    Checks.throwUninitialized("prefUtil");
+                    throw null;
+                }
+                // Back only pops the screen after onboarding has been shown. On first run it is
+                // swallowed, so the user must pick a language.
+                if (sortOrderPrefs.prefs.getBoolean("showedOnboard", false)) {
+                    NavigationController languageController = FragmentExtensions.navControllerOf((LanguageChooserFragment) this.target);
+                    if (languageController != null) {
+                        languageController.popBackStack();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                Checks.checkParameter("$this$addCallback", onBackPressedCallback);
+                Activity activity = ((OnboardingFragment) this.target).getActivity();
+                if (activity != null) {
+                    activity.finish();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void onFailure(Throwable th) {
+        switch (this.kind) {
+            case 0:
+                // A null cause skips the failure state. The file is still unregistered in every
+                // case.
+                if (th != null) {
+                    ((FileStoreHolder) this.target).stateFlow.setValue(new FailureState(th));
+                }
+                Object lock = FileStoreHolder.activeFilesLock;
+                FileStoreHolder fileStoreHolder = (FileStoreHolder) this.target;
+                // The shared static map is guarded by the class-wide lock, so add and remove on
+                // other threads see consistent state.
+                synchronized (lock) {
+                    FileStoreHolder.activeFiles.remove(fileStoreHolder.getFile().getAbsolutePath());
+                }
+                return;
+            case 7:
+                ((CompletionListener) this.target).onCompleted();
+                return;
+            default:
+                c2_2.s(this.target);
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.coroutines;
+
+import ea.FunctionBase;
+import ea.Reflection;
+import ea.r_2;
+
+import v9.Continuation;
+import v9.Intrinsics;
+
+/**
+ * Suspending lambda that reports its declared arity and prints as a lambda.
+ */
+public abstract class ContinuationLambda extends ContinuationBase implements FunctionBase {
+
+    public final int arity;
+
+    public ContinuationLambda(int arity, Continuation c) {
+        super(c);
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        String rendered;
+        // Without a completion this is an unbound lambda template and is rendered by reflection;
+        // once bound it uses the base rendering.
+        if (this.completion == null) {
+            Reflection.factory.getClass();
+            rendered = r_2.a(this);
+            Intrinsics.h("renderLambdaToString(this)", rendered);
+        } else {
+            rendered = super.toString();
+        }
+        return rendered;
+    }
+}

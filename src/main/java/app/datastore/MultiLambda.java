@@ -1,0 +1,314 @@
+package app.datastore;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.os.Process;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.SavedStateHandlesVM;
+
+import navigation.AnimBuilder;
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavGraph;
+import navigation.NavOptionsBuilder;
+import navigation.PopUpToBuilder;
+
+import functions.Function1;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import coroutines.ChangeEvent;
+import coroutines.ItemEvent;
+
+import collections.Defaults;
+
+import core.Unit;
+
+import datastorecore.CorruptionException;
+
+import intrinsics.Event;
+import intrinsics.Intrinsics;
+
+import lambdas.Lambda;
+
+import navfragment.DefaultViewModel;
+
+import preferences.CorruptionAction;
+import preferences.PreferenceKey;
+
+import processes.ProcessUtils;
+
+import shortcuts.ShortcutItem;
+import shortcuts.ShortcutType;
+
+import viewmodel.InitializerScope;
+
+public final class MultiLambda extends Lambda implements Function1 {
+    public static final MultiLambda ContextUnit = new MultiLambda(0);
+    public static final MultiLambda EntryFormatter = new MultiLambda(1);
+    public static final MultiLambda ViewModelInitializer = new MultiLambda(2);
+    public static final MultiLambda BaseContextProvider = new MultiLambda(3);
+    public static final MultiLambda BaseContextUnwrapper = new MultiLambda(4);
+    public static final MultiLambda NavOptionsConfigurer = new MultiLambda(5);
+    public static final MultiLambda DestinationResolver = new MultiLambda(6);
+    public static final MultiLambda ParentDestinationResolver = new MultiLambda(7);
+    public static final MultiLambda NavOptionsClearer = new MultiLambda(8);
+    public static final MultiLambda OptionsFlagSetter = new MultiLambda(9);
+    public static final MultiLambda DestinationPassthrough = new MultiLambda(10);
+    public static final MultiLambda DestinationLookup = new MultiLambda(11);
+    public static final MultiLambda ViewParentProvider = new MultiLambda(12);
+    public static final MultiLambda NavControllerLookup = new MultiLambda(13);
+    public static final MultiLambda PopUpOptionsConfigurer = new MultiLambda(14);
+    public static final MultiLambda StateHolderInitializer = new MultiLambda(15);
+    public static final MultiLambda SessionsCorruptionHandler = new MultiLambda(16);
+    public static final MultiLambda SettingsCorruptionHandler = new MultiLambda(17);
+    public static final MultiLambda NullCheck = new MultiLambda(18);
+    public static final MultiLambda LineIdentity = new MultiLambda(19);
+    public static final MultiLambda CastToTypedObject = new MultiLambda(20);
+    public static final MultiLambda CastToNavigator = new MultiLambda(21);
+    public static final MultiLambda Identity = new MultiLambda(22);
+    public static final MultiLambda MoreFilter = new MultiLambda(24);
+    public static final MultiLambda ProcessFileFilter = new MultiLambda(25);
+    public static final MultiLambda CallbackConfigurer = new MultiLambda(26);
+    public static final MultiLambda UnitNoop = new MultiLambda(27);
+    public static final MultiLambda UnitNoopAlt = new MultiLambda(28);
+    public final int kind;
+
+    public MultiLambda(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    public final Context unwrapBaseContext(Context context) {
+        switch (this.kind) {
+            case 3:
+                Intrinsics.checkNotNullParameter("", context);
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+            default:
+                Intrinsics.checkNotNullParameter("", context);
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+        }
+    }
+
+    public final NavDestination resolveDestination(NavDestination navDestination) {
+        switch (this.kind) {
+            case 6:
+                Intrinsics.checkNotNullParameter("destination", navDestination);
+                NavGraph navGraph = navDestination.parent;
+                boolean isStart = navGraph != null && navGraph.startDestinationId == navDestination.id;
+                return isStart ? navGraph : null;
+            case 7:
+                Intrinsics.checkNotNullParameter("destination", navDestination);
+                NavGraph navGraph2 = navDestination.parent;
+                boolean isStart2 = navGraph2 != null && navGraph2.startDestinationId == navDestination.id;
+                return isStart2 ? navGraph2 : null;
+            case 10:
+                Intrinsics.checkNotNullParameter("", navDestination);
+                return navDestination.parent;
+            default:
+                Intrinsics.checkNotNullParameter("", navDestination);
+                if (navDestination instanceof NavGraph) {
+                    NavGraph navGraph3 = (NavGraph) navDestination;
+                    return navGraph3.findNode(navGraph3.startDestinationId, true);
+                }
+                return null;
+        }
+    }
+
+    public final CorruptionAction handleCorruption(CorruptionException corruptionException) {
+        String str;
+        switch (this.kind) {
+            case 16:
+                Intrinsics.checkNotNullParameter("", corruptionException);
+                StringBuilder sb = new StringBuilder("CorruptionException in sessions DataStore in ");
+                if (Build.VERSION.SDK_INT >= 33) {
+                    str = Process.myProcessName();
+                    Intrinsics.checkNotNullExpressionValue("myProcessName()", str);
+                } else {
+                    String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+                    if (processName == null) {
+                        processName = ProcessUtils.currentProcessName();
+                        if (processName == null) {
+                            processName = "";
+                        }
+                    }
+                    str = processName;
+                }
+                Log.w("FirebaseSessionsRepo", sb.append(str).append('.').toString(), corruptionException);
+                return new CorruptionAction(true);
+            default:
+                Intrinsics.checkNotNullParameter("", corruptionException);
+                StringBuilder sb2 = new StringBuilder("CorruptionException in settings DataStore in ");
+                if (Build.VERSION.SDK_INT >= 33) {
+                    str = Process.myProcessName();
+                    Intrinsics.checkNotNullExpressionValue("myProcessName()", str);
+                } else {
+                    String processName2 = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+                    if (processName2 == null) {
+                        processName2 = ProcessUtils.currentProcessName();
+                        if (processName2 == null) {
+                            processName2 = "";
+                        }
+                    }
+                    str = processName2;
+                }
+                Log.w("SessionsSettings", sb2.append(str).append('.').toString(), corruptionException);
+                return new CorruptionAction(true);
+        }
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("", (Context) obj);
+                return Defaults.emptyList;
+            case 1:
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter("entry", entry);
+                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
+            case 2:
+                Intrinsics.checkNotNullParameter("$this$initializer", (InitializerScope) obj);
+                return new SavedStateHandlesVM();
+            case 3:
+                return unwrapBaseContext((Context) obj);
+            case 4:
+                return unwrapBaseContext((Context) obj);
+            case 5:
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+                switch (this.kind) {
+                    case 5:
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
+                        navOptionsBuilder.restoreState = true;
+                        break;
+                    default:
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
+                        navOptionsBuilder.launchSingleTop = true;
+                        break;
+                }
+                return unit;
+            case 6:
+                return resolveDestination((NavDestination) obj);
+            case 7:
+                return resolveDestination((NavDestination) obj);
+            case 8:
+                AnimBuilder animBuilder = (AnimBuilder) obj;
+                Intrinsics.checkNotNullParameter("", animBuilder);
+                animBuilder.enter = 0;
+                animBuilder.exit = 0;
+                return unit;
+            case 9:
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter("", popUpToBuilder);
+                popUpToBuilder.inclusive = true;
+                return unit;
+            case 10:
+                return resolveDestination((NavDestination) obj);
+            case 11:
+                return resolveDestination((NavDestination) obj);
+            case 12:
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter("", view);
+                ViewParent parent = view.getParent();
+                if (parent instanceof View) {
+                    return (View) parent;
+                }
+                return null;
+            case 13:
+                View view2 = (View) obj;
+                Intrinsics.checkNotNullParameter("", view2);
+                Object tag = view2.getTag(R.id.nav_controller_view_tag);
+                NavController navController = tag instanceof WeakReference ? (NavController) ((WeakReference) tag).get() : tag instanceof NavController ? (NavController) tag : null;
+                if (navController instanceof NavController) {
+                    return navController;
+                }
+                return null;
+            case 14:
+                NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
+                switch (this.kind) {
+                    case 5:
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
+                        navOptionsBuilder2.restoreState = true;
+                        break;
+                    default:
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
+                        navOptionsBuilder2.launchSingleTop = true;
+                        break;
+                }
+                return unit;
+            case 15:
+                Intrinsics.checkNotNullParameter("$this$initializer", (InitializerScope) obj);
+                return new DefaultViewModel();
+            case 16:
+                return handleCorruption((CorruptionException) obj);
+            case 17:
+                return handleCorruption((CorruptionException) obj);
+            case 18:
+                return Boolean.valueOf(obj == null);
+            case 19:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter("line", str);
+                return str;
+            case 20:
+                Event event = (Event) obj;
+                if (event instanceof ItemEvent) {
+                    return (ItemEvent) event;
+                }
+                return null;
+            case 21:
+                Event event2 = (Event) obj;
+                if (event2 instanceof ChangeEvent) {
+                    return (ChangeEvent) event2;
+                }
+                return null;
+            case 22:
+                return obj;
+            case 23:
+                Throwable th = (Throwable) obj;
+                return null;
+            case 24:
+                ShortcutItem shortcutItem = (ShortcutItem) obj;
+                Intrinsics.checkNotNullParameter("", shortcutItem);
+                return Boolean.valueOf(shortcutItem.type == ShortcutType.More);
+            case 25:
+                return Boolean.valueOf(Intrinsics.areEqual(((File) obj).getName(), "hnimfilemanager"));
+            case 26:
+                Intrinsics.checkNotNullParameter("$this$addCallback", (OnBackPressedCallback) obj);
+                return unit;
+            case 27:
+                switch (this.kind) {
+                    case 27:
+                        Intrinsics.checkNotNullParameter("", obj);
+                        break;
+                    default:
+                        Intrinsics.checkNotNullParameter("", obj);
+                        break;
+                }
+                return unit;
+            case 28:
+                switch (this.kind) {
+                    case 27:
+                        Intrinsics.checkNotNullParameter("", obj);
+                        break;
+                    default:
+                        Intrinsics.checkNotNullParameter("", obj);
+                        break;
+                }
+                return unit;
+            default:
+                ((Number) obj).intValue();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package app.datastore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.fragment.app.FragmentActivity;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavController;
+
+import lambdas.Lambda;
+import lambdas.Wrapper;
+
+import functions.Function0;
+import functions.Function1;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import app.filelist.FileMode;
+import app.filemanager.RecycleBin;
+import app.filemanager.SafeBox;
+import app.navigation.NavKey;
+import app.ui.home.HomeConstants;
+
+import dialogs.Dialog;
+
+import shortcuts.ShortcutType;
+
+import helpers.DirectionFactory;
+import helpers.NavigationHelper;
+
+import adapters.FileEntry;
+import adapters.FileItem;
+import adapters.FileListAdapter;
+import adapters.FileRowItem;
+import adapters.FolderRowItem;
+
+import bindings.MoreMenuBinding;
+
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import m.tech.filemanager.presentation.files.list.ListFileViewModel;
+import m.tech.filemanager.presentation.home.HomeFragment;
+import m.tech.filemanager.presentation.onboard.OnboardingFragment;
+
+import onboard.OnboardingPageAdapter;
+
+import core.Unit;
+
+import intrinsics.Intrinsics;
+
+import compat.PermissionHolder;
+import compat.PermissionUtils;
+
+import java.io.File;
+
+public final class TaskLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TaskLambda(Object first, int kind, Object second) {
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public final void runAction() {
+        String downloadPath = null;
+        switch (this.kind) {
+            case 1:
+                Object obj = this.first;
+                NavKey[] navKeyArr = ListFileFragment.properties;
+                final ListFileFragment listFileFragment = (ListFileFragment) obj;
+                ListFileViewModel viewModel = listFileFragment.getViewModel();
+                final boolean isChecked = ((AppCompatCheckBox) ((MoreMenuBinding) this.second).showHiddenCheckBox).isChecked();
+                viewModel.preferences.editor.putBoolean("isShowHiddenFiles", isChecked).commit();
+                ListFileViewModel viewModel2 = listFileFragment.getViewModel();
+                viewModel2.openCategory(listFileFragment.getArgs().mode);
+                return;
+            case 2:
+                FileEntry fileEntry = (FileEntry) this.first;
+                if (!fileEntry.disabled) {
+                    final FileListAdapter fileListAdapter = (FileListAdapter) this.second;
+                    ListFileFragment listFileFragment2 = (ListFileFragment) fileListAdapter.listener;
+                    listFileFragment2.getClass();
+                    File file = fileEntry.file;
+                    Intrinsics.checkNotNullParameter("file", file);
+                    if (!listFileFragment2.getUiState().selectionMode) {
+                        if (Intrinsics.areEqual(file.getPath(), SafeBox.safeDirPath)) {
+                            ListFileViewModel viewModel3 = listFileFragment2.getViewModel();
+                            viewModel3.loadRecent(listFileFragment2.getArgs().mode);
+                            return;
+                        }
+                        if (Intrinsics.areEqual(file.getPath(), RecycleBin.trashDirPath)) {
+                            ListFileViewModel viewModel4 = listFileFragment2.getViewModel();
+                            viewModel4.loadSpecialCategory(listFileFragment2.getArgs().mode);
+                            return;
+                        }
+                        ListFileViewModel viewModel5 = listFileFragment2.getViewModel();
+                        viewModel5.loadFolder(listFileFragment2.getArgs().mode, file);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                ((FolderRowItem) this.first).clickListener.onClick((FileItem) this.second);
+                return;
+            case 4:
+                ((FileRowItem) this.first).clickListener.onClick((FileItem) this.second);
+                return;
+            case 5:
+                HomeFragment homeFragment = (HomeFragment) this.first;
+                homeFragment.manageStorageRequested = true;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    Uri parse = Uri.parse("package:files.ai.aifilemanager.filemanager.fileexplorer");
+                    homeFragment.startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", parse));
+                } else {
+                    FragmentActivity activity = homeFragment.requireActivity();
+                    Object lock = PermissionUtils.lock;
+                    // Open the app settings when a rationale would be shown, otherwise request the permissions.
+                    final boolean showRationale = ((!NavigationHelper.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.READ_EXTERNAL_STORAGE")) ? false : PermissionHolder.shouldShowRationale(activity, "android.permission.READ_EXTERNAL_STORAGE"))
+                            || ((!NavigationHelper.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.WRITE_EXTERNAL_STORAGE")) ? false : PermissionHolder.shouldShowRationale(homeFragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE"));
+                    if (showRationale) {
+                        Intent intent = new Intent();
+                        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts("package", homeFragment.requireActivity().getPackageName(), null));
+                        homeFragment.startActivity(intent);
+                    } else {
+                        homeFragment.permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+                    }
+                }
+                ((Dialog) this.second).dismiss();
+                return;
+            case 6:
+                ShortcutType shortcutType = (ShortcutType) this.first;
+                final FileMode mode;
+                switch (shortcutType.ordinal()) {
+                    case 1:
+                        mode = FileMode.Image;
+                        break;
+                    case 2:
+                        mode = FileMode.Video;
+                        break;
+                    case 3:
+                        mode = FileMode.Audio;
+                        break;
+                    case 4:
+                        mode = FileMode.Apk;
+                        break;
+                    case 5:
+                        mode = FileMode.Zip;
+                        break;
+                    case 6:
+                        mode = FileMode.Document;
+                        break;
+                    case 9:
+                        mode = FileMode.Trash;
+                        break;
+                    case 10:
+                        mode = FileMode.LargeFiles;
+                        break;
+                    case 11:
+                        mode = FileMode.DuplicatedFiles;
+                        break;
+                    default:
+                        mode = FileMode.Normal;
+                        break;
+                }
+                switch (shortcutType.ordinal()) {
+                    case 7:
+                        HomeFragment homeFragment2 = (HomeFragment) this.second;
+                        NavController navController = NavigationHelper.findNavController(homeFragment2);
+                        if (navController != null) {
+                            int rootId = HomeConstants.rootId;
+                            downloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
+                            navController.navigate(DirectionFactory.toListFile(0, downloadPath));
+                            return;
+                        }
+                        return;
+                    case 13:
+                        NavController navController2 = NavigationHelper.findNavController((HomeFragment) this.second);
+                        if (navController2 != null) {
+                            navController2.navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_allShortcutFragment));
+                            return;
+                        }
+                        return;
+                    default:
+                        NavController navController3 = NavigationHelper.findNavController((HomeFragment) this.second);
+                        if (navController3 != null) {
+                            int rootId2 = HomeConstants.rootId;
+                            navController3.navigate(DirectionFactory.toListFile(mode.id, downloadPath));
+                            return;
+                        }
+                        return;
+                }
+            case 7:
+                NavKey[] onboardingProperties = OnboardingFragment.properties;
+                int currentItem = ((OnboardingFragment) this.first).getBinding().viewPager.getCurrentItem();
+                OnboardingFragment onboardingFragment = (OnboardingFragment) this.first;
+                if (currentItem == ((OnboardingPageAdapter) this.second).getItemCount() - 1) {
+                    NavController navController4 = NavigationHelper.findNavController(onboardingFragment);
+                    if (navController4 != null) {
+                        navController4.navigate(new ActionOnlyNavDirections(R.id.action_onboardingFragment_to_homeFragment));
+                        return;
+                    }
+                    return;
+                }
+                onboardingFragment.getBinding().viewPager.setCurrentItem(onboardingFragment.getBinding().viewPager.getCurrentItem() + 1);
+                return;
+            default:
+                ((Function1) this.first).invoke(((Wrapper) this.second).element);
+                return;
+        }
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) this.first;
+                Intrinsics.checkNotNullExpressionValue("applicationContext", context);
+                String str = ((DataStoreDelegate) this.second).name;
+                Intrinsics.checkNotNullParameter("name", str);
+                String fileName = Intrinsics.stringPlus(str, ".preferences_pb");
+                Intrinsics.checkNotNullParameter("fileName", fileName);
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                runAction();
+                return unit;
+            case 3:
+                runAction();
+                return unit;
+            case 4:
+                runAction();
+                return unit;
+            case 5:
+                runAction();
+                return unit;
+            case 6:
+                runAction();
+                return unit;
+            case 7:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}

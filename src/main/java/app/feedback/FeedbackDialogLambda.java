@@ -1,0 +1,309 @@
+package app.feedback;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ca.FeedbackHandler;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.pn0;
+import com.google.android.gms.internal.measurement.d6_2;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import da.Function1;
+import da.p;
+
+import dc.Logger;
+
+import e.i_2;
+
+import ea.Lambda;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import h6.FeedbackStyles;
+
+import app.filelist.ActionRunnable;
+import app.filelist.DismissDialogAction;
+
+import n4.AdConfig;
+
+import s9.Unit;
+
+import v9.Intrinsics;
+
+import app.feedback2.FeedbackChoiceListener;
+import app.feedback2.FeedbackSubmitAction;
+
+/**
+ * Rating handler: below the threshold it opens a feedback dialog, otherwise it opens the store
+ * page.
+ */
+public final class FeedbackDialogLambda extends Lambda implements Function1 {
+    public final Function1 onRatingChanged;
+    public final int threshold;
+    public final Context context;
+    public final AdConfig dialogStyle;
+    public final FeedbackStyles feedbackStyles;
+    public final p onFeedback;
+
+    public FeedbackDialogLambda(Function1 onRatingChanged, int threshold, Context context, FeedbackStyles feedbackStyles, FeedbackHandler onFeedback) {
+        super(1);
+        this.onRatingChanged = onRatingChanged;
+        this.threshold = threshold;
+        this.context = context;
+        // The style is always AdConfig.C, whatever the caller wants.
+        this.dialogStyle = AdConfig.C;
+        this.feedbackStyles = feedbackStyles;
+        this.onFeedback = onFeedback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+
+        int rating = ((Number)p1).intValue();
+
+        // The listener is told of every rating before either branch runs.
+        onRatingChanged.invoke(rating);
+
+        Context context = this.context;
+
+        // Example: with threshold 4, ratings 1 to 3 open the dialog and 4 or higher go to the
+        // store.
+        if (rating < threshold) {
+
+            Intrinsics.i("<this>", dialogStyle);
+            Intrinsics.i("context", context);
+            Intrinsics.i("feedbackStyles", feedbackStyles);
+            Intrinsics.i("onFeedback", onFeedback);
+
+
+            //region mBinding
+            View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_feedback, null, false);
+
+            // i tracks the id being looked up, so a missing view can be named in the exception
+            // below.
+            int i = R.id.button_submit;
+            AppCompatTextView buttonSubmit = (AppCompatTextView) c_2.i(rootView, R.id.button_submit);
+
+            if (buttonSubmit != null) {
+                i = R.id.feedback_container;
+                LinearLayoutCompat feedbackContainer = (LinearLayoutCompat) c_2.i(rootView, R.id.feedback_container);
+
+                if (feedbackContainer != null) {
+                    i = R.id.image_cancel;
+                    AppCompatImageView imageCancel = (AppCompatImageView) c_2.i(rootView, R.id.image_cancel);
+
+                    if (imageCancel != null) {
+                        i = R.id.input_other;
+                        AppCompatEditText inputOther = (AppCompatEditText) c_2.i(rootView, R.id.input_other);
+
+                        if (inputOther != null) {
+                            i = R.id.radio_fb_five;
+                            MaterialRadioButton radioFiveStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_five);
+
+                            if (radioFiveStar != null) {
+                                i = R.id.radio_fb_four;
+                                MaterialRadioButton radioFourStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_four);
+
+                                if (radioFourStar != null) {
+                                    i = R.id.radio_fb_one;
+                                    MaterialRadioButton radioOneStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_one);
+
+                                    if (radioOneStar != null) {
+                                        i = R.id.radio_fb_other;
+                                        MaterialRadioButton radioOther = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_other);
+
+                                        if (radioOther != null) {
+                                            i = R.id.radio_fb_three;
+                                            MaterialRadioButton radioThreeStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_three);
+
+                                            if (radioThreeStar != null) {
+                                                i = R.id.radio_fb_two;
+                                                MaterialRadioButton radioTwoStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_two);
+
+                                                if (radioTwoStar != null) {
+                                                    i = R.id.radio_group;
+                                                    RadioGroup radioGroup = (RadioGroup) c_2.i(rootView, R.id.radio_group);
+
+                                                    if (radioGroup != null) {
+                                                        i = R.id.text_title;
+                                                        AppCompatTextView textTitle = (AppCompatTextView) c_2.i(rootView, R.id.text_title);
+
+                                                        if (textTitle != null) {
+
+                                                            // Cast is valid only if dialog_feedback's root is a
+                                                            // ConstraintLayout; a different root throws
+                                                            // ClassCastException.
+                                                            ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+                                                            FeedbackStyles mBinding = new FeedbackStyles(rootLayout, buttonSubmit, feedbackContainer, imageCancel, inputOther, radioFiveStar, radioFourStar, radioOneStar, radioOther, radioThreeStar, radioTwoStar, radioGroup, textTitle);
+                            //endregion
+
+                            //region builder
+                            pn0 builder = new pn0(context);
+
+                            builder.q(rootLayout);
+
+                            builder.p();
+                            //endregion
+
+                            //region dialog
+                            i_2 dialog = builder.l();
+
+                            Window window = dialog.getWindow();
+
+                            // A transparent window background lets the layout's own shapes show
+                            // instead of the default dialog frame.
+                            if (window != null) window.setBackgroundDrawable(new ColorDrawable(0));
+
+                            // Shown before the texts and styles are applied, so those changes land
+                            // on a dialog already on screen.
+                            dialog.show();
+                            //endregion
+
+                            //region handler
+                            FeedbackSubmitAction submitAction = new FeedbackSubmitAction(onFeedback, dialog);
+                            //endregion
+
+                            //region titleStyles
+
+
+                            String title = (String) feedbackStyles.optionOneText;
+                            String title0 = (String) feedbackStyles.optionTwoText;
+                            String title1 = (String) feedbackStyles.optionThreeText;
+                            String title2 = (String) feedbackStyles.optionFourText;
+                            String title3 = (String) feedbackStyles.optionFiveText;
+
+                            // Each option takes its custom text if set, otherwise the matching
+                            // fb_1 to fb_5 string.
+                            if (title == null) title = rootLayout.getContext().getString(R.string.fb_1);
+                            if (title0 == null) title0 = rootLayout.getContext().getString(R.string.fb_2);
+                            if (title1 == null) title1 = rootLayout.getContext().getString(R.string.fb_3);
+                            if (title2 == null) title2 = rootLayout.getContext().getString(R.string.fb_4);
+                            if (title3 == null) title3 = rootLayout.getContext().getString(R.string.fb_5);
+
+                            Intrinsics.h("getString(...)", title);
+                            Intrinsics.h("getString(...)", title0);
+                            Intrinsics.h("getString(...)", title1);
+                            Intrinsics.h("getString(...)", title2);
+                            Intrinsics.h("getString(...)", title3);
+
+                            // The option one to five texts go to the buttons named one star to
+                            // five star, in that order.
+                            radioOneStar.setText(title);
+                            radioTwoStar.setText(title0);
+                            radioThreeStar.setText(title1);
+                            radioFourStar.setText(title2);
+                            radioFiveStar.setText(title3);
+                            //endregion
+
+                            //region styles
+                            Integer titleStyle = (Integer) feedbackStyles.titleTextAppearance;
+                            Integer optionStyle = (Integer) feedbackStyles.optionTextAppearance;
+                            Integer inputStyle = (Integer) feedbackStyles.inputTextAppearance;
+                            Integer submitStyle = (Integer) feedbackStyles.submitTextAppearance;
+                            Integer containerBackground = (Integer) feedbackStyles.containerBackground;
+                            Integer submitBackground = (Integer) feedbackStyles.submitBackground;
+                            Integer inputBackground = (Integer) feedbackStyles.inputBackground;
+                            Integer optionDrawable = (Integer) feedbackStyles.optionButtonDrawable;
+
+                            // A style is applied only when given; null keeps the layout's own
+                            // look.
+                            if (titleStyle != null) textTitle.setTextAppearance(titleStyle.intValue());
+                            // The "other" option gets the shared text style and drawable, but its
+                            // text always stays as in the layout.
+                            if (optionStyle != null) {
+                                radioOneStar.setTextAppearance(optionStyle.intValue());
+                                radioTwoStar.setTextAppearance(optionStyle.intValue());
+                                radioThreeStar.setTextAppearance(optionStyle.intValue());
+                                radioFourStar.setTextAppearance(optionStyle.intValue());
+                                radioFiveStar.setTextAppearance(optionStyle.intValue());
+                                radioOther.setTextAppearance(optionStyle.intValue());
+                            }
+                            if (optionDrawable != null) {
+                                radioOneStar.setButtonDrawable(optionDrawable.intValue());
+                                radioTwoStar.setButtonDrawable(optionDrawable.intValue());
+                                radioThreeStar.setButtonDrawable(optionDrawable.intValue());
+                                radioFourStar.setButtonDrawable(optionDrawable.intValue());
+                                radioFiveStar.setButtonDrawable(optionDrawable.intValue());
+                                radioOther.setButtonDrawable(optionDrawable.intValue());
+                            }
+                            if (inputStyle != null) inputOther.setTextAppearance(inputStyle.intValue());
+                            if (submitStyle != null) buttonSubmit.setTextAppearance(submitStyle.intValue());
+
+                            if (containerBackground != null) feedbackContainer.setBackgroundResource(containerBackground.intValue());
+                            if (submitBackground != null) buttonSubmit.setBackgroundResource(submitBackground.intValue());
+                            if (inputBackground != null) inputOther.setBackgroundResource(inputBackground.intValue());
+                            //endregion
+
+                            //region checked
+                            ea.n_2 ratingHolder = new ea.n_2();
+                            ea.p feedbackText = new ea.p();
+
+                            // Starts empty so submitting with no text entered never passes null.
+                            feedbackText.t = "";
+
+                            // The listener writes the chosen option and text into these holders,
+                            // which the submit action reads later.
+                            radioGroup.setOnCheckedChangeListener(new FeedbackChoiceListener(mBinding, feedbackText, ratingHolder));
+                            d6_2.h(buttonSubmit, new ActionRunnable(ratingHolder, feedbackText, mBinding, submitAction, 1));
+                            d6_2.h(imageCancel, new DismissDialogAction(dialog, 5));
+                            return Unit.INSTANCE;
+                                                        }
+
+                                                        // Reached only when a view is missing; i names it
+                                                        // for the exception.
+                                                        i = R.id.text_title;
+                                                    }
+
+                                                    else i = R.id.radio_group;
+                                                }
+
+                                                else i = R.id.radio_fb_two;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The exception names the missing view by resource name, easier to read than the
+            // numeric id.
+            String name = rootView.getResources().getResourceName(i);
+
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+
+
+        } else {
+
+            Intrinsics.i("context", context);
+
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                // The market scheme opens the store app on this app's own page.
+                intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Logger.INSTANCE.logError(e);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

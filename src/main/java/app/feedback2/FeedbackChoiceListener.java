@@ -1,0 +1,75 @@
+package app.feedback2;
+
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import support.ActionHolder;
+import support.IntHolder;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import binding.FeedbackBinding;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Handles the feedback radio group, recording the picked option's text and its number from 1 to 6.
+ */
+public final class FeedbackChoiceListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final FeedbackBinding binding;
+
+    public final ActionHolder feedback;
+
+    public final IntHolder choice;
+
+    public FeedbackChoiceListener(FeedbackBinding binding, ActionHolder actionHolder, IntHolder intHolder) {
+        this.binding = binding;
+        this.feedback = actionHolder;
+        this.choice = intHolder;
+    }
+
+    // Stores the picked answer's text and number; the last option shows the free-text field instead
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        int selected;
+        FeedbackBinding feedbackBinding = this.binding;
+        RuntimeChecks.checkNotNullParameter("$binding", feedbackBinding);
+        ActionHolder actionHolder = this.feedback;
+        RuntimeChecks.checkNotNullParameter("$feedback", actionHolder);
+        IntHolder choiceHolder = this.choice;
+        RuntimeChecks.checkNotNullParameter("$choice", choiceHolder);
+        // The free-text field is hidden for options one to five and shown for any other id.
+        Object editText = feedbackBinding.otherInput;
+        if (checkedId == R.id.radio_fb_one) {
+            ((AppCompatEditText) editText).setVisibility(8);
+            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioOne).getText().toString();
+            selected = 1;
+        } else if (checkedId == R.id.radio_fb_two) {
+            ((AppCompatEditText) editText).setVisibility(8);
+            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioTwo).getText().toString();
+            selected = 2;
+        } else if (checkedId == R.id.radio_fb_three) {
+            ((AppCompatEditText) editText).setVisibility(8);
+            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioThree).getText().toString();
+            selected = 3;
+        } else if (checkedId == R.id.radio_fb_four) {
+            ((AppCompatEditText) editText).setVisibility(8);
+            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioFour).getText().toString();
+            selected = 4;
+        } else if (checkedId == R.id.radio_fb_five) {
+            ((AppCompatEditText) editText).setVisibility(8);
+            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioFive).getText().toString();
+            selected = 5;
+        } else {
+            ((AppCompatEditText) editText).setVisibility(0);
+            selected = 6;
+        }
+        // The holders are shared with whoever builds this listener, so the last pick wins when the
+        // form is submitted.
+        choiceHolder.value = selected;
+    }
+}

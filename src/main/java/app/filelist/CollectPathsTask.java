@@ -1,0 +1,52 @@
+package app.filelist;
+
+import app.listing.FileItem;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns list items into their File objects and hands them to the fragment's operation starter.
+ */
+public final class CollectPathsTask extends SuspendLambda implements Function2 {
+    public final ListFileFragment this$0;
+    public final List $items;
+
+    public CollectPathsTask(ListFileFragment listFileFragment, List list, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = listFileFragment;
+        this.$items = list;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        CollectPathsTask collectPathsTask = new CollectPathsTask(this.this$0, this.$items, continuation);
+        return collectPathsTask;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((CollectPathsTask)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object iterable) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        v9.e_2.L(iterable);
+        Iterable items = (Iterable)this.$items;
+        // Sized from the item count, so one File is added for each item in the same order.
+        ArrayList arrayList = new ArrayList<>(ca.o_2.U(items));
+        for (FileItem fileItem : (Iterable<FileItem>)items) {
+            arrayList.add(fileItem.file);
+        }
+        // An empty item list still starts an operation, with an empty list.
+        return ListFileFragment.startOperation(arrayList);
+    }
+}

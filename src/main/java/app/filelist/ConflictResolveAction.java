@@ -1,0 +1,89 @@
+package app.filelist;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.ConflictBinding;
+
+import java.io.File;
+
+import da.Function0;
+import e.Dialog;
+import ea.ActionHolder;
+import ea.FlagBox;
+import ea.Lambda;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import na.CoroutineScope;
+import ca.BuildersKt;
+import s9.Unit;
+
+/**
+ * Callback for the two buttons of a name-conflict dialog. Mode 0 runs FileOperationTask and any
+ * other value runs UndoFileOperationTask, both launched on the given scope.
+ */
+public final class ConflictResolveAction extends Lambda implements Function0 {
+
+    public final int mode;
+    public final ConflictBinding binding;
+    public final ActionHolder state;
+    public final CoroutineScope scope;
+    public final FlagBox sources;
+    public final ListFileFragment fragment;
+    public final File source;
+    public final File target;
+    public final FlagBox conflicts;
+    public final Dialog callback;
+
+    public ConflictResolveAction(ConflictBinding conflictBinding, ActionHolder holder, CoroutineScope coroutineScope, FlagBox flagBox, ListFileFragment listFileFragment, File file, File file2, FlagBox flagBox2, Dialog dialog, int mode) {
+        super(0);
+        this.mode = mode;
+        this.binding = conflictBinding;
+        this.state = holder;
+        this.scope = coroutineScope;
+        this.sources = flagBox;
+        this.fragment = listFileFragment;
+        this.source = file;
+        this.target = file2;
+        this.conflicts = flagBox2;
+        this.callback = dialog;
+    }
+
+    public final void execute() {
+        CoroutineScope coroutineScope = this.scope;
+        int mode = this.mode;
+        ActionHolder state = this.state;
+        ConflictBinding binding = this.binding;
+        switch (mode) {
+            case 0:
+                // With the checkbox ticked, Rename is stored in the shared holder so later
+                // conflicts reuse it. Unticked, the holder is left as it was.
+                if (((AppCompatCheckBox) binding.checkBox).isChecked()) {
+                    state.action = ConflictAction.Rename;
+                }
+                // The action is stored before the launch, so the task sees the remembered choice
+                // once it starts running.
+                BuildersKt.launch$default(coroutineScope, null, 0, new FileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);
+                break;
+            default:
+                // With the checkbox ticked, Replace is stored in the shared holder so later
+                // conflicts reuse it.
+                if (((AppCompatCheckBox) binding.checkBox).isChecked()) {
+                    state.action = ConflictAction.Replace;
+                }
+                BuildersKt.launch$default(coroutineScope, null, 0, new UndoFileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);
+        }
+    }
+    @Override // da.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        // Both branches do the same thing; the mode check lives in execute.
+        switch (mode) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.filelist;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.w3_2;
+
+import da.Function0;
+import ea.BooleanRef;
+import ea.Lambda;
+import ea.ObjectRef;
+import s9.Unit;
+
+/**
+ * Handles the Skip button of the file-conflict dialog. When the "apply to all" checkbox is ticked,
+ * Skip becomes the policy for the remaining conflicts.
+ */
+public final class ConflictSkipAction extends Lambda implements Function0 {
+
+    public final w3_2 dialogView;
+    public final ObjectRef conflictPolicy;
+    public final BooleanRef overwriteFlag;
+    public final BooleanRef applyAllFlag;
+    public final e.i_2 dialog;
+
+    public ConflictSkipAction(w3_2 dialogView, ObjectRef conflictPolicy, BooleanRef overwriteFlag, BooleanRef applyAllFlag, e.i_2 dialog) {
+        super(0);
+        this.dialogView = dialogView;
+        this.conflictPolicy = conflictPolicy;
+        this.overwriteFlag = overwriteFlag;
+        this.applyAllFlag = applyAllFlag;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When the box is unticked, the shared policy is left unchanged, so only this conflict is
+        // skipped.
+        if (((AppCompatCheckBox) this.dialogView.v).isChecked()) {
+            this.conflictPolicy.element = ConflictAction.Skip;
+        }
+        // Both flags are cleared on every Skip, whether or not the box is ticked, before the
+        // dialog closes.
+        this.overwriteFlag.element = false;
+        this.applyAllFlag.element = false;
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

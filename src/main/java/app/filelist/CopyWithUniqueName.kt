@@ -1,0 +1,36 @@
+package app.filelist
+
+import app.logging.Logger
+import m.tech.filemanager.presentation.files.list.ListFileFragment
+import java.io.File
+
+/**
+ * Picks the first free "name(n)" in fuser, starting at n = 1, and copies file there. Copy failures
+ * are only logged, never rethrown.
+ */
+suspend fun copyWithUniqueName(file: File, fuser: File, fragment: ListFileFragment) {
+    var path: String
+    var newName = file.nameWithoutExtension + "(1)"
+    var c = 1
+
+    // Bump the "(n)" suffix until no file in the target folder has the same base name
+    while (fuser.listFiles()
+            ?.map {
+                it.nameWithoutExtension
+            }?.contains(newName) == true
+    ) {
+        // Compares base names only, so "a(1).txt" also blocks "a(1).png" and the result becomes
+        // "a(2).png".
+        newName = file.nameWithoutExtension + "(${++c})"
+    }
+    try {
+        path = if (file.extension.isNotEmpty()) {
+            "${fuser.path}/$newName.${file.extension}"
+        } else {
+            "${fuser.path}/$newName"
+        }
+        fragment.copyFile(file, path, false)
+    } catch (e: Exception) {
+        Logger.log("DSK copy renamed file but error $newName.${file.extension} : $e")
+    }
+}

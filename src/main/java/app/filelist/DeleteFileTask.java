@@ -1,0 +1,55 @@
+package app.filelist;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.io.File;
+
+import app.filemanager.FileHelper;
+
+/**
+ * Deletes a file or a whole directory tree and then refreshes its cache entry.
+ */
+public final class DeleteFileTask extends SuspendLambda implements Function2 {
+    public final File $file;
+
+    public DeleteFileTask(File file, Continuation continuation) {
+        super(2, continuation);
+        this.$file = file;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        DeleteFileTask deleteFileTask = new DeleteFileTask(this.$file, continuation);
+        return deleteFileTask;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((DeleteFileTask)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        File file = this.$file;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        v9.e_2.L(object);
+        try {
+            // A directory is removed with all its contents. A failure is only logged, so the
+            // caller is never told.
+            ca.o_2.W(file);
+            object = file.getPath();
+            // The cache is refreshed by path even after a failed delete, so a partial delete is
+            // still reflected.
+            FileHelper.cache((String)object);
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.filelist;
+
+import app.listing.FileItem;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import m.tech.filemanager.presentation.files.list.ListFileViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one dialog button action on the list fragment. id 0 stops search, 1 stops loading, and any
+ * other value moves the selection to secure storage.
+ */
+public final class DialogButtonAction extends Lambda implements Function0 {
+    public final int $id;
+    public final e.i_2 this$0;
+    public final ListFileFragment $dialog;
+
+    public DialogButtonAction(e.i_2 dialog, ListFileFragment listFileFragment) {
+        super(0);
+        this.$id = 0;
+        this.this$0 = dialog;
+        this.$dialog = listFileFragment;
+    }
+
+    /**
+     * The argument order differs from the two-argument constructor, which always sets id 0.
+     */
+    public DialogButtonAction(ListFileFragment listFileFragment, e.i_2 dialog, int n) {
+        super(0);
+        this.$id = n;
+        this.$dialog = listFileFragment;
+        this.this$0 = dialog;
+    }
+
+    public final void runAction() {
+        int id = this.$id;
+        ListFileFragment listFileFragment = this.$dialog;
+        e.g0_2 dialog = this.this$0;
+        switch (id) {
+            case 0: {
+                dialog.dismiss();
+                // The dialog is closed first, and a search that never started leaves the job null.
+                Job taskJob = listFileFragment.searchJob;
+                if (taskJob != null) {
+                    taskJob.cancel(null);
+                }
+                return;
+            }
+            case 1: {
+                Job taskJob = listFileFragment.loadJob;
+                if (taskJob != null) {
+                    taskJob.cancel(null);
+                }
+                // Loading is cancelled before the category is reopened, so an old load cannot
+                // replace the new list.
+                listFileFragment.getViewModel().openCategory(listFileFragment.getProperties().categoryId);
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                ListFileViewModel model = listFileFragment.getViewModel();
+                Iterable value = (Iterable)model.fileList.getValue();
+                ArrayList selected = new ArrayList<>();
+                for (Object object : value) {
+                    if (((FileItem)object).selected) {
+                        selected.add(object);
+                    }
+                }
+                // When nothing is selected no operation is posted, but selection mode is still
+                // cleared.
+                if (!selected.isEmpty()) {
+                    FileOperation operation = FileOperation.MovingToSecure;
+                    Pair pair = new Pair(selected, operation);
+                    model.pendingOperation.h(pair);
+                }
+                ListFileFragment.clearSelection(listFileFragment);
+                listFileFragment.setSelectionMode(false);
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$id) {
+            case 0: {
+                this.runAction();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                this.runAction();
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.runAction();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

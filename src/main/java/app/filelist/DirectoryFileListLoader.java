@@ -1,0 +1,74 @@
+package app.filelist;
+
+import app.filemanager.RecycleBin;
+import app.model.FileItem;
+import app.sort.SortOrder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import m.tech.filemanager.presentation.files.list.ListFileViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that lists the RecycleBin trash directory. It wraps each file as a FileItem and
+ * returns them sorted by the given order.
+ */
+public final class DirectoryFileListLoader extends SuspendLambda implements Function2 {
+  public final ListFileViewModel viewModel;
+  public final SortOrder sortOrder;
+
+  public DirectoryFileListLoader(ListFileViewModel viewModel, SortOrder sortOrder, Continuation continuation2) {
+    super(2, continuation2);
+    this.viewModel = viewModel;
+    this.sortOrder = sortOrder;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    // A fresh instance per run, carrying the same view model and sort order.
+    return new DirectoryFileListLoader(this.viewModel, this.sortOrder, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    DirectoryFileListLoader loader = (DirectoryFileListLoader) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
+    return loader.invokeSuspend(unit);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Rethrows a failure delivered as the resume value. The body runs once without suspending.
+    ResultKt.throwOnFailure(object);
+    String str = RecycleBin.trashDirPath;
+    // The list comes from RecycleBin.listTrashFiles on the trash directory path, with no
+    // hidden-file filtering applied.
+    List trashFiles = RecycleBin.listTrashFiles(new File(RecycleBin.trashDirPath));
+    Iterable iterable = trashFiles;
+    trashFiles = new ArrayList(ca.o_2.U(iterable));
+    Iterator iterator = iterable.iterator();
+    while (iterator.hasNext()) {
+      // Every file starts with the boolean flag set to false.
+      trashFiles.add(new FileItem((File) iterator.next(), false));
+    }
+    // Sorts with the order captured at construction time.
+    Iterable iterable2 = (Iterable) ListFileViewModel.sortItems$default(this.viewModel, trashFiles, this.sortOrder);
+    Collection arrayList = new ArrayList(ca.o_2.U(iterable2));
+    Iterator iterator2 = iterable2.iterator();
+    while (iterator2.hasNext()) {
+      // Each sorted item is copied via copy$default with false and mask 3 before it is returned.
+      arrayList.add(FileItem.copy$default((FileItem) iterator2.next(), false, 3));
+    }
+    return arrayList;
+  }
+}

@@ -1,0 +1,113 @@
+package app.filelist
+
+import android.text.format.Formatter
+import android.view.LayoutInflater
+import android.view.View
+import app.filemanager.RecycleBin
+import app.filemanager.SafeBox
+import com.google.android.gms.internal.ads.pn0
+import files.ai.aifilemanager.filemanager.fileexplorer.R
+import java.io.File
+import java.text.Format
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import m.tech.filemanager.presentation.files.list.ListFileFragment
+
+/**
+ * Shows the info dialog for the current selection; one item gets name, date and path, several get
+ * a count.
+ */
+internal class FileInfoDialogTask(private val fragment: ListFileFragment) {
+
+    suspend fun run() {
+        val list = fragment.viewModel.selectedItems()
+        // With nothing selected no dialog is shown, which also keeps list.first() below from
+        // throwing.
+        if (list.isEmpty()) return
+
+        val dialog = FileInfoBinding.inflate(LayoutInflater.from(fragment.context))
+
+        val alert = pn0(fragment.requireContext())
+        alert.q(dialog.root)
+        val alertDialog = alert.l()
+
+        // The dialog is shown before the size scan, so it appears at once and the size fields fill
+        // in later.
+        alertDialog.show()
+        ViewHelper.setOnClick(dialog.textCancel, DialogButtonAction(alertDialog, fragment))
+
+        // Date and path only make sense for a single item, so they are hidden for a
+        // multi-selection.
+        val visibility = if (list.size == 1) View.VISIBLE else View.GONE
+        dialog.textLastModified.visibility = visibility
+        dialog.textLastModifiedTitle.visibility = visibility
+        dialog.textPath.visibility = visibility
+        dialog.textPathTitle.visibility = visibility
+        dialog.textDeleteDesc.visibility = View.GONE
+
+
+        // Placeholder count title; replaced by the file name when exactly one item is selected.
+        dialog.textFileName.text = fragment.getString(R.string.item_many, list.size)
+
+        if (list.size == 1) {
+            val file = list.first().file
+            dialog.textFileName.text = file.name
+
+            val formatter: Format =
+                SimpleDateFormat("dd MMM, yyyy HH:mm", Locale.getDefault())
+            val timeString: String = formatter.format(file.getCachedLastModified())
+            dialog.textLastModified.text = timeString
+
+            // Type 14 shows the path the file had before it went into SafeBox, not its current
+            // location.
+            if (fragment.args.type == 14) {
+                dialog.textPathTitle.text = fragment.getString(R.string.original_path)
+                dialog.textPath.text =
+                    SafeBox.toOriginalPath(file).path + "/" + file.name
+            } else if (fragment.args.type == 1) {
+                dialog.textPathTitle.text = fragment.getString(R.string.original_path)
+                dialog.textPath.text =
+                    RecycleBin.restoreFromTrash (file).path + "/" + file.name
+                dialog.textDeleteDesc.visibility = View.VISIBLE
+                // Walk up to the entry that sits directly inside the recycle bin folder
+                var trashEntry: File? = file
+                // Stops at the entry directly under RecycleBin.trashPath; a file outside the bin
+                // would climb until the path is null.
+                while (trashEntry?.parentFile?.path != RecycleBin.trashPath) {
+                    trashEntry = trashEntry?.parentFile
+                }
+                // The bin entry's name holds the deletion time in milliseconds; a non-numeric name
+                // falls back to 0.
+                val timestamp = trashEntry?.name?.toLongOrNull() ?: 0L
+                // With a fallback of 0 the elapsed days are huge, so the countdown shows 0.
+                val elapsedDays: Long = TimeUnit.DAYS.convert(
+                    System.currentTimeMillis() - timestamp,
+                    TimeUnit.MILLISECONDS
+                )
+                dialog.textDeleteDesc.text =
+                    fragment.getString(
+                        R.string.this_file_will_be_deleted_in_days,
+                        maxOf(0L, 14L - elapsedDays)
+                    )
+            } else {
+                dialog.textPathTitle.text = fragment.getString(R.string.path_title)
+                dialog.textPath.text = file.path
+            }
+        }
+
+        ListFileFragment.loadIcon(fragment, dialog.imageFolder, list.first().file)
+
+        // Counting and sizing can walk whole folder trees, so it runs off the main thread.
+        val (folders, files, totalSize) = withContext(Dispatchers.IO) {
+            CollectPathsTask(fragment, list).run()
+        }
+
+        dialog.textSize.text =
+            Formatter.formatShortFileSize(fragment.requireContext(), totalSize)
+        dialog.textContains.text =
+            fragment.getString(R.string.count_files_and_folders, files, folders)
+    }
+}

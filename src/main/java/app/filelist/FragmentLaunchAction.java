@@ -1,0 +1,42 @@
+package app.filelist;
+
+import app.listing.FileItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+
+/**
+ * Launches file creation for the fragment in the captured scope, passing on both dialogs so the
+ * coroutine can use or close them.
+ */
+public final class FragmentLaunchAction extends Lambda implements Function0 {
+    public final CoroutineScope $scope;
+    public final ListFileFragment this$0;
+    public final FileItem $entry;
+    public final String $path;
+    public final String $name;
+    public final e.i_2 $addDialog;
+    public final e.i_2 $overwriteDialog;
+
+    public FragmentLaunchAction(CoroutineScope coroutineScope, ListFileFragment listFileFragment, FileItem fileItem, String string, String string2, e.i_2 dialog, e.i_2 dialog2) {
+        super(0);
+        this.$scope = coroutineScope;
+        this.this$0 = listFileFragment;
+        this.$entry = fileItem;
+        this.$path = string;
+        this.$name = string2;
+        this.$addDialog = dialog;
+        this.$overwriteDialog = dialog2;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreateFileCoroutine createFileCoroutine = new CreateFileCoroutine(this.this$0, this.$entry, this.$path, this.$name, this.$addDialog, this.$overwriteDialog, null);
+        // The trailing 3 is the default-arguments mask, so the context and start mode keep their
+        // defaults.
+        ca.b_2.q(this.$scope, null, 0, createFileCoroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

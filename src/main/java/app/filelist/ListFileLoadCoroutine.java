@@ -1,0 +1,61 @@
+package app.filelist;
+
+import builders.BuildersKt;
+import concurrency.CoroutineScope;
+import app.coroutines.ContinuationLambda;
+import core.Unit;
+import functions.Function2;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import runtime.Continuation;
+import runtime.Intrinsics;
+import suspension.CoroutineSingletons;
+
+/**
+ * Entry coroutine that fans out into the list fragment's observers; it takes two arguments, the
+ * scope and the continuation.
+ */
+public final class ListFileLoadCoroutine extends ContinuationLambda implements Function2 {
+    public Object scope;
+    public final ListFileFragment fragment;
+
+    public ListFileLoadCoroutine(ListFileFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every start gets a fresh instance holding the scope it receives, so concurrent launches
+        // never share the scope field.
+        ListFileLoadCoroutine listFileLoadCoroutine = new ListFileLoadCoroutine(this.fragment, continuation);
+        listFileLoadCoroutine.scope = obj;
+        return listFileLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly and returns Unit without suspending, because the body only
+        // launches children and never waits.
+        ListFileLoadCoroutine listFileLoadCoroutine = (ListFileLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        listFileLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Launches the fragment's five observer coroutines in the received scope.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure handed in as the resume value, before any child is launched.
+        Intrinsics.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Each child is launched with default context and start mode (mask 3), so all five run
+        // concurrently and a failure in one does not stop the others from being started.
+        BuildersKt.launch(coroutineScope, null, 0, new ObserveSortStateTask(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, null, 0, new ObserveViewStateTask(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, null, 0, new ObserveOptionsStateTask(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, null, 0, new ObserveLoadingStateTask(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, null, 0, new ListFragmentCollectCoroutine(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package app.filelist;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import ca.UtilsKt;
+import cb.SortOrder;
+import m.tech.filemanager.presentation.files.list.ListFileViewModel;
+import na.CoroutineScope;
+import ib.FileItem;
+import la.StringsKt;
+import s9.Unit;
+import app.datastore.MultiLambda;
+import t9.ArrayAsCollection;
+import t9.CollectionsKt;
+import t9.MutableCollectionsKt;
+import v9.Continuation;
+import v9.Intrinsics;
+import w9.CoroutineSingletons;
+import app.coroutines.ContinuationLambda;
+import da.Function2;
+
+/**
+ * Reads one directory, drops hidden names unless the preference allows them, then sorts and wraps
+ * each entry as an unselected FileItem.
+ */
+public final class LoadFilesCoroutine extends ContinuationLambda implements Function2 {
+
+  public final File directory;
+
+  public final ListFileViewModel viewModel;
+
+  public final SortOrder sortType;
+
+  public LoadFilesCoroutine(File file, ListFileViewModel listFileViewModel, SortOrder sortOrder, Continuation continuation) {
+    super(2, continuation);
+    this.directory = file;
+    this.viewModel = listFileViewModel;
+    this.sortType = sortOrder;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    ListFileViewModel viewModel2 = viewModel;
+    SortOrder sortOrder = sortType;
+    return new LoadFilesCoroutine(directory, viewModel2, sortOrder, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((LoadFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    Intrinsics.throwOnFailure($result);
+
+    File[] listFiles = directory.listFiles();
+    // listFiles returns null for an unreadable or non-directory path. That case is treated as an
+    // empty folder, not an error.
+    if (listFiles == null) {
+      listFiles = new File[0];
+    }
+    File[] fileArr = listFiles;
+
+    List files = new ArrayList(new ArrayAsCollection(fileArr, false));
+    // This pre-sort runs before sortItems. It fixes the input order that sortItems works from.
+    MutableCollectionsKt.sortWith(files, MultiLambda.ProcessFileFilter);
+    List list = CollectionsKt.toList(files);
+
+    ListFileViewModel viewModel = this.viewModel;
+    boolean showHidden = viewModel.preferences.prefs.getBoolean("isShowHiddenFiles", false);
+    if (!showHidden) {
+      Iterable items = (Iterable) list;
+      List filtered = new ArrayList();
+      for (Object obj2 : items) {
+        String name = ((File) obj2).getName();
+        Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+        // A file is hidden when its name starts with a dot, for example ".nomedia".
+        if (!StringsKt.startsWith(name, ".")) {
+          filtered.add(obj2);
+        }
+      }
+      list = filtered;
+    }
+
+    Iterable visibleFiles = (Iterable) list;
+    List fileItems = new ArrayList(UtilsKt.collectionSizeOrDefault(visibleFiles));
+    for (Object obj3 : visibleFiles) {
+      FileItem.Companion companion = FileItem.companion;
+      Intrinsics.checkNotNull(obj3);
+      fileItems.add(new FileItem((File) obj3, false));
+    }
+
+    Iterable sorted = (Iterable) ListFileViewModel.sortItems(viewModel, fileItems, sortType);
+    List copied = new ArrayList(UtilsKt.collectionSizeOrDefault(sorted));
+    for (Object obj4 : sorted) {
+      // Each sorted item is copied with selected set to false, so a reload always starts with
+      // nothing selected.
+      copied.add(FileItem.copy$default((FileItem) obj4, false, 3));
+    }
+
+    return copied;
+  }
+}

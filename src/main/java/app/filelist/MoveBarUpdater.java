@@ -1,0 +1,106 @@
+package app.filelist;
+
+import android.view.View;
+
+import app.databinding.FragmentListFileBinding;
+import app.model.FileItem;
+import com.google.android.material.imageview.ShapeableImageView;
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+
+import java.util.List;
+
+/**
+ * Collector body for pairs of (selected items, FileAction). It shows and fills the move/copy bar,
+ * or hides it, depending on the action.
+ */
+public final class MoveBarUpdater extends SuspendLambda implements Function2 {
+  public final ListFileFragment fragment;
+  public Object value;
+
+  public MoveBarUpdater(ListFileFragment listFileFragment, Continuation continuation2) {
+    super(2, continuation2);
+    this.fragment = listFileFragment;
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation continuation) {
+    MoveBarUpdater updater = new MoveBarUpdater(this.fragment, continuation);
+    // Keeps the emitted pair so invokeSuspend can read it.
+    updater.value = object;
+    return updater;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object1) {
+    return ((MoveBarUpdater) create((Pair) object, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(object);
+    Pair pair = (Pair) this.value;
+    List list = (List) pair.component1();
+    int actionTextRes;
+    FileAction fileAction = (FileAction) pair.component2();
+    FileAction fileAction2 = FileAction.Idle;
+    Unit unit = Unit.INSTANCE;
+    ListFileFragment listFileFragment = this.fragment;
+    // the bar is shown only while a move or copy is waiting for its destination
+    if (fileAction != fileAction2 && fileAction != FileAction.MovingToTrash && fileAction != FileAction.MovingToSecure && fileAction != FileAction.Restoring && fileAction != FileAction.MoveOutFromSecure) {
+      View linearFileMoving = listFileFragment.getBinding().linearFileMoving;
+      linearFileMoving.setVisibility(0);
+      FragmentListFileBinding binding = listFileFragment.getBinding();
+      // A count of 0 or 1 uses item_title, and anything larger uses item_many; the count is passed
+      // as the format argument in both cases.
+      String string = list.size() <= 1 ? listFileFragment.getString(R.string.item_title, new Object[]{new Integer(list.size())}) : listFileFragment.getString(R.string.item_many, new Object[]{new Integer(list.size())});
+      binding.titleText.setText(string);
+      FragmentListFileBinding binding2 = listFileFragment.getBinding();
+      // Moving selects the "move here" label. Every other action that shows the bar gets "copy
+      // here".
+      if (fileAction == FileAction.Moving) {
+        actionTextRes = R.string.move_here;
+      } else {
+        actionTextRes = R.string.copy_here;
+      }
+      binding2.actionText.setText(listFileFragment.getString(actionTextRes));
+      // Up to three previews are shown: the first item goes in imageFileMoving3, the second in
+      // imageFileMoving2 and the third in imageFileMoving1. Slots with no item are set to GONE
+      // (8).
+      if (list.isEmpty()) {
+        ShapeableImageView imageFileMoving3 = listFileFragment.getBinding().imageFileMoving3;
+        imageFileMoving3.setVisibility(8);
+      } else {
+        // This branch never sets the slot back to VISIBLE. If a slot was hidden by an earlier
+        // emission, loadFilePreview alone must make it visible again.
+        ListFileFragment.loadFilePreview(listFileFragment, listFileFragment.getBinding().imageFileMoving3, ((FileItem) CollectionsKt.first(list)).file);
+      }
+      if (list.size() > 1) {
+        ListFileFragment.loadFilePreview(listFileFragment, listFileFragment.getBinding().imageFileMoving2, ((FileItem) list.get(1)).file);
+      } else {
+        ShapeableImageView imageFileMoving2 = listFileFragment.getBinding().imageFileMoving2;
+        imageFileMoving2.setVisibility(8);
+      }
+      if (list.size() > 2) {
+        ListFileFragment.loadFilePreview(listFileFragment, listFileFragment.getBinding().imageFileMoving1, ((FileItem) list.get(2)).file);
+      } else {
+        ShapeableImageView imageFileMoving1 = listFileFragment.getBinding().imageFileMoving1;
+        imageFileMoving1.setVisibility(8);
+      }
+    } else {
+      View linearFileMoving2 = listFileFragment.getBinding().linearFileMoving;
+      // 8 is View.GONE, so the bar takes up no layout space while hidden.
+      linearFileMoving2.setVisibility(8);
+    }
+    return unit;
+  }
+}

@@ -1,0 +1,37 @@
+package app.filelist
+
+import app.filemanager.RecycleBin
+import app.filemanager.SafeBox
+import m.tech.filemanager.presentation.files.list.ListFileViewModel
+
+private suspend fun NavigateBackCoroutine(
+    model: ListFileViewModel,
+    category: Int
+) {
+    model.selectingFlag.value = true
+
+    val path = model.pathStack
+    // An empty stack is left as is, but last() below then throws.
+    if (path.isNotEmpty()) {
+        path.removeAt(path.lastIndex)
+    }
+
+    val updatedStack = path.mapIndexed { i, entry -> entry.copy(isLast = i == path.lastIndex) }
+    // Backing out to the trash or safe root hands over to the category loaders, and selectingFlag
+    // is left for them to clear.
+    if (updatedStack.last().file.path == RecycleBin.trashDirPath) {
+        model.loadSpecialCategory(category)
+        return
+    }
+    if (updatedStack.last().file.path == SafeBox.safeDirPath) {
+        model.loadRecent(category)
+        return
+    }
+    path.clear()
+    path.addAll(updatedStack)
+    val items = model.loadFolderInfo(updatedStack.last().file)
+    model.itemsState.value = items
+    model.folderFlow.value = path.map { it.copy() }
+    model.sortOrderState.value = model.resolveSortOrder(category)
+    model.selectingFlag.value = false
+}

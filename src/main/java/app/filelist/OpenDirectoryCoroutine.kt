@@ -1,0 +1,44 @@
+package app.filelist
+
+import android.os.Environment
+import app.filelist.model.FileEntry
+import java.io.File
+import m.tech.filemanager.presentation.files.list.ListFileViewModel
+
+private suspend fun OpenDirectoryCoroutine(
+    dir: File?,
+    model: ListFileViewModel,
+    category: Int
+) {
+    // A null dir means the storage root; a non-null path that is not a directory is ignored.
+    if (dir != null && !dir.isDirectory) return
+
+    model.selectingFlag.value = true
+
+    val path = model.pathStack
+    // An already-open folder truncates the stack back to it rather than pushing a duplicate.
+    val index = path.indexOfFirst { it.file.path == dir?.path }
+
+    if (index != -1) {
+        while (path.size > index + 1) {
+            path.removeLast()
+        }
+    } else {
+        val nextDir = FileEntry(dir ?: Environment.getExternalStorageDirectory(), true)
+        path.add(nextDir)
+    }
+
+    // Only the final entry keeps isLast true, e.g. a stack of 3 gives false, false, true.
+    val updatedStack = path.mapIndexed { i, entry -> entry.copy(isLast = i == path.lastIndex) }
+    path.clear()
+    path.addAll(updatedStack)
+
+    val current = dir ?: Environment.getExternalStorageDirectory()
+    val items = model.loadFolderInfo(current)
+    // Copies are published so later edits to the stack or items do not change emitted state.
+    model.itemsState.value = items.map { it.copy() }
+    model.folderFlow.value = path.map { it.copy() }
+
+    model.sortOrderState.value = model.resolveSortOrder(category)
+    model.selectingFlag.value = false
+}

@@ -1,0 +1,125 @@
+package app.filelist;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import da.Function2;
+import db.FragmentListFileBinding;
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+import ib.FileItem;
+import app.navigation.KProperty;
+import la.StringsKt;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import s9.Unit;
+import v9.Continuation;
+import v9.Intrinsics;
+import w9.CoroutineSingletons;
+import app.coroutines.ContinuationLambda;
+
+/**
+ * Coroutine that applies a freshly emitted file list to the adapter, the selection header and the
+ * empty-state text.
+ */
+public final class RefreshListStateCoroutine extends ContinuationLambda implements Function2 {
+
+  public final ListFileFragment fragment;
+
+  public Object list;
+
+  public RefreshListStateCoroutine(ListFileFragment listFileFragment, Continuation continuation) {
+    super(2, continuation);
+    this.fragment = listFileFragment;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    RefreshListStateCoroutine refreshListStateCoroutine = new RefreshListStateCoroutine(fragment, continuation);
+    refreshListStateCoroutine.list = obj;
+    return refreshListStateCoroutine;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((RefreshListStateCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    Intrinsics.throwOnFailure($result);
+    List list = (List) this.list;
+    KProperty[] properties = ListFileFragment.properties;
+    // Items are set first so the selection counts below match what is on screen.
+    fragment.getFileAdapter().setItems(list);
+    if (fragment.getFileAdapter().selectionMode) {
+      Iterable<FileItem> items = (Iterable) list;
+      ArrayList selected = new ArrayList();
+      for (Object element : items) {
+        if (((FileItem) element).selected) {
+          selected.add(element);
+        }
+      }
+      int count = selected.size();
+      FragmentListFileBinding binding = fragment.getBinding();
+      // With nothing selected, a prompt is shown in place of a count. Example: 3 selected gives
+      // the selected_title text formatted with 3.
+      String string = count == 0 ? fragment.getString(R.string.select_items) : fragment.getString(R.string.selected_title, new Integer(count));
+      binding.selectedTitle.setText(string);
+
+      FragmentListFileBinding binding2 = fragment.getBinding();
+      int total = list.size();
+      // An empty list in selection mode has count 0 and total 0, so select-all shows as checked.
+      binding2.selectAllCheckBox.setChecked(count == total);
+
+      Iterable iterable = (Iterable) list;
+      boolean hasDirectory;
+      // An empty collection skips the iterator. Hidden in this check, the scan stops at the first
+      // directory found.
+      if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+        hasDirectory = false;
+      } else {
+        Iterator it = iterable.iterator();
+        hasDirectory = false;
+        while (it.hasNext()) {
+          if (((FileItem) it.next()).file.isDirectory()) {
+            hasDirectory = true;
+            break;
+          }
+        }
+      }
+      // Passes three facts about the selection: more than one item is selected, nothing is
+      // selected, and a directory is present.
+      ListFileFragment.updateSelectionState(fragment, count > 1, count == 0, hasDirectory);
+    }
+
+    if (list.isEmpty()) {
+      int id = fragment.getMode().id;
+      // Mode 15 never shows the empty text. The text is only set for it, not made visible.
+      if (id != 15) {
+        View textView = fragment.getBinding().textEmpty;
+        Intrinsics.checkNotNullExpressionValue("textEmpty", textView);
+        textView.setVisibility(View.VISIBLE);
+      }
+      int id2 = fragment.getMode().id;
+      // Mode 2 is the search screen: no empty text while the query is blank
+      if (id2 == 2 && StringsKt.isBlank(String.valueOf(fragment.getBinding().searchEdit.getText()))) {
+        View textView2 = fragment.getBinding().textEmpty;
+        Intrinsics.checkNotNullExpressionValue("textEmpty", textView2);
+        textView2.setVisibility(View.GONE);
+      }
+      FragmentListFileBinding binding3 = fragment.getBinding();
+      // The message is set even when the text is hidden, so it is ready when it becomes visible.
+      String string2 = fragment.getString(fragment.getMode().id == 2 ? R.string.search_result_empty : R.string.folder_is_empty);
+      binding3.textEmpty.setText(string2);
+    } else {
+      View textView3 = fragment.getBinding().textEmpty;
+      Intrinsics.checkNotNullExpressionValue("textEmpty", textView3);
+      textView3.setVisibility(View.GONE);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,107 @@
+package app.filelist
+
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import app.databinding.MoreMenuBinding
+import app.dialog.Dialog
+import app.filemanager.FileHelper
+import app.view.ViewHelper
+import com.google.android.gms.internal.ads.pn0
+import files.ai.aifilemanager.filemanager.fileexplorer.R
+import kotlinx.coroutines.CoroutineScope
+import m.tech.filemanager.presentation.files.list.ListFileFragment
+import java.io.File
+
+suspend fun CoroutineScope.renameFileCoroutine(
+    item: FileItem,
+    bindingMore: MoreMenuBinding,
+    dialogItem: Dialog,
+    fragment: ListFileFragment
+) {
+    val file=item.file
+    val filePath = file.path
+    val sharedPath = filePath.substringBeforeLast("/")
+    val inputRenam = (bindingMore.input).text?.trim().toString()
+
+    // An unchanged name just closes the menu. No rename and no rescan happen.
+    if (inputRenam != file.name) {
+        // The duplicate check is exact and case-sensitive on the full name, against siblings in
+        // the same folder.
+        val isName = file.parentFile?.listFiles()?.map {
+            it.name
+        }?.contains(inputRenam) == true
+
+        if (isName) {
+            Toast.makeText(fragment.context, "This name already exists", Toast.LENGTH_SHORT).show()
+        } else {
+            // The part after the first dot is compared with the extension. With "a.b.txt" that
+            // part is "b.txt", so the confirmation dialog still appears even when the extension is
+            // kept.
+            if (!file.isDirectory && file.extension != inputRenam.substring(inputRenam.indexOf(".") + 1 ) ) {
+                val dialog = LayoutInflater.from(fragment.context)
+                    .inflate(
+                        R.layout.dialog_rename_file_change_extension,
+                        null,
+                        false
+                    )
+                // A missing view fails straight away with its resource name rather than later
+                // inside a click handler.
+                val itemCancelEt = dialog.findViewById<AppCompatTextView>(R.id.text_cancel)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(dialog.resources.getResourceName(R.id.text_cancel))
+                    )
+                val itemRenameEt = dialog.findViewById<AppCompatTextView>(R.id.text_rename)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(dialog.resources.getResourceName(R.id.text_rename))
+                    )
+                // The title is looked up only so that it fails early if the layout lacks it. The
+                // value is not used.
+                dialog.findViewById<AppCompatTextView>(R.id.text_title)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(dialog.resources.getResourceName(R.id.text_title))
+                    )
+                val diaBuilder = pn0(fragment.U())
+                diaBuilder.q(dialog)
+
+                diaBuilder.p()
+                val dataDialog: Dialog = diaBuilder.l()
+
+                dataDialog.show()
+
+                ViewHelper.onClick(itemCancelEt, DismissDialogAction(dataDialog, 3))
+
+                // Here the actual rename is deferred to the listener, so no rename happens until
+                // the user confirms the extension change.
+                ViewHelper.onClick(itemRenameEt, RenameClickListener(
+                    renameFileCoroutine = this,
+                    fragment = fragment,
+                    item = item,
+                    sharedPath = sharedPath,
+                    inputRenam = inputRenam,
+                    dialog = dataDialog,
+                    dialogItem = dialogItem
+                ))
+            } else {
+                // The new path is built from the parent folder string, so the file stays in the
+                // same folder.
+                fragment.renameFile(file, "$sharedPath/$inputRenam")
+                dialogItem.dismiss()
+                if (file.isDirectory) {
+                    // The scan targets the new path. The order of the scan and the reload differs
+                    // between folders and files.
+                    FileHelper.scheduleScan(File("$sharedPath/$inputRenam"))
+                    fragment.viewModel.loadFiles(fragment.args.modeId)
+                    fragment.setSelectionMode(false)
+                } else {
+                    fragment.viewModel.loadFiles(fragment.args.modeId)
+                    fragment.setSelectionMode(false)
+                    FileHelper.scheduleScan(File("$sharedPath/$inputRenam"))
+                }
+            }
+        }
+    } else {
+        dialogItem.dismiss()
+        fragment.setSelectionMode(false)
+    }
+}

@@ -1,0 +1,63 @@
+package app.filelist;
+
+import app.filemanager.FileHelper;
+import app.model.CachedFile;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.io.File;
+
+/**
+ * Renames a file to the path in newName and records the new file in the cache.
+ */
+public final class RenameFileTask extends SuspendLambda implements Function2 {
+    public final File $file;
+    public final String $newName;
+
+    public RenameFileTask(File file, String string, Continuation continuation) {
+        super(2, continuation);
+        this.$file = file;
+        this.$newName = string;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        RenameFileTask renameFileTask = new RenameFileTask(this.$file, this.$newName, continuation);
+        return renameFileTask;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((RenameFileTask)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        String string = this.$newName;
+        File file = this.$file;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        v9.e_2.L(object);
+        try {
+            // newName is used as a whole path, not just a file name, so a bare name is resolved
+            // against the working directory.
+            object = new File(string);
+            // The boolean result of the rename is ignored, so the cache is updated even when the
+            // rename fails.
+            file.renameTo((File)object);
+            object = file.getPath();
+            FileHelper.cache((String)object);
+            object = new File(string);
+            // The cache is keyed by path, and stores the length and modification time read after
+            // the rename.
+            FileHelper.fileCache.put(string, new CachedFile((File)object, ((File)object).length(), ((File)object).lastModified()));
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.filelist
+
+import app.filemanager.FileHelper
+import app.logging.Logger
+import m.tech.filemanager.presentation.files.list.ListFileFragment
+import java.io.File
+
+suspend fun replaceFileCoroutine(file: File, fuser: File, fragment: ListFileFragment) {
+    try {
+        val path = "${file.path}/${fuser.name}"
+        // The copy is skipped when the target is fuser itself, so the source is never deleted or
+        // overwritten.
+        if (path==fuser.path){
+            return
+        }
+        val f = File(path)
+        if (f.isDirectory) {
+
+            // An existing folder at the target is wiped, and its cache entries are dropped, before
+            // the overwrite copy.
+            f.deleteRecursively()// like rm -rf
+
+            FileHelper.removeCacheRecursive(f.path)
+        }
+        fragment.copyFile(fuser, path, true)
+    } catch (e: Exception) {
+        Logger.log("DSK try replace file but error $e")
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package app.filelist
+
+import app.filelist.model.FileEntry
+import app.filemanager.RecycleBin
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import m.tech.filemanager.presentation.files.list.ListFileViewModel
+
+private suspend fun ResetToPathCoroutine(
+    model: ListFileViewModel,
+    category: Int
+) {
+    model.selectingFlag.value = true
+
+    val path = model.pathStack
+    path.clear()
+    // The stack is reset to a single trash-root entry, which is marked last.
+    path.add(FileEntry(File(RecycleBin.trashDirPath), isLast = true))
+
+    val sort = model.resolveSortOrder(category)
+    val items = withContext(Dispatchers.IO) {
+        app.filelist.DirectoryFileListLoader(sort)
+    }
+    model.itemsState.value = items.map { it.copy() }
+    model.folderFlow.value = model.pathStack.map { it.copy() }
+
+    // The sort order shown afterwards comes from category 1, whatever category was passed in.
+    model.sortOrderState.value = model.resolveSortOrder(1)
+    model.selectingFlag.value = false
+}

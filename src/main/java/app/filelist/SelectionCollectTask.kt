@@ -1,0 +1,16 @@
+package app.filelist
+
+import kotlinx.coroutines.CoroutineScope
+import m.tech.filemanager.presentation.files.list.ListFileFragment
+
+internal class SelectionCollectTask(private val fragment: ListFileFragment) {
+
+    /**
+     * Collects selection changes only while the given scope is active.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        ViewHelper.selectionFlow(scope).collect(
+            UpdateStep(2, fragment),
+        )
+    }
+}

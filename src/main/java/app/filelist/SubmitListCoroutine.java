@@ -1,0 +1,54 @@
+package app.filelist;
+
+import java.util.List;
+
+import ib.BreadcrumbAdapter;
+import app.navigation.KProperty;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import s9.Unit;
+import v9.Continuation;
+import v9.Intrinsics;
+import w9.CoroutineSingletons;
+import app.coroutines.ContinuationLambda;
+import da.Function2;
+
+/**
+ * Coroutine that pushes a new path list into the breadcrumb adapter each time one is emitted.
+ */
+public final class SubmitListCoroutine extends ContinuationLambda implements Function2 {
+
+  public final ListFileFragment fragment;
+
+  public Object list;
+
+  public SubmitListCoroutine(ListFileFragment listFileFragment, Continuation continuation) {
+    super(2, continuation);
+    this.fragment = listFileFragment;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    SubmitListCoroutine submitListCoroutine = new SubmitListCoroutine(fragment, continuation);
+    // Each emission gets a fresh instance, so the value received is kept per run and not shared
+    // between runs.
+    submitListCoroutine.list = obj;
+    return submitListCoroutine;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((SubmitListCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    Intrinsics.throwOnFailure($result);
+    List list = (List) this.list;
+    KProperty[] properties = ListFileFragment.properties;
+    // Index 1 of the fragment's property table is the key the breadcrumb delegate is read with.
+    KProperty property = ListFileFragment.properties[1];
+    ((BreadcrumbAdapter) fragment.breadcrumbAdapterDelegate.getValue(fragment, property)).setItems(list);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,97 @@
+package app.filelist;
+
+import android.content.Context;
+
+import androidx.fragment.app.NoWhenBranchMatchedException;
+import cb.SortOrder;
+import da.Function2;
+import db.FragmentListFileBinding;
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+import app.navigation.KProperty;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import s9.Unit;
+import v9.Continuation;
+import v9.Intrinsics;
+import w9.CoroutineSingletons;
+import app.coroutines.ContinuationLambda;
+
+/**
+ * Coroutine that sets the sort header title and arrow from the emitted SortOrder.
+ */
+public final class UpdateSortHeaderCoroutine extends ContinuationLambda implements Function2 {
+
+  public final ListFileFragment fragment;
+
+  public Object sortType;
+
+  public UpdateSortHeaderCoroutine(ListFileFragment listFileFragment, Continuation continuation) {
+    super(2, continuation);
+    this.fragment = listFileFragment;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    UpdateSortHeaderCoroutine updateSortHeaderCoroutine = new UpdateSortHeaderCoroutine(fragment, continuation);
+    updateSortHeaderCoroutine.sortType = obj;
+    return updateSortHeaderCoroutine;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((UpdateSortHeaderCoroutine) create((SortOrder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    Intrinsics.throwOnFailure($result);
+    SortOrder sortOrder = (SortOrder) sortType;
+    KProperty[] properties = ListFileFragment.properties;
+
+    FragmentListFileBinding binding = fragment.getBinding();
+    Context requireContext = fragment.requireContext();
+    int ordinal = sortOrder.ordinal();
+    int titleRes;
+    // The ordinals are read as pairs: 0-1 name, 2-3 date, 4-5 type, 6-7 size. Reordering or adding
+    // SortOrder constants changes this mapping, and an ordinal above 7 throws.
+    switch (ordinal) {
+      case 0:
+      case 1:
+        titleRes = R.string.name_title;
+        break;
+      case 2:
+      case 3:
+        titleRes = R.string.date_title;
+        break;
+      case 4:
+      case 5:
+        titleRes = R.string.type_title;
+        break;
+      case 6:
+      case 7:
+        titleRes = R.string.size_title;
+        break;
+      default:
+        throw new NoWhenBranchMatchedException();
+    }
+    String string = requireContext.getString(titleRes);
+    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+    binding.sortTitle.setText(string);
+
+    FragmentListFileBinding binding2 = fragment.getBinding();
+    int ordinal2 = sortOrder.ordinal();
+    int arrowRes;
+    // Even ordinals show the up arrow and odd ones the down arrow. Example: ordinal 3 shows the
+    // date title with the down arrow.
+    if (ordinal2 != 0 && ordinal2 != 2 && ordinal2 != 4 && ordinal2 != 6) {
+      if (ordinal2 != 1 && ordinal2 != 3 && ordinal2 != 5 && ordinal2 != 7) {
+        throw new NoWhenBranchMatchedException();
+      }
+      arrowRes = R.drawable.ic_arrow_down;
+    } else {
+      arrowRes = R.drawable.ic_arrow_up;
+    }
+    binding2.sortArrow.setImageResource(arrowRes);
+    return Unit.INSTANCE;
+  }
+}

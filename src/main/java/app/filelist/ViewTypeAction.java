@@ -1,0 +1,72 @@
+package app.filelist;
+
+import android.widget.PopupWindow;
+
+import cb.ViewMode;
+import da.Function0;
+import ea.Lambda;
+import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import s9.Unit;
+
+/**
+ * Popup menu action for choosing list or grid view. Mode 0 selects List and any other value
+ * selects Grid; the popup is dismissed whichever branch runs.
+ */
+public final class ViewTypeAction extends Lambda implements Function0 {
+
+    public final int mode;
+    public final ViewMode viewType;
+    public final ListFileFragment fragment;
+    public final PopupWindow popup;
+
+    public ViewTypeAction(ViewMode viewMode, ListFileFragment listFileFragment, PopupWindow popupWindow, int mode) {
+        super(0);
+        this.mode = mode;
+        this.viewType = viewMode;
+        this.fragment = listFileFragment;
+        this.popup = popupWindow;
+    }
+
+    public final void applyViewType() {
+    int mode = this.mode;
+    ListFileFragment fragment = this.fragment;
+    PopupWindow popup = this.popup;
+    ViewMode viewType = this.viewType;
+    switch (mode) {
+        case 0:
+            ViewMode listMode = ViewMode.List;
+            // Already in the chosen mode: the preference and the fragment are left alone and only
+            // the popup closes.
+            if (viewType != listMode) {
+                // The choice is committed synchronously before the fragment switches, so the
+                // stored "view_type" already matches the new mode.
+                fragment.getViewModel().preferences.editor.putString("view_type", "List").commit();
+                fragment.setViewMode(listMode);
+            }
+            popup.dismiss();
+            return;
+        default:
+            ViewMode gridMode = ViewMode.Grid;
+            if (viewType != gridMode) {
+                fragment.getViewModel().preferences.editor.putString("view_type", "Grid").commit();
+                fragment.setViewMode(gridMode);
+            }
+            popup.dismiss();
+    }
+}
+    @Override // da.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        // Both branches do the same thing; the mode check lives in applyViewType.
+        switch (mode) {
+            case 0:
+                applyViewType();
+                return unit;
+            default:
+                applyViewType();
+                return unit;
+        }
+
+    }
+}

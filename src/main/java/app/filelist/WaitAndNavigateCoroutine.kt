@@ -1,0 +1,68 @@
+package app.filelist
+
+import androidx.lifecycle.viewModelScope
+import app.filelist.model.FileEntry
+import app.filemanager.FileHelper
+import app.logging.Logger
+import app.view.ViewHelper
+import java.io.File
+import android.os.Environment
+import kotlinx.coroutines.launch
+import m.tech.filemanager.presentation.files.list.ListFileFragment
+
+private suspend fun WaitAndNavigateCoroutine(fragment: ListFileFragment) {
+
+    fragment.viewModel().selectingFlag.value = true
+    // Polls every second while scanInProgress is false, so this never returns if that flag stays
+    // false.
+    while (!FileHelper.scanInProgress) {
+        Logger.log("DSK waiting for file loaded")
+        ViewHelper.delay(1000)
+    }
+
+    Logger.log("DSK file loaded yeahhhh")
+
+    when {
+        fragment.navArgs().category == 14 -> fragment.viewModel()
+            .loadRecent(fragment.navArgs().category)
+        fragment.navArgs().category == 1 -> fragment.viewModel()
+            .loadSpecialCategory(fragment.navArgs().category)
+        (fragment.navArgs().category == 0 || fragment.navArgs().category == 7)
+                && !fragment.navArgs().path.isNullOrEmpty() -> {
+            // Rebuilds the stack from the storage root down to the target before loading it.
+            val path = fragment.navArgs().path!!
+            val stack = fragment.viewModel().pathStack
+            stack.clear()
+            stack.add(FileEntry(Environment.getExternalStorageDirectory(), false))
+
+            val targetPath = File(path)
+            // For "<root>/A/B" this gives ["A", "B"], two segments, so two entries get inserted.
+            val subSegments = path
+                .removePrefix(Environment.getExternalStorageDirectory().path)
+                .removePrefix("/")
+                .split("/")
+
+            // Insert the target and its parents right after the storage root, one per path segment
+            var file: File? = targetPath
+            var index = 0
+            while (file != null && index < subSegments.size) {
+                // Inserting at index 1 each time leaves parents ahead of children; only the target
+                // itself is flagged true.
+                stack.add(1, FileEntry(file, index == 0))
+                file = file.parentFile
+                index++
+            }
+            fragment.viewModel().loadFolder(fragment.navArgs().category, File(fragment.navArgs().path!!))
+        }
+        fragment.navArgs().category == 0 || fragment.navArgs().category == 7 -> fragment.viewModel()
+            .loadFolder(fragment.navArgs().category, null)
+        else -> if (fragment.navArgs().category != 2) {
+            val model = fragment.viewModel()
+            val category = fragment.navArgs().category
+            model.viewModelScope.launch {
+                LoadCategoryCoroutine(model, category)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,230 @@
+package app.filemanager;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
+
+import ca.b_2;
+
+import com.google.android.gms.internal.measurement.d6_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import data.FileItem;
+
+import e.s_2;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import java.io.File;
+import java.net.URLConnection;
+import java.util.concurrent.ConcurrentHashMap;
+
+import la.h_2;
+
+import na.f0_2;
+import na.f1_2;
+import na.l1_2;
+
+import sa.d_2;
+import sa.o_2;
+
+import tasks.DelayedTask;
+
+import v9.e_2;
+
+/**
+ * Static helpers for file type checks, opening files, and a path-keyed metadata cache filled by
+ * background jobs.
+ */
+public abstract class FileHelper {
+    // Size and modification time of scanned files, keyed by path
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+    public static final d_2 scope;
+
+    /**
+     * Falls back to the filesystem when the path has not been cached yet.
+     */
+    public static final long getCachedLastModified(File file) {
+        e_2.i("<this>", file);
+        FileItem fileItem = (FileItem) cache.get(file.getPath());
+        return fileItem != null ? fileItem.lastModified : file.lastModified();
+    }
+
+    /**
+     * Falls back to File.length(), which is zero for a missing file.
+     */
+    public static final long getCachedSize(File file) {
+        e_2.i("<this>", file);
+        FileItem fileItem = (FileItem) cache.get(file.getPath());
+        return fileItem != null ? fileItem.size : file.length();
+    }
+
+    public static final int getFileIconRes(File file) {
+        e_2.i("<this>", file);
+        // Matching is case-sensitive, so "PDF" falls through to the audio check and then the
+        // unknown icon.
+        String ext = ca.o_2.Y(file);
+        switch (ext) {
+            case "xml":
+            case "html":
+                return R.drawable.ic_type_html;
+            case "css":
+                return R.drawable.ic_type_css;
+            case "java":
+            case "jar":
+                return R.drawable.ic_type_java;
+            case "exe":
+                return R.drawable.ic_type_exe;
+            case "doc":
+                return R.drawable.ic_type_doc;
+            case "docx":
+                return R.drawable.ic_type_docx;
+            case "zip":
+            case "rar":
+                return R.drawable.ic_type_zip;
+            case "dat":
+                return R.drawable.ic_type_dat;
+            case "pdf":
+                return R.drawable.ic_type_pdf_2;
+            case "ppt":
+            case "pptx":
+                return R.drawable.ic_type_ppt;
+            case "apk":
+                return R.drawable.ic_type_apk;
+            case "xls":
+            case "xlsx":
+                return R.drawable.ic_type_xls;
+            case "psd":
+                return R.drawable.ic_type_psd;
+            case "txt":
+                return R.drawable.ic_type_txt;
+            default:
+                break;
+        }
+        return isAudioFile(file) ? R.drawable.ic_type_audio : R.drawable.ic_type_unknow;
+    }
+
+    public static final boolean isAudioFile(File file) {
+        e_2.i("<this>", file);
+        try {
+            // Audio, image and video checks all guess from the name only; file contents are never
+            // read.
+            String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getPath());
+            if (guessContentTypeFromName != null) {
+                // An unknown extension gives a null type and so counts as not audio.
+                return h_2.v0(guessContentTypeFromName, "audio");
+            }
+            return false;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    public static final boolean isOfficeDocument(File file) {
+        e_2.i("<this>", file);
+        String ext = ca.o_2.Y(file);
+        return e_2.a(ext, "pdf") || e_2.a(ext, "doc") || e_2.a(ext, "docx") || e_2.a(ext, "ppt") || e_2.a(ext, "pptx") || e_2.a(ext, "xls") || e_2.a(ext, "xlsx");
+    }
+
+    public static final boolean isImageFile(File file) {
+        e_2.i("<this>", file);
+        try {
+            String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getPath());
+            if (guessContentTypeFromName != null) {
+                return h_2.v0(guessContentTypeFromName, "image");
+            }
+            return false;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    public static final boolean isVideoFile(File file) {
+        e_2.i("<this>", file);
+        try {
+            String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getPath());
+            if (guessContentTypeFromName != null) {
+                return h_2.v0(guessContentTypeFromName, "video");
+            }
+            return false;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    public static long lastScanTime = 0;
+    public static boolean scanInProgress = false;
+
+    /**
+     * The scan runs on the background dispatcher while a delayed task is posted to the main thread
+     * one second later.
+     */
+    public static final void scheduleScan(final File file) {
+        lastScanTime = System.currentTimeMillis();
+        b_2.q(scope, f0_2.b, 0, new ScanDirectoryJob(file, null), 2);
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new DelayedTask(1, handler), 1000L);
+    }
+
+    /**
+     * Updates the entry for this file and, through each job, every ancestor up to the root.
+     */
+    public static final void updateCacheAsync(File file) {
+        e_2.i("file", file);
+        b_2.q(scope, f0_2.b, 0, new UpdateCacheEntryJob(file, null), 2);
+    }
+
+    public static final void openFile(Context context, File file) {
+        e_2.i("<this>", file);
+        // Shares the file through a content URI; the flag value 1 grants read permission to the
+        // receiving app.
+        Uri uri = FileProvider.b(context, file);
+        Intent intent = new Intent();
+        String type = context.getContentResolver().getType(uri);
+        intent.setAction("android.intent.action.VIEW");
+        intent.setDataAndType(uri, type);
+        intent.addFlags(1);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            final FirebaseAnalytics firebaseAnalytics = v7.a_2.a();
+            final s_2 params = new s_2(27);
+            if (ca.o_2.Y(file).length() > 0) {
+                params.o("ext", ca.o_2.Y(file));
+            }
+            firebaseAnalytics.a((Bundle) params.u, "OpenFileError");
+            e.printStackTrace();
+        }
+    }
+
+    static {
+        // The scope combines the main dispatcher with a new job and is shared by every scan and
+        // update launched here.
+        f1_2 main = o_2.a;
+        final l1_2 context = new l1_2(null);
+        main.getClass();
+        scope = b_2.a(d6_2.e(main, context));
+    }
+
+    /**
+     * Removes the path and all descendants still on disk; children already deleted from disk keep
+     * their cache entries.
+     */
+    public static final void removeCacheRecursive(String path) {
+        cache.remove(path);
+        File[] childList = new File(path).listFiles();
+        if (childList != null) {
+            for (File child : childList) {
+                String childPath = child.getPath();
+                e_2.h("getPath(...)", childPath);
+                removeCacheRecursive(childPath);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.filemanager;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.y_2;
+
+import da.l_2;
+
+import m.tech.filemanager.utils.AutoClearedValue$2$onCreate$1$1;
+
+import v9.e_2;
+
+/**
+ * Observes a lifecycle owner and, when one arrives, attaches an observer to its lifecycle that
+ * clears the auto-cleared value through the unregister callback.
+ */
+public final class LifecycleUnregisterObserver implements e0_2 {
+    public final AutoClearedValue autoClearedValue;
+    public final l_2 unregister;
+
+    public LifecycleUnregisterObserver(AutoClearedValue autoClearedValue, l_2 unregister) {
+        this.autoClearedValue = autoClearedValue;
+        this.unregister = unregister;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        w_2 owner = (w_2) obj;
+        AutoClearedValue autoClearedValue = this.autoClearedValue;
+        e_2.i("this$0", autoClearedValue);
+        l_2 unregister = this.unregister;
+        e_2.i("$unregister", unregister);
+        // A null owner is skipped, so no lifecycle observer is attached for that emission.
+        if (owner != null) {
+            y_2 lifecycle = owner.j();
+            if (lifecycle != null) {
+                lifecycle.a(new AutoClearedValue$2$onCreate$1$1(autoClearedValue, unregister));
+            }
+        }
+    }
+}

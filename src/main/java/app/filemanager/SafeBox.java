@@ -1,0 +1,82 @@
+package app.filemanager;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import la.h_2;
+
+import t9.n_2;
+
+import v9.e_2;
+
+/**
+ * Files moved into the safe are stored as <safeDir>/<millis>/<original path>/FM_SAFE_TAG/<name>.
+ */
+public abstract class SafeBox {
+    public static final String safeDirPath;
+
+    /**
+     * Example: "<safeDir>/1700/sdcard/a/FM_SAFE_TAG/x" becomes "sdcard/a/x", with surrounding
+     * slashes trimmed, so the result has no leading slash.
+     */
+    public static File toOriginalPath(File file) {
+        String path = file.getPath();
+        e_2.h("getPath(...)", path);
+        File originalFile;
+        originalFile = new File(h_2.z0(h_2.s0(h_2.x0(h_2.x0(path, safeDirPath + "/"), "/"), "FM_SAFE_TAG/", ""), "/"));
+        return originalFile;
+    }
+
+    public static File createSafeTarget(File file) {
+        e_2.i("targetDir", file);
+        // The millisecond folder keeps two moves of the same path apart unless they happen in the
+        // same millisecond.
+        return new File(safeDirPath + "/" + System.currentTimeMillis() + "/" + file.getPath() + "/FM_SAFE_TAG");
+    }
+
+    /**
+     * Returns the direct contents of every FM_SAFE_TAG folder found below the given directory.
+     */
+    public static List listSafeFiles(File file) {
+        File[] fileArray = file.listFiles();
+        // Missing, unreadable or empty directories return an empty list.
+        if (fileArray != null && fileArray.length != 0) {
+            ArrayList arrayList = new ArrayList();
+            File[] nonNullFileArray = file.listFiles();
+            if (nonNullFileArray == null) {
+                nonNullFileArray = new File[0];
+            }
+            int size = nonNullFileArray.length;
+            for (int index = 0; index < size; index++) {
+                File childFile = nonNullFileArray[index];
+                boolean isTagDir = e_2.a(childFile.getName(), "FM_SAFE_TAG");
+                if (isTagDir) {
+                    File[] filesInside = childFile.listFiles();
+                    if (filesInside == null) {
+                        filesInside = new File[0];
+                    }
+                    // Contents of a tag folder are not descended into, so a moved directory shows
+                    // up as one entry.
+                    Collection insideList = (Collection) t9.h_2.h0(filesInside);
+                    arrayList.addAll(insideList);
+                } else {
+                    List childList = listSafeFiles(childFile);
+                    arrayList.addAll(childList);
+                }
+            }
+
+            return arrayList;
+        } else {
+            return n_2.t;
+        }
+    }
+
+    static {
+        String dirPath = Environment.getExternalStorageDirectory().getPath() + "/hnimfilemanager/.safe";
+        safeDirPath = dirPath;
+    }
+}

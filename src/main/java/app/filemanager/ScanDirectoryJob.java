@@ -1,0 +1,73 @@
+package app.filemanager;
+
+import da.p;
+
+import data.FileItem;
+
+import java.io.File;
+import java.util.concurrent.ConcurrentHashMap;
+
+import na.w_2;
+
+import s9.i_2;
+
+import v9.d_2;
+import v9.e_2;
+
+/**
+ * Caches one file's size and modification time, then launches a StartScanJob for each child, so
+ * the whole tree is walked by many concurrent jobs.
+ */
+public final class ScanDirectoryJob extends x9.f_2 implements p {
+    public final File dir;
+    public Object scope;
+
+    public ScanDirectoryJob(File file, d_2 continuation) {
+        super(2, continuation);
+        this.dir = file;
+    }
+
+    @Override
+    public final d_2 a(Object obj, d_2 continuation) {
+        ScanDirectoryJob scanDirectoryJob = new ScanDirectoryJob(this.dir, continuation);
+        scanDirectoryJob.scope = obj;
+        return scanDirectoryJob;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((ScanDirectoryJob) a((w_2) obj, (d_2) obj2)).n(i_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        i_2 unit = i_2.a;
+        File file = this.dir;
+        e_2.L(obj);
+        w_2 coroutineScope = (w_2) this.scope;
+        try {
+            ConcurrentHashMap concurrentHashMap = FileHelper.cache;
+            String path = file.getPath();
+            e_2.h("getPath(...)", path);
+            // The entry is stored before listing, so plain files and unreadable directories are
+            // cached too.
+            concurrentHashMap.put(path, new FileItem(file, file.length(), file.lastModified()));
+            File[] fileArray = file.listFiles();
+            // listFiles returns null for plain files and on I/O errors; both are treated as having
+            // no children.
+            if (fileArray == null) {
+                fileArray = new File[0];
+            }
+            if (fileArray.length == 0) {
+                return unit;
+            }
+            // Each child is cached by its own job, which scans it in turn
+            for (File child : fileArray) {
+                ca.b_2.q(coroutineScope, null, 0, new StartScanJob(child, null), 3);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,47 @@
+package app.filemanager;
+
+import android.content.SharedPreferences;
+
+import order.SortOrderCompanion;
+
+import sort.SortOrder;
+
+import v9.e_2;
+
+public final class SortOrderPrefs {
+    public final SharedPreferences.Editor editor;
+    public final SharedPreferences prefs;
+
+    public SortOrderPrefs(SharedPreferences sharedPreferences, SharedPreferences.Editor editor) {
+        this.prefs = sharedPreferences;
+        this.editor = editor;
+    }
+
+    /**
+     * Reads the order stored under "key_" plus the given name and matches it exactly against the
+     * enum constant names.
+     */
+    public final SortOrder getSortOrder(String str) {
+        Object obj;
+        SortOrderCompanion companion = SortOrder.Companion;
+        String string = this.prefs.getString("key_".concat(str), null);
+        companion.getClass();
+        SortOrder[] values = SortOrder.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                obj = null;
+                break;
+            }
+            obj = values[i];
+            if (e_2.a(((SortOrder) obj).name(), string)) {
+                break;
+            }
+            i++;
+        }
+        SortOrder sortOrder = (SortOrder) obj;
+        // A missing key, or a name that no longer matches any constant, falls back to NameAsc.
+        return sortOrder == null ? SortOrder.NameAsc : sortOrder;
+    }
+}

@@ -1,0 +1,51 @@
+package app.filemanager;
+
+import da.p;
+
+import java.io.File;
+
+import na.f0_2;
+import na.w_2;
+
+import s9.i_2;
+
+import v9.d_2;
+import v9.e_2;
+
+/**
+ * Records the scan time, then starts a directory scan of the file on the dispatcher scope in
+ * FileHelper.
+ */
+public final class StartScanJob extends x9.f_2 implements p {
+    public final File file;
+
+    public StartScanJob(File file, d_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final d_2 a(Object obj, d_2 continuation) {
+        return new StartScanJob(this.file, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        StartScanJob startScanJob = (StartScanJob) a((w_2) obj, (d_2) obj2);
+        i_2 unit = i_2.a;
+        startScanJob.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        e_2.L(obj);
+        File file = this.file;
+        e_2.h("$it", file);
+        // The timestamp is set before the scan is launched, so it marks when the scan started, not
+        // when it finished.
+        FileHelper.lastScanTime = System.currentTimeMillis();
+        ca.b_2.q(FileHelper.scope, f0_2.b, 0, new ScanDirectoryJob(file, null), 2);
+        return i_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.filemanager;
+
+import da.p;
+
+import data.FileItem;
+
+import java.io.File;
+import java.util.concurrent.ConcurrentHashMap;
+
+import na.w_2;
+
+import s9.i_2;
+
+import v9.d_2;
+import v9.e_2;
+
+/**
+ * Rewrites one cache entry, then repeats for the parent.
+ */
+public final class UpdateCacheEntryJob extends x9.f_2 implements p {
+    public final File file;
+
+    public UpdateCacheEntryJob(File file, d_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final d_2 a(Object obj, d_2 continuation) {
+        return new UpdateCacheEntryJob(this.file, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        UpdateCacheEntryJob updateCacheEntryJob = (UpdateCacheEntryJob) a((w_2) obj, (d_2) obj2);
+        i_2 unit = i_2.a;
+        updateCacheEntryJob.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        File file = this.file;
+        e_2.L(obj);
+        try {
+            ConcurrentHashMap concurrentHashMap = FileHelper.cache;
+            String path = file.getPath();
+            e_2.h("getPath(...)", path);
+            // Each level launches a new job, so the walk reaches the filesystem root one level per
+            // job.
+            concurrentHashMap.put(path, new FileItem(this.file, this.file.length(), file.lastModified()));
+            // Refresh the parents as well, up to the root
+            File parentFile = file.getParentFile();
+            // The root has no parent, which ends the chain.
+            if (parentFile != null) {
+                FileHelper.updateCacheAsync(parentFile);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return i_2.a;
+    }
+}

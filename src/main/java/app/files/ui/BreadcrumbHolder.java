@@ -1,0 +1,25 @@
+package app.files.ui;
+
+import db.BreadcrumbBinding;
+
+import n1.q1_2;
+
+import v9.e_2;
+
+/**
+ * Holds one breadcrumb row. level is passed down from the adapter, so every row built by one
+ * adapter shares it.
+ */
+public final class BreadcrumbHolder extends q1_2 {
+    public final BreadcrumbBinding binding;
+    public final int level;
+    public final FileItemListener listener;
+
+    public BreadcrumbHolder(BreadcrumbBinding binding, int i, FileItemListener fileItemListener) {
+        super(binding.root);
+        e_2.i("listener", fileItemListener);
+        this.binding = binding;
+        this.level = i;
+        this.listener = fileItemListener;
+    }
+}

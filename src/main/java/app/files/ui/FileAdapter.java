@@ -1,0 +1,356 @@
+package app.files.ui;
+
+import android.graphics.drawable.Drawable;
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.w3_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.filemanager.FileHelper;
+import app.datastore.TaskLambda;
+
+import views.ViewHelper;
+
+import model.ViewMode;
+
+import bindings.FileListItemBinding;
+
+import handlers.ItemAction;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import n1.j0_2;
+import n1.q1_2;
+
+import v9.e_2;
+
+/**
+ * Shows files as list rows or grid rows. Bound holders are kept so that setAllChecked can change
+ * checkboxes without a rebind.
+ */
+public final class FileAdapter extends j0_2 {
+
+    public final FileSelectionHost listener;
+    public boolean selectionMode;
+
+    /**
+     * Added to in d, pruned in g and emptied in f. setAllChecked reaches only the holders in here.
+     */
+    public final ArrayList holders;
+
+    public ViewMode viewMode;
+
+    public final SimpleDateFormat yearFormat;
+    public final SimpleDateFormat shortDateFormat;
+    public final SimpleDateFormat fullDateFormat;
+
+    public FileAdapter(FileSelectionHost fileSelectionHost) {
+        super(FileItem.diffCallback);
+        e_2.i("listener", fileSelectionHost);
+        this.listener = fileSelectionHost;
+        this.holders = new ArrayList();
+        // All three formats use the locale current when the adapter is built. They are handed to
+        // every list row.
+        this.yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
+        this.shortDateFormat = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault());
+        this.fullDateFormat = new SimpleDateFormat("dd MMM, yyyy HH:mm", Locale.getDefault());
+        // Starts in list mode. c() reads viewMode on every call.
+        this.viewMode = ViewMode.List;
+    }
+
+    @Override // n1.j0_2
+    public final int c() {
+        // 0 is the value e builds a list row for; anything else gives a grid row.
+        return this.viewMode == ViewMode.List ? 0 : 1;
+    }
+
+    @Override // n1.j0_2
+    public final void d(q1_2 holder, int i) {
+        // Added before the type checks, so a holder of neither row type is still tracked even
+        // though nothing is bound on it.
+        this.holders.add(holder);
+        if (holder instanceof FolderRowItem) {
+            FolderRowItem folderRowItem = (FolderRowItem) holder;
+            Object obj = this.c.f.get(i);
+            e_2.h("getItem(...)", obj);
+            FileItem fileItem = (FileItem) obj;
+            // Checkbox visibility and checked state come from selectionMode and the item on every
+            // bind. A change to selectionMode shows only once rows are bound again.
+            folderRowItem.setCheckboxVisible(this.selectionMode);
+            FileListItemBinding fileListItemBinding = folderRowItem.binding;
+            ((AppCompatCheckBox) fileListItemBinding.checkbox).setChecked(fileItem.isSelected);
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) fileListItemBinding.checkbox;
+            e_2.h("checkbox", appCompatCheckBox);
+            ViewHelper.setOnClick(appCompatCheckBox, new TaskLambda(folderRowItem, 3, fileItem));
+            AppCompatTextView appCompatTextView = (AppCompatTextView) fileListItemBinding.textFileName;
+            File file = fileItem.file;
+            appCompatTextView.setText(file.getName());
+            Long lastModified = FileHelper.getCachedLastModified(file);
+            // Only the year text of lastModified and of now is compared. A file from this year
+            // gets the format without a year, and any other year gets the full format. The cached
+            // time is read again for the format chosen.
+            if (e_2.a(folderRowItem.yearFormat.format(lastModified), folderRowItem.yearFormat.format(Long.valueOf(System.currentTimeMillis())))) {
+                ((AppCompatTextView) fileListItemBinding.textDate).setText(folderRowItem.dayMonthFormat.format(FileHelper.getCachedLastModified(file)));
+            } else {
+                ((AppCompatTextView) fileListItemBinding.textDate).setText(folderRowItem.fullDateFormat.format(FileHelper.getCachedLastModified(file)));
+            }
+            // First reset to the plain icon layout, because a recycled row may still show an
+            // earlier image or video thumbnail.
+            FrameLayout frameLayout = (FrameLayout) fileListItemBinding.frameMedia;
+            e_2.h("frameMedia", frameLayout);
+            frameLayout.setVisibility(8);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) fileListItemBinding.imageType;
+            e_2.h("imageType", appCompatImageView);
+            appCompatImageView.setVisibility(0);
+            ((AppCompatTextView) fileListItemBinding.textSize).setText(Formatter.formatShortFileSize(fileListItemBinding.getRoot().getContext(), FileHelper.getCachedSize(file)));
+            // Directories are tested before image and video types, so a folder always gets the
+            // folder icon. For directories the item count replaces the size text set above.
+            if (file.isDirectory()) {
+                ((AppCompatImageView) fileListItemBinding.imageType).setImageResource(R.drawable.ic_folder);
+                File[] listFiles = file.listFiles();
+                // listFiles returns null when the directory cannot be listed, and that counts as
+                // 0. More than 1 uses item_many; 0 and 1 use item_title.
+                int u = listFiles != null ? listFiles.length : 0;
+                if (u > 1) {
+                    ((AppCompatTextView) fileListItemBinding.textSize).setText(fileListItemBinding.getRoot().getContext().getString(R.string.item_many, Integer.valueOf(u)));
+                } else {
+                    ((AppCompatTextView) fileListItemBinding.textSize).setText(fileListItemBinding.getRoot().getContext().getString(R.string.item_title, Integer.valueOf(u)));
+                }
+            } else if (FileHelper.isImageFile(file)) {
+                // Images and videos show frameMedia, with imageMedia filled through Glide from the
+                // file path and thumbnailSize passed for both sides. The type icon is hidden. Only
+                // videos show the play overlay.
+                p requestManager = com.bumptech.glide.b_2.e(fileListItemBinding.getRoot().getContext());
+                String path = file.getPath();
+                requestManager.getClass();
+                ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path).h(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize)).u((ShapeableImageView) fileListItemBinding.imageMedia);
+                FrameLayout frameLayout2 = (FrameLayout) fileListItemBinding.frameMedia;
+                e_2.h("frameMedia", frameLayout2);
+                frameLayout2.setVisibility(0);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) fileListItemBinding.imagePlayVideo;
+                e_2.h("imagePlayVideo", appCompatImageView2);
+                appCompatImageView2.setVisibility(8);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) fileListItemBinding.imageType;
+                e_2.h("imageType", appCompatImageView3);
+                appCompatImageView3.setVisibility(8);
+            } else if (FileHelper.isVideoFile(file)) {
+                p requestManager = com.bumptech.glide.b_2.e(fileListItemBinding.getRoot().getContext());
+                String path2 = file.getPath();
+                requestManager.getClass();
+                ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path2).h(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize)).u((ShapeableImageView) fileListItemBinding.imageMedia);
+                FrameLayout frameLayout3 = (FrameLayout) fileListItemBinding.frameMedia;
+                e_2.h("frameMedia", frameLayout3);
+                frameLayout3.setVisibility(0);
+                AppCompatImageView appCompatImageView4 = (AppCompatImageView) fileListItemBinding.imagePlayVideo;
+                e_2.h("imagePlayVideo", appCompatImageView4);
+                appCompatImageView4.setVisibility(0);
+                AppCompatImageView appCompatImageView5 = (AppCompatImageView) fileListItemBinding.imageType;
+                e_2.h("imageType", appCompatImageView5);
+                appCompatImageView5.setVisibility(8);
+            } else {
+                ((AppCompatImageView) fileListItemBinding.imageType).setImageResource(FileHelper.getFileIconRes(file));
+            }
+            // Click and long-click handlers are replaced on every bind, so they always act on this
+            // position's item.
+            LinearLayoutCompat root = fileListItemBinding.getRoot();
+            e_2.h("getRoot(...)", root);
+            ViewHelper.setOnClick(root, new ItemAction(fileListItemBinding, folderRowItem, fileItem, 2));
+            fileListItemBinding.getRoot().setOnLongClickListener(new LongClickListener(folderRowItem, fileItem, 0));
+        } else {
+            // Grid rows set no date or size. Otherwise they follow the same reset, directory-first
+            // order and media rules as list rows, with thumbWidth and thumbHeight passed for the
+            // thumbnail.
+            if (holder instanceof FileRowItem) {
+                FileRowItem fileRowItem = (FileRowItem) holder;
+                Object obj2 = this.c.f.get(i);
+                e_2.h("getItem(...)", obj2);
+                FileItem fileItem2 = (FileItem) obj2;
+                fileRowItem.setCheckboxVisible(this.selectionMode);
+                w3_2 gridBinding = fileRowItem.binding;
+                ((AppCompatCheckBox) gridBinding.v).setChecked(fileItem2.isSelected);
+                AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) gridBinding.v;
+                e_2.h("checkbox", appCompatCheckBox2);
+                ViewHelper.setOnClick(appCompatCheckBox2, new TaskLambda(fileRowItem, 4, fileItem2));
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) gridBinding.A;
+                File file2 = fileItem2.file;
+                appCompatTextView2.setText(file2.getName());
+                FrameLayout frameLayout4 = (FrameLayout) gridBinding.w;
+                e_2.h("frameMedia", frameLayout4);
+                frameLayout4.setVisibility(8);
+                AppCompatImageView appCompatImageView6 = (AppCompatImageView) gridBinding.z;
+                e_2.h("imageType", appCompatImageView6);
+                appCompatImageView6.setVisibility(0);
+                if (file2.isDirectory()) {
+                    ((AppCompatImageView) gridBinding.z).setImageResource(R.drawable.ic_folder);
+                } else if (FileHelper.isImageFile(file2)) {
+                    p requestManager = com.bumptech.glide.b_2.e(gridBinding.l().getContext());
+                    String path3 = file2.getPath();
+                    requestManager.getClass();
+                    ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path3).h(fileRowItem.thumbWidth, fileRowItem.thumbHeight)).u((ShapeableImageView) gridBinding.x);
+                    FrameLayout frameLayout5 = (FrameLayout) gridBinding.w;
+                    e_2.h("frameMedia", frameLayout5);
+                    frameLayout5.setVisibility(0);
+                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) gridBinding.y;
+                    e_2.h("imagePlayVideo", appCompatImageView7);
+                    appCompatImageView7.setVisibility(8);
+                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) gridBinding.z;
+                    e_2.h("imageType", appCompatImageView8);
+                    appCompatImageView8.setVisibility(8);
+                } else if (FileHelper.isVideoFile(file2)) {
+                    p requestManager = com.bumptech.glide.b_2.e(gridBinding.l().getContext());
+                    String path4 = file2.getPath();
+                    requestManager.getClass();
+                    ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path4).h(fileRowItem.thumbWidth, fileRowItem.thumbHeight)).u((ShapeableImageView) gridBinding.x);
+                    FrameLayout frameLayout6 = (FrameLayout) gridBinding.w;
+                    e_2.h("frameMedia", frameLayout6);
+                    frameLayout6.setVisibility(0);
+                    AppCompatImageView appCompatImageView9 = (AppCompatImageView) gridBinding.y;
+                    e_2.h("imagePlayVideo", appCompatImageView9);
+                    appCompatImageView9.setVisibility(0);
+                    AppCompatImageView appCompatImageView10 = (AppCompatImageView) gridBinding.z;
+                    e_2.h("imageType", appCompatImageView10);
+                    appCompatImageView10.setVisibility(8);
+                } else {
+                    ((AppCompatImageView) gridBinding.z).setImageResource(FileHelper.getFileIconRes(file2));
+                }
+                LinearLayoutCompat root = gridBinding.l();
+                e_2.h("getRoot(...)", root);
+                ViewHelper.setOnClick(root, new ItemAction(gridBinding, fileRowItem, fileItem2, 3));
+                gridBinding.l().setOnLongClickListener(new LongClickListener(fileRowItem, fileItem2, 1));
+            }
+        }
+    }
+
+    @Override // n1.j0_2
+    public final q1_2 e(RecyclerView recyclerView, int i) {
+        e_2.i("parent", recyclerView);
+        // A list row (item_file) needs eight views. A grid row (item_file_grid) needs six, having
+        // no date or size text.
+        if (i == 0) {
+            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_file, recyclerView, false);
+            // The id is advanced before each lookup, so the exception below names the first view
+            // that was missing.
+            int i2 = R.id.checkbox;
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) com.bumptech.glide.c_2.i(inflate, R.id.checkbox);
+            if (appCompatCheckBox != null) {
+                i2 = R.id.frame_media;
+                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.i(inflate, R.id.frame_media);
+                if (frameLayout != null) {
+                    i2 = R.id.image_media;
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_media);
+                    if (shapeableImageView != null) {
+                        i2 = R.id.image_play_video;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_play_video);
+                        if (appCompatImageView != null) {
+                            i2 = R.id.image_type;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_type);
+                            if (appCompatImageView2 != null) {
+                                i2 = R.id.text_date;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_date);
+                                if (appCompatTextView != null) {
+                                    i2 = R.id.text_file_name;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_file_name);
+                                    if (appCompatTextView2 != null) {
+                                        i2 = R.id.text_size;
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_size);
+                                        if (appCompatTextView3 != null) {
+                                            FileListItemBinding fileListItemBinding = new FileListItemBinding((LinearLayoutCompat) inflate, appCompatCheckBox, frameLayout, shapeableImageView, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3, 11);
+                                            SimpleDateFormat simpleDateFormat = this.yearFormat;
+                                            SimpleDateFormat simpleDateFormat2 = this.shortDateFormat;
+                                            SimpleDateFormat simpleDateFormat3 = this.fullDateFormat;
+                                            FileSelectionHost listener = this.listener;
+                                            return new FolderRowItem(fileListItemBinding, simpleDateFormat, simpleDateFormat2, simpleDateFormat3, listener);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // A layout that lacks a required view fails here, when the row is created.
+            String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2));
+            throw new NullPointerException(concat);
+        } else {
+            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_file_grid, recyclerView, false);
+            int i3 = R.id.checkbox;
+            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) com.bumptech.glide.c_2.i(inflate, R.id.checkbox);
+            if (appCompatCheckBox2 != null) {
+                i3 = R.id.frame_media;
+                FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.c_2.i(inflate, R.id.frame_media);
+                if (frameLayout2 != null) {
+                    i3 = R.id.image_media;
+                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_media);
+                    if (shapeableImageView2 != null) {
+                        i3 = R.id.image_play_video;
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_play_video);
+                        if (appCompatImageView3 != null) {
+                            i3 = R.id.image_type;
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_type);
+                            if (appCompatImageView4 != null) {
+                                i3 = R.id.text_file_name;
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_file_name);
+                                if (appCompatTextView4 != null) {
+                                    w3_2 gridBinding = new w3_2((LinearLayoutCompat) inflate, appCompatCheckBox2, frameLayout2, shapeableImageView2, appCompatImageView3, appCompatImageView4, appCompatTextView4, 16);
+                                    FileSelectionHost listener2 = this.listener;
+                                    return new FileRowItem(gridBinding, listener2);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3));
+            throw new NullPointerException(concat);
+        }
+    }
+
+    @Override
+    public final void f(RecyclerView recyclerView) {
+        e_2.i("recyclerView", recyclerView);
+        // Empties the tracked holders. Until rows are bound again, setAllChecked changes nothing.
+        this.holders.clear();
+    }
+
+    @Override // n1.j0_2
+    public final void g(q1_2 holder) {
+        e_2.i("holder", holder);
+        // Removes one tracked entry for this holder, so setAllChecked stops touching it.
+        this.holders.remove(holder);
+    }
+
+    /**
+     * Changes only the checkboxes of tracked holders. FileItem.isSelected stays as it was, so the
+     * next bind restores each box from its item.
+     */
+    public final void setAllChecked(boolean z) {
+        Iterator it = this.holders.iterator();
+        while (it.hasNext()) {
+            q1_2 holder = (q1_2) it.next();
+            if (holder instanceof FolderRowItem) {
+                ((AppCompatCheckBox) ((FolderRowItem) holder).binding.checkbox).setChecked(z);
+            } else {
+                if (holder instanceof FileRowItem) {
+                    ((AppCompatCheckBox) ((FileRowItem) holder).binding.v).setChecked(z);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.files.ui;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.w3_2;
+
+import n1.q1_2;
+
+import views.ViewHelper;
+
+import v9.e_2;
+
+/**
+ * ViewHolder for grid-mode file items.
+ */
+public final class FileRowItem extends q1_2 {
+    public final w3_2 binding;
+    public final FileSelectionHost listener;
+    public final int thumbHeight;
+    public final int thumbWidth;
+
+
+    public FileRowItem(w3_2 binding, FileSelectionHost fileSelectionHost) {
+        super(binding.l());
+        e_2.i("listener", fileSelectionHost);
+        this.binding = binding;
+        this.listener = fileSelectionHost;
+        Context context = binding.l().getContext();
+        e_2.h("getContext(...)", context);
+        // A quarter of the screen width, taken once at construction. A 1080 px wide screen gives
+        // 270. Integer division drops any remainder.
+        this.thumbWidth = context.getResources().getDisplayMetrics().widthPixels / 4;
+        // Height is fixed at 40 dp whatever the width above.
+        this.thumbHeight = (int) ViewHelper.dpToPx(40);
+    }
+
+    public final void setCheckboxVisible(boolean z) {
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.binding.v;
+        e_2.h("checkbox", appCompatCheckBox);
+        appCompatCheckBox.setVisibility(z ? 0 : 8);
+    }
+}

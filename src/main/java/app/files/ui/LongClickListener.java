@@ -1,0 +1,46 @@
+package app.files.ui;
+
+import android.view.View;
+
+import n1.q1_2;
+
+import v9.e_2;
+
+/**
+ * kind 0 expects a FolderRowItem as owner, and any other kind a FileRowItem. A mismatched owner
+ * throws ClassCastException on long press.
+ */
+public final class LongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final q1_2 owner;
+    public final FileItem item;
+
+    public LongClickListener(q1_2 owner, FileItem item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (kind) {
+            case 0: {
+                FolderRowItem holder = (FolderRowItem) owner;
+                FileItem item = this.item;
+                e_2.i("this$0", holder);
+                e_2.i("$item", item);
+                holder.listener.onItemLongClick(item);
+                // Returning true consumes the long press, so no click follows it.
+                return true;
+            }
+            default: {
+                FileRowItem holder = (FileRowItem) owner;
+                FileItem item = this.item;
+                e_2.i("this$0", holder);
+                e_2.i("$item", item);
+                holder.listener.onItemLongClick(item);
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.language;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.MoreMenuBinding;
+import common.BuildersKt;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import java.util.ArrayList;
+
+import list.ItemAdapter;
+import list.ItemHolder;
+import model.LanguageItem;
+import runtime.Intrinsics;
+import setup.LanguageSetup;
+import ui.LanguageStyle;
+
+/**
+ * Shows the language list with one radio button per row; the fragment fills it by replacing
+ * `languages` wholesale.
+ */
+public final class LanguageAdapter extends ItemAdapter {
+
+    public final LanguageListener listener;
+    /**
+     * Owned and mutated by the fragment, which clears, refills and then notifies; the adapter
+     * itself never edits it.
+     */
+    public final ArrayList languages = new ArrayList();
+
+    public LanguageAdapter(LanguageListener listener) {
+        super();
+        this.listener = listener;
+        Intrinsics.checkNotNullParameter("listener", listener);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return languages.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
+        LanguageItem item = (LanguageItem) languages.get(position);
+        Intrinsics.checkNotNullParameter("language", item);
+        MoreMenuBinding binding = viewHolder.binding;
+        ((AppCompatTextView) binding.textTitle).setText(item.title);
+        ((AppCompatImageView) binding.imageIcon).setImageResource(item.iconRes);
+        ((AppCompatRadioButton) binding.buttonSelect).setChecked(item.selected);
+        // Optional styling; when it is null, or a field in it is null, the layout's own defaults
+        // stay in place.
+        LanguageStyle config = LanguageSetup.uiConfig;
+        if (config != null) {
+            Integer backgroundRes = (Integer) config.itemBackground;
+            if (backgroundRes != null) {
+                ((LinearLayoutCompat) binding.container).setBackgroundResource(backgroundRes);
+            }
+            Integer textAppearance = (Integer) config.itemTextAppearance;
+            if (textAppearance != null) {
+                ((AppCompatTextView) binding.textTitle).setTextAppearance(textAppearance.intValue());
+            }
+            Integer buttonDrawable = (Integer) config.itemButtonDrawable;
+            if (buttonDrawable != null) {
+                ((AppCompatRadioButton) binding.buttonSelect).setButtonDrawable(buttonDrawable.intValue());
+            }
+        }
+        // Both the row and its radio button get a click task, so a tap anywhere on the row selects
+        // the language.
+        LinearLayoutCompat container = (LinearLayoutCompat) binding.container;
+        Intrinsics.checkNotNullExpressionValue("container", container);
+        BuildersKt.setClickListener(container, new LanguageSelectTask(viewHolder, item, 0));
+        AppCompatRadioButton buttonSelect = (AppCompatRadioButton) binding.buttonSelect;
+        Intrinsics.checkNotNullExpressionValue("buttonSelect", buttonSelect);
+        BuildersKt.setClickListener(buttonSelect, new LanguageSelectTask(viewHolder, item, 1));
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter("parent", parent);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
+        int missingId = R.id.button_select;
+        AppCompatRadioButton buttonSelect = (AppCompatRadioButton) com.bumptech.glide.c_2.i(itemView, R.id.button_select);
+        if (buttonSelect != null) {
+            LinearLayoutCompat root = (LinearLayoutCompat) itemView;
+            missingId = R.id.image_icon;
+            AppCompatImageView imageIcon = (AppCompatImageView) com.bumptech.glide.c_2.i(itemView, R.id.image_icon);
+            if (imageIcon != null) {
+                missingId = R.id.text_title;
+                AppCompatTextView textTitle = (AppCompatTextView) com.bumptech.glide.c_2.i(itemView, R.id.text_title);
+                if (textTitle != null) {
+                    // The row root is passed twice, once as the root and once as the container,
+                    // because the layout root is itself the clickable container.
+                    MoreMenuBinding binding = new MoreMenuBinding(root, buttonSelect, root, imageIcon, textTitle, 13);
+                    LanguageListener listener = this.listener;
+                    return new LanguageViewHolder(binding, listener);
+                }
+            }
+        }
+        // Reached only when a required child view is missing from item_language.
+        String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

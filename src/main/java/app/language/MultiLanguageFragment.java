@@ -1,0 +1,224 @@
+package app.language;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.a0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdConfig;
+import callbacks.ActionLambda;
+import colors.ColorHelper;
+import common.BuildersKt;
+import compat.ContextHelper;
+import databinding.FragmentMultiLanguageBinding;
+import app.datastore.MultiLambda;
+import delegate.LifecycleValue;
+import helpers.ViewHelper;
+import jvm.PropertyReference;
+import jvm.Reflection;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import java.util.ArrayList;
+
+import model.LanguageItem;
+import reflect.KProperty;
+import runtime.Intrinsics;
+import setup.LanguageSetup;
+import style.Alignment;
+import ui.LanguageStyle;
+
+/**
+ * Language picker screen; it marks the chosen item in the shared LanguageSetup.languageList and
+ * redraws the list.
+ */
+public final class MultiLanguageFragment extends a0_2 implements LanguageListener {
+
+    /**
+     * Both delegates are tied to the fragment's lifecycle; the binding is set in G and must not be
+     * read before it.
+     */
+    public final LifecycleValue bindingDelegate;
+    public final LifecycleValue adapterDelegate;
+    public UiState uiState;
+
+    public static final KProperty[] bindingProperties;
+    public static final AdConfig companion;
+
+    public MultiLanguageFragment() {
+        MultiLambda noop = MultiLambda.UnitNoopAlt;
+        this.bindingDelegate = new LifecycleValue(this, noop);
+        this.adapterDelegate = new LifecycleValue(this, noop);
+    }
+
+    static {
+        // Property references used as keys for the delegates: index 0 is the binding and index 1
+        // is the adapter.
+        KProperty[] properties = new KProperty[2];
+        PropertyReference bindingProperty = new PropertyReference(
+                MultiLanguageFragment.class,
+                "binding",
+                "getBinding()Lm/tech/multi_language/databinding/FragmentMultiLanguageBinding;"
+        );
+        Reflection.factory.getClass();
+        properties[0] = bindingProperty;
+        properties[1] = new PropertyReference(
+                MultiLanguageFragment.class,
+                "languageAdapter",
+                "getLanguageAdapter()Lm/tech/multi_language/presentation/MultiLanguageAdapter;"
+        );
+        bindingProperties = properties;
+        companion = new AdConfig();
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        LayoutInflater layoutInflater = q();
+        int zero = 0;
+        View view = layoutInflater.inflate(R.layout.fragment_multi_language, container, false);
+        // Tracks which view lookup failed, so the thrown message names the missing ID.
+        int missingId = R.id.button_next;
+        AppCompatImageView buttonNext = (AppCompatImageView) com.bumptech.glide.c_2.i(view, R.id.button_next);
+        if (buttonNext != null) {
+            LinearLayoutCompat root = (LinearLayoutCompat) view;
+            missingId = R.id.list_language;
+            RecyclerView listLanguage = (RecyclerView) com.bumptech.glide.c_2.i(view, R.id.list_language);
+            if (listLanguage != null) {
+                missingId = R.id.text_title;
+                AppCompatTextView textTitle = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_title);
+                if (textTitle != null) {
+                    FragmentMultiLanguageBinding binding = new FragmentMultiLanguageBinding(root, buttonNext, root, listLanguage, textTitle);
+                    KProperty property = bindingProperties[0];
+                    LifecycleValue delegate = bindingDelegate;
+                    delegate.getClass();
+                    Intrinsics.checkNotNullParameter("property", property);
+                    // Must come before any getBinding() call below.
+                    delegate.value = binding;
+                    // A null or empty saved key leaves each item's existing selected flag
+                    // unchanged.
+                    SharedPreferences preferences = ViewHelper.appContext.getSharedPreferences("language_setting", zero);
+                    String string = preferences.getString("key_language", null);
+                    // Once a language has been saved, mark the one matching the current locale
+                    if (string != null && !"".equals(string)) {
+                        for (LanguageItem item : (ArrayList<LanguageItem>) LanguageSetup.languageList) {
+                            item.selected = Intrinsics.areEqual(
+                                    com.bumptech.glide.e_2.m(ViewHelper.appContext).getLanguage(),
+                                    item.code
+                            );
+                        }
+                    }
+                    RecyclerView recyclerView = getBinding().listLanguage;
+                    recyclerView.getContext();
+                    // A value of 1 is LinearLayoutManager.VERTICAL.
+                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    LanguageAdapter adapter = new LanguageAdapter(this);
+                    KProperty property1 = bindingProperties[1];
+                    LifecycleValue adapterDelegate = this.adapterDelegate;
+                    adapterDelegate.getClass();
+                    Intrinsics.checkNotNullParameter("property", property1);
+                    // The adapter is stored before onLanguageChanged can run, because that method
+                    // reads it back through the delegate.
+                    adapterDelegate.value = adapter;
+                    recyclerView.setAdapter(adapter);
+                    LanguageAdapter adapter1 = (LanguageAdapter) adapterDelegate.getValue(this, bindingProperties[1]);
+                    ArrayList languages = LanguageSetup.languageList;
+                    Intrinsics.checkNotNullParameter("data", languages);
+                    ArrayList adapterLanguages = adapter1.languages;
+                    // The adapter copies the shared list's items rather than keeping the list
+                    // itself, but the items are shared, so selecting one mutates
+                    // LanguageSetup.languageList.
+                    adapterLanguages.clear();
+                    adapterLanguages.addAll(languages);
+                    adapter1.observable.notifyChanged();
+                    AppCompatImageView buttonNextView = getBinding().buttonNext;
+                    Intrinsics.checkNotNullExpressionValue("buttonNext", buttonNextView);
+                    // 14 selects which handler the shared lambda class runs
+                    BuildersKt.setClickListener(buttonNextView, new ActionLambda(14, this));
+                    LanguageStyle config = LanguageSetup.uiConfig;
+                    if (config != null) {
+                        String title = (String) config.title;
+                        // An empty or null title keeps the layout's default text.
+                        if (!(title == null || title.length() == 0)) {
+                            FragmentMultiLanguageBinding binding1 = getBinding();
+                            String title1 = (String) config.title;
+                            binding1.textTitle.setText(title1);
+                        }
+                        Integer textSize = (Integer) config.titleTextAppearance;
+                        if (textSize != null) {
+                            FragmentMultiLanguageBinding binding1 = getBinding();
+                            int intValue = textSize;
+                            binding1.textTitle.setTextAppearance(intValue);
+                        }
+                        Alignment alignment = (Alignment) config.titleAlignment;
+                        TextView textView;
+                        int gravity;
+                        // 8388627 is Gravity.START | CENTER_VERTICAL and 17 is Gravity.CENTER; any
+                        // other alignment leaves the layout gravity unchanged.
+                        if (alignment == Alignment.START) {
+                            textView = getBinding().textTitle;
+                            gravity = 8388627;
+                            textView.setGravity(gravity);
+                        } else if (alignment == Alignment.CENTER) {
+                            textView = getBinding().textTitle;
+                            gravity = 17;
+                            textView.setGravity(gravity);
+                        }
+                        // The tint and background hold color resource IDs, resolved to colors
+                        // against the fragment's context.
+                        Integer tint = (Integer) config.nextButtonTint;
+                        if (tint != null) {
+                            Context context = U();
+                            int intValue = tint;
+                            Object ignored = ContextHelper.lock;
+                            int color = ColorHelper.getColor(context, intValue);
+                            getBinding().buttonNext.setColorFilter(color);
+                        }
+                        Integer background = (Integer) config.backgroundColor;
+                        if (background != null) {
+                            Context context = U();
+                            int intValue = background;
+                            Object ignored = ContextHelper.lock;
+                            int color = ColorHelper.getColor(context, intValue);
+                            getBinding().container.setBackgroundColor(color);
+                        }
+                    }
+                    LinearLayoutCompat rootView = getBinding().root;
+                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootView);
+                    return rootView;
+                }
+            }
+        }
+        // Reached only when a required view is absent from fragment_multi_language.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    public final FragmentMultiLanguageBinding getBinding() {
+        KProperty property = bindingProperties[0];
+        return (FragmentMultiLanguageBinding) bindingDelegate.getValue(this, property);
+    }
+
+    /**
+     * Keeps a single selection: the item whose code matches is checked and every other item is
+     * cleared, then all rows are redrawn.
+     */
+    public final void onLanguageChanged(LanguageItem language) {
+        Intrinsics.checkNotNullParameter("language", language);
+        KProperty property = bindingProperties[1];
+        LanguageAdapter adapter = (LanguageAdapter) adapterDelegate.getValue(this, property);
+        for (LanguageItem item : (ArrayList<LanguageItem>) adapter.languages) {
+            item.selected = Intrinsics.areEqual(item.code, language.code);
+        }
+        adapter.observable.notifyChanged();
+    }
+}

@@ -1,0 +1,295 @@
+package app.password;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.a0_2;
+
+import d1.y_2;
+
+import databinding.FragmentPasswordVerifyBinding;
+
+import app.filelist.FileMode;
+
+import app.filemanager.SortOrderPrefs;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import m.tech.filemanager.presentation.password.PasswordConfirmFragment;
+import m.tech.filemanager.presentation.password.PasswordCreatorFragment;
+import m.tech.filemanager.presentation.password.PasswordSecurityQuestionFragment;
+import m.tech.filemanager.presentation.password.PasswordVerifyFragment;
+
+import navigation.NavigationExt;
+
+import util.FileModeUtils;
+
+public final class PasswordEditorActionListener implements TextView.OnEditorActionListener {
+    public final int kind;  // Selects which password screen is handled
+    public final a0_2 fragment;   // Fragment that owns the edited field
+
+    public PasswordEditorActionListener(int kind, a0_2 fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int imeAction, KeyEvent keyEvent) {
+        boolean handled = true;
+
+        switch (kind) {
+            case 0: {
+                PasswordConfirmFragment this$0 = (PasswordConfirmFragment) fragment;
+                v9.e_2.i("this$0", this$0);
+                // 6 is EditorInfo.IME_ACTION_DONE
+                if (imeAction == 6) {
+                    String string = la.h_2.A0(
+                            String.valueOf(this$0.getBinding6().editPassword.getText()))
+                            .toString();
+
+                    SortOrderPrefs sortPrefs = this$0.prefUtil;
+                    if (sortPrefs == null) {
+                        v9.e_2.M("prefUtil");
+                        throw null;
+                    }
+                    String password = sortPrefs.prefs.getString("changingPassword", null);
+
+                    if (v9.e_2.a(string, password == null ? "" : password)) {
+                        SortOrderPrefs passwordPrefs = this$0.prefUtil;
+                        if (passwordPrefs == null) {
+                            v9.e_2.M("prefUtil");
+                            throw null;
+                        }
+                        passwordPrefs.editor.putString("password", string).apply();
+
+                        d1.h_2 navArgs = this$0.viewModel;
+                        if (((PasswordConfirmFragmentArgs) navArgs.getValue()).flow == 1) {
+                            Toast.makeText(
+                                    this$0.p(),
+                                    this$0.t(R.string.password_updated),
+                                    0).show();
+
+                            if (((PasswordConfirmFragmentArgs) navArgs.getValue()).type == 0) {
+                                y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                                if (navController == null) return handled;
+                                navController.q(R.id.homeFragment, false);
+                            } else {
+                                y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                                if (navController == null) return handled;
+                                navController.q(R.id.allShortcutFragment, false);
+                            }
+                        } else {
+                            y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                            if (navController != null) {
+                                int actionId = R.id.action_passwordConfirmFragment_to_passwordSecurityQuestionFragment;
+
+                                int type = ((PasswordConfirmFragmentArgs) navArgs.getValue()).type;
+                                int flow = ((PasswordConfirmFragmentArgs) navArgs.getValue()).flow;
+
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("type", type);
+                                bundle.putInt("flow", flow);
+
+                                navController.l(actionId, bundle);
+                            }
+                        }
+                    } else {
+                        View erroneousField = this$0.getBinding6().textPasswordNotMatch;
+                        v9.e_2.h("textPasswordNotMatch", erroneousField);
+                        erroneousField.setVisibility(0);
+                        this$0.getBinding6().editPassword.setText("");
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+
+            case 1: {
+                PasswordCreatorFragment this$0 = (PasswordCreatorFragment) fragment;
+                v9.e_2.i("this$0", this$0);
+                if (imeAction == 6) {
+                    String string = la.h_2.A0(
+                            String.valueOf(this$0.getBinding7().editPassword.getText()))
+                            .toString();
+
+                    if (string.length() > 0) {
+                        SortOrderPrefs sortPrefs = this$0.prefUtil;
+                        if (sortPrefs == null) {
+                            v9.e_2.M("prefUtil");
+                            throw null;
+                        }
+                        sortPrefs.editor.putString("changingPassword", string).apply();
+
+                        y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                        if (navController != null) {
+                            int actionId = R.id.action_passwordCreatorFragment_to_passwordConfirmFragment;
+
+                            d1.h_2 navArgs = this$0.viewModel;
+                            int type = ((PasswordCreatorFragmentArgs) navArgs.getValue()).type;
+
+                            int flow = ((PasswordCreatorFragmentArgs) navArgs.getValue()).flow;
+
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("type", type);
+                            bundle.putInt("flow", flow);
+
+                            navController.l(actionId, bundle);
+                        }
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+
+            case 2: {
+                PasswordSecurityQuestionFragment this$0 = (PasswordSecurityQuestionFragment) fragment;
+                v9.e_2.i("this$0", this$0);
+                if (imeAction == 6) {
+                    String string = la.h_2.A0(
+                            String.valueOf(this$0.getBinding8().editAnswer.getText()))
+                            .toString();
+
+                    if (string.length() > 0) {
+                        if (this$0.getViewModel().flow == 0) {
+                            SortOrderPrefs answerPrefs = this$0.prefUtil;
+                            if (answerPrefs == null) {
+                                v9.e_2.M("prefUtil");
+                                throw null;
+                            }
+                            answerPrefs.editor.putString("securityQuestionAnswer", string).apply();
+                            SortOrderPrefs sortPrefs = this$0.prefUtil;
+                            if (sortPrefs == null) {
+                                v9.e_2.M("prefUtil");
+                                throw null;
+                            }
+                            sortPrefs.editor.putBoolean("isSetupPassword", true).apply();
+
+                            y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                            if (navController != null) {
+                                int actionId = R.id.action_passwordSecurityQuestionFragment_to_listFileFragment;
+
+                                FileModeUtils utils = FileMode.utils;
+                                int type = 14;
+
+                                int typeSecure = this$0.getViewModel().type;
+
+                                String s = null;
+
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("type", type);
+                                bundle.putString("path", s);
+                                bundle.putInt("type_secure", typeSecure);
+
+                                navController.l(actionId, bundle);
+                            }
+                        } else {
+                            SortOrderPrefs sortPrefs = this$0.prefUtil;
+                            if (sortPrefs == null) {
+                                v9.e_2.M("prefUtil");
+                                throw null;
+                            }
+                            String answer = sortPrefs.prefs.getString("securityQuestionAnswer", null);
+
+                            if (v9.e_2.a(string, answer != null ? answer : "")) {
+                                y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                                if (navController != null) {
+                                    int actionId = R.id.action_passwordSecurityQuestionFragment_to_passwordCreatorFragment;
+
+                                    int type = this$0.getViewModel().type;
+                                    int flow = this$0.getViewModel().flow;
+
+                                    Bundle bundle = new Bundle();
+                                    bundle.putInt("type", type);
+                                    bundle.putInt("flow", flow);
+
+                                    navController.l(actionId, bundle);
+                                }
+                            } else {
+                                View erroneousField = this$0.getBinding8().textWrongAnswer;
+                                v9.e_2.h("textWrongAnswer", erroneousField);
+                                erroneousField.setVisibility(0);
+                            }
+                        }
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+
+            default: {
+                PasswordVerifyFragment this$0 = (PasswordVerifyFragment) fragment;
+                v9.e_2.i("this$0", this$0);
+                if (imeAction == 6) {
+                    String enteredPassword = la.h_2.A0(
+                            String.valueOf(this$0.getBinding9().editPassword.getText()))
+                            .toString();
+
+                    SortOrderPrefs sortPrefs = this$0.prefUtil;
+                    if (sortPrefs == null) {
+                        v9.e_2.M("prefUtil");
+                        throw null;
+                    }
+                    String savedPassword = sortPrefs.prefs.getString("password", null);
+
+                    if (v9.e_2.a(enteredPassword, savedPassword == null ? "" : savedPassword)) {
+                        d1.h_2 navArgs = this$0.viewModel;
+                        if (((PasswordVerifyFragmentArgs) navArgs.getValue()).flow == 2) {
+                            y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                            if (navController != null) {
+                                int actionId = R.id.action_passwordVerifyFragment_to_listFileFragment;
+
+                                FileModeUtils utils = FileMode.utils;
+                                int type = 14;
+                                String s = null;
+
+                                int typeSecure = ((PasswordVerifyFragmentArgs) navArgs.getValue()).type;
+
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("type", type);
+                                bundle.putString("path", s);
+                                bundle.putInt("type_secure", typeSecure);
+
+                                navController.l(actionId, bundle);
+                            }
+                        } else {
+                            y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                            if (navController != null) {
+                                int actionId = R.id.action_passwordVerifyFragment_to_passwordCreatorFragment;
+
+                                int type = ((PasswordVerifyFragmentArgs) navArgs.getValue()).type;
+
+                                int flow = 1;
+
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("type", type);
+                                bundle.putInt("flow", flow);
+
+                                navController.l(actionId, bundle);
+                            }
+                        }
+                    } else {
+                        FragmentPasswordVerifyBinding binding = this$0.getBinding9();
+                        int stringRes = R.string.try_again;
+                        String string = this$0.t(stringRes);
+                        binding.textTitle.setText(string);
+
+                        View unverifiedField = this$0.getBinding9().textForgotPassword;
+                        v9.e_2.h("textForgotPassword", unverifiedField);
+                        unverifiedField.setVisibility(0);
+
+                        this$0.getBinding9().editPassword.setText("");
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+        }
+    }
+}

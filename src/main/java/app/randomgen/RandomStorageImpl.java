@@ -1,0 +1,19 @@
+package app.randomgen;
+
+import c3.g_2;
+
+import java.util.Random;
+
+/**
+ * The Random provider RandomBase picks on platform versions below 34.
+ */
+public final class RandomStorageImpl extends RandomProvider {
+    public final g_2 storage = new g_2(12);
+
+    @Override
+    public final Random getRandom() {
+        Object obj = this.storage.get();
+        v9.e_2.h("implStorage.get()", obj);
+        return (Random) obj;
+    }
+}

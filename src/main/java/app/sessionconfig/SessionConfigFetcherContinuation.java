@@ -1,0 +1,26 @@
+package app.sessionconfig;
+
+/**
+ * Holds the suspended state of SessionConfigFetcher.c().
+ */
+public final class SessionConfigFetcherContinuation extends x9.c_2 {
+    public Object value;
+    public Object L$0;
+    public ua.a_2 L$1;
+    public int label;
+    public final SessionConfigFetcher this$0;
+
+    public SessionConfigFetcherContinuation(SessionConfigFetcher sessionConfigFetcher, v9.d_2 continuation) {
+        super(continuation);
+        this.this$0 = sessionConfigFetcher;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.value = obj;
+        // Sets the sign bit of label and keeps its lower bits, then re-enters c() with this same
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.c(this);
+    }
+}

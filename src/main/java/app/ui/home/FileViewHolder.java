@@ -1,0 +1,23 @@
+package app.ui.home;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import shared.ItemBinding;
+
+/**
+ * Wraps the binding's root as the row view and keeps the listener that row clicks report to.
+ */
+public final class FileViewHolder extends RecyclerView.ViewHolder {
+   public final ItemBinding binding;
+   public final OnSelectListener listener;
+
+   public FileViewHolder(ItemBinding binding, OnSelectListener listener) {
+      // The listener is checked before super(), so a missing listener fails before the holder is
+      // built.
+      v9.e_2.i("listener", listener);
+      super((LinearLayoutCompat)binding.root);
+      this.binding = binding;
+      this.listener = listener;
+   }
+}

@@ -1,0 +1,74 @@
+package app.ui.home;
+
+import android.view.View;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import m.tech.filemanager.presentation.home.HomeFragment;
+
+import recent.FileAdapter;
+
+/**
+ * Collects the recent-file list, hides the progress view once the list is non-empty
+ * and hands the list to the adapter.
+ */
+public final class RecentFilesUpdater extends SuspendLambda implements Function2 {
+   /**
+    * Holds the list passed through create(), which invokeSuspend reads back.
+    */
+   public Object L$0;
+   public final HomeFragment homeFragment;
+
+   public RecentFilesUpdater(HomeFragment fragment, Continuation completion) {
+      super(2, completion);
+      this.homeFragment = fragment;
+   }
+
+   /**
+    * Each invocation gets a fresh instance carrying its own list, so concurrent emissions never
+    * share state.
+    */
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      RecentFilesUpdater updater = new RecentFilesUpdater(this.homeFragment, completion);
+      updater.L$0 = value;
+      return updater;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((RecentFilesUpdater)this.create((List)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      v9.e_2.L(result);
+      List files = (List)this.L$0;
+      // On an empty list the progress view stays visible, yet the empty list still goes to the
+      // adapter.
+      if (!files.isEmpty()) {
+         HomeFragment fragment = this.homeFragment;
+         ja.f_2[] delegates = HomeFragment.propertyDelegates;
+         View progressRecent = fragment.getBinding().progressRecent;
+         v9.e_2.h("progressRecent", progressRecent);
+         // 8 is View.GONE, which hides the view and frees its layout space.
+         progressRecent.setVisibility(8);
+      }
+
+      HomeFragment fragment = this.homeFragment;
+      ja.f_2[] delegates = HomeFragment.propertyDelegates;
+      fragment.getClass();
+      // Index 2 has to match the position of the file adapter property in the fragment's delegate
+      // array.
+      ja.f_2 property = HomeFragment.propertyDelegates[2];
+      ((FileAdapter)fragment.fileAdapterProperty.getValue(fragment, property)).submitList(files);
+      return Unit.INSTANCE;
+   }
+}

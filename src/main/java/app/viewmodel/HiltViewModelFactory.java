@@ -1,0 +1,63 @@
+package app.viewmodel;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.z0_2;
+
+import cc.k_2;
+
+import component.ViewModelComponentBuilderImpl;
+
+import di.RetainedComponentImpl;
+import di.SingletonComponentImpl;
+import di.ViewModelComponentImpl;
+
+import java.io.Closeable;
+import java.util.LinkedHashSet;
+
+import n7.h0_2;
+
+public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
+    public final l9.a_2 componentProvider;
+
+    public HiltViewModelFactory(l9.a_2 componentProvider) {
+        super();
+        this.componentProvider = componentProvider;
+    }
+
+    @Override
+    public final z0_2 d(String key, Class modelClass, t0_2 handle) {
+        CloseableBag lifecycle = new CloseableBag();
+
+        // Key/value pairs of the view model map; only ListFileViewModel is bound
+        Object[] keysAndValues = new Object[2];
+        keysAndValues[0] = "m.tech.filemanager.presentation.files.list.ListFileViewModel";
+
+        ViewModelComponentBuilderImpl builder = (ViewModelComponentBuilderImpl) this.componentProvider;
+        handle.getClass();
+        builder.savedStateHandle = handle;
+        builder.lifecycle = lifecycle;
+        com.bumptech.glide.e_2.c("m.tech.filemanager.presentation.files.list.ListFileViewModel",
+                keysAndValues[1] = ((ViewModelComponentImpl) (ViewModelEntryPoint) k_2.n(
+                        new ViewModelComponentImpl(
+                                (SingletonComponentImpl) builder.singletonComponent,
+                                (RetainedComponentImpl) builder.retainedComponent),
+                        ViewModelEntryPoint.class)).listFileViewModelProvider);
+
+        final q9.a_2 provider
+                = (q9.a_2) h0_2.a(1, keysAndValues, null).get(modelClass.getName());
+
+        if (provider == null) {
+            throw new IllegalStateException(("Expected the @HiltViewModel-annotated class \'" + modelClass.getName() + "\' to be available in the multi-binding of @HiltViewModelMap but none was found."));
+        } else {
+            final z0_2 viewModel = (z0_2) provider.get();
+            Closeable closeable = lifecycle::closeAll;
+            LinkedHashSet closeables = viewModel.b;
+            if (closeables != null) {
+                synchronized (closeables) {
+                    viewModel.b.add(closeable);
+                }
+            }
+            return viewModel;
+        }
+    }
+}

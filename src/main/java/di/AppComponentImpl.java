@@ -1,0 +1,28 @@
+package di;
+
+import androidx.emoji2.text.q_2;
+
+import caching.CachedProvider;
+
+import providers.ValueProvider;
+
+public final class AppComponentImpl implements singleton.SingletonEntry, dagger.hilt.android.internal.managers.d_2, components.ComponentMarker, ApplicationInjector {
+  public final q_2 contextModule;
+
+  /**
+   * Always refers to this instance.
+   */
+  public final AppComponentImpl self = this;
+
+  public ValueProvider factoryProvider;
+
+  public AppComponentImpl(q_2 contextModule) {
+    this.contextModule = contextModule;
+
+    ValueProvider provider = new PreferencesProvider(this);
+    Object unset = CachedProvider.UNSET;
+    // Wrapped in a CachedProvider unless it already is one. ListFileViewModelProvider reads
+    // SortOrderPrefs through this field.
+    this.factoryProvider = !(provider instanceof CachedProvider) ? new CachedProvider(provider) : provider;
+  }
+}

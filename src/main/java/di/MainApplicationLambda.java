@@ -1,0 +1,72 @@
+package di;
+
+import core.NoValue;
+
+import functions.UnaryFunction;
+
+import lambdas.LambdaBase;
+
+import m.tech.filemanager.MainApplication;
+
+public final class MainApplicationLambda extends LambdaBase implements UnaryFunction {
+    public final int kind;
+    public final MainApplication application;
+
+    public MainApplicationLambda(MainApplication application, int kind) {
+        // The 1 passed to LambdaBase matches the single argument apply takes.
+        super(1);
+        this.kind = kind;
+        this.application = application;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        NoValue unit = NoValue.INSTANCE;
+        MainApplication application = this.application;
+        int kind = this.kind;
+
+        switch (kind) {
+            case 0: {
+                Boolean enabled = (Boolean) value;
+                switch (kind) {
+                    case 0: {
+                        int STARTUP_FLAG = MainApplication.STARTUP_FLAG;
+                        // Throws NullPointerException when application is null, before the static
+                        // call is made.
+                        application.getClass();
+                        MainApplication.applyFixingPolicies();
+                        break;
+                    }
+
+                    default: {
+                        int STARTUP_FLAG = MainApplication.STARTUP_FLAG;
+                        application.getClass();
+                        MainApplication.applyFixingPolicies();
+                        break;
+                    }
+                }
+                return unit;
+            }
+
+            default: {
+                Boolean enabled = (Boolean) value;
+                switch (kind) {
+                    case 0: {
+                        int STARTUP_FLAG = MainApplication.STARTUP_FLAG;
+                        application.getClass();
+                        MainApplication.applyFixingPolicies();
+                        break;
+                    }
+
+                    default: {
+                        int STARTUP_FLAG = MainApplication.STARTUP_FLAG;
+                        application.getClass();
+                        MainApplication.applyFixingPolicies();
+                        break;
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

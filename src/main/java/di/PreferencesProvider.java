@@ -1,0 +1,51 @@
+package di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.filemanager.SortOrderPrefs;
+
+import checks.Checks;
+
+import providers.ValueProvider;
+
+public final class PreferencesProvider implements ValueProvider {
+  public final AppComponentImpl appModule;
+
+  public PreferencesProvider(AppComponentImpl appModule) {
+    this.appModule = appModule;
+  }
+
+  @Override
+  public Object get() {
+    // A null context is turned into a NullPointerException here, because this provider must never
+    // return null.
+    Context context = Checks.contextOf(appModule.contextModule.t);
+    if (context == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    // Both lookups open "FILE_MANAGER_PREFERENCES" in MODE_PRIVATE. Android returns one shared
+    // instance per name within a process, so the reader and the editor work on the same file.
+    SharedPreferences sharedPref = context.getSharedPreferences(
+              "FILE_MANAGER_PREFERENCES",
+              Context.MODE_PRIVATE
+      );
+    Checks.checkValue("getSharedPreferences(...)", sharedPref);
+
+    Context editorContext = Checks.contextOf(appModule.contextModule.t);
+    if (editorContext == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    SharedPreferences editorPrefs = editorContext.getSharedPreferences(
+              "FILE_MANAGER_PREFERENCES",
+              Context.MODE_PRIVATE
+      );
+    Checks.checkValue("getSharedPreferences(...)", editorPrefs);
+    // Changes made through sp reach the file only when apply() or commit() is called on it.
+    SharedPreferences.Editor sp = editorPrefs.edit();
+    Checks.checkValue("edit(...)", sp);
+    return new SortOrderPrefs(sharedPref, sp);
+  }
+}

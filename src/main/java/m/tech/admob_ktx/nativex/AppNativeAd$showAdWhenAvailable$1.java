@@ -1,0 +1,42 @@
+package m.tech.admob_ktx.nativex;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.HashMap;
+
+import logging.LogPrinter;
+import logging.Logger;
+
+import nativeads.NativeAdManager;
+
+import text.Strings;
+
+public final class AppNativeAd$showAdWhenAvailable$1 implements DefaultLifecycleObserver {
+    public final NativeAdManager ad;
+    public final Context context;
+    public final ViewGroup viewGroup;
+
+    public AppNativeAd$showAdWhenAvailable$1(NativeAdManager ad, Context context, ViewGroup viewGroup) {
+        this.ad = ad;
+        this.context = context;
+        this.viewGroup = viewGroup;
+    }
+
+    @Override
+    public final void b(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.b(owner);
+        // The key must match the one used when the ad was stored. The int sum wraps on overflow;
+        // for example, hashes 7 and 5 give 12.
+        HashMap nativeAds = this.ad.nativeAds;
+        int contextHash = context.hashCode();
+        // Ads are keyed by the sum of the context and container hash codes
+        nativeAds.put(viewGroup.hashCode() + contextHash, null);
+        LogPrinter printer = Logger.printer;
+        int contextHashForLog = context.hashCode();
+        printer.log(Strings.concat("Native ad ", viewGroup.hashCode() + contextHashForLog, " destroyed in onDestroy()"));
+    }
+}

@@ -1,0 +1,91 @@
+package m.tech.filemanager.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.w0_2;
+
+import config.ContextConfig;
+
+import di.ActivityComponentImpl;
+
+import e.k_2;
+import e.l_2;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.viewmodel.a_2;
+import app.viewmodel.f_2;
+
+import n7.k0_2;
+import n7.s_2;
+
+import o9.b_2;
+
+import ui.ViewHelper;
+
+import viewmodel.ViewModelComponentBuilder;
+
+public final class MainActivity extends l_2 implements b_2 {
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public MainActivity() {
+        // Registers the listener at construction so it is in place before onCreate runs.
+        l(new k_2(this, 1));
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        // Read only so the holder class is initialised before the context is wrapped.
+        ArrayList entries = ContextConfig.entries;
+        super.attachBaseContext(ViewHelper.wrapContext(context));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking: the volatile field lets the unsynchronised read skip the lock
+        // once set, and the second check under the lock keeps two threads from each building a
+        // component manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final c1_2 f() {
+        // The delegate factory is built lazily once and cached; intent extras are passed only when
+        // an intent exists, otherwise null.
+        if (this.z == null) {
+            this.z = new w0_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+        }
+        w0_2 delegateFactory = this.z;
+        ActivityComponentImpl activityComponent = (ActivityComponentImpl) cc.k_2.n(this, a_2.class);
+        // Read only so the set class is initialised before the key set is built.
+        int setState = s_2.v;
+        // Only ListFileViewModel is in the key set, so only that view model is resolved through
+        // the injected component; all others fall back to the delegate factory.
+        k0_2 keySet = new k0_2("m.tech.filemanager.presentation.files.list.ListFileViewModel");
+        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(activityComponent.singletonComponent, activityComponent.activityRetainedComponent);
+        return new f_2(keySet, Objects.requireNonNull(delegateFactory), componentBuilder);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The superclass call must come first so injection and saved state are restored before the
+        // layout is inflated.
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+    }
+}

@@ -1,0 +1,176 @@
+package m.tech.filemanager.presentation.analysis;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.a1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.b_2;
+
+import cc.k_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import databinding.FragmentStorageAnalysisBinding;
+
+import ea.h_2;
+import ea.q_2;
+
+import fileitems.FileAdapter;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import app.navigation.f_2;
+
+import storageanalysis.AnalysisClickListener;
+import storageanalysis.AnalysisLoadCoroutine;
+import storageanalysis.AnalysisObserveCoroutine;
+import storageanalysis.FileClickCallback;
+import storageanalysis.OwnerExtrasProducer;
+import storageanalysis.OwnerFactoryProducer;
+import storageanalysis.OwnerStoreProducer;
+import storageanalysis.StorageAnalysisViewModel;
+
+import ui.ViewHelper;
+
+import app.filemanager.AutoClearedValue;
+
+public final class StorageAnalysisFragment extends a0_2 {
+    /**
+     * Binding and both adapters are held in auto-cleared values so they are dropped with the view
+     * and no stale view is reached after it is destroyed.
+     */
+    public final AutoClearedValue bindingDelegate = n0_2.c(this);
+    public final a1_2 viewModelDelegate;
+    public final AutoClearedValue largeFilesAdapterDelegate = n0_2.c(this);
+    public final AutoClearedValue emptyFoldersAdapterDelegate = n0_2.c(this);
+    /**
+     * Index 0 is the binding, 1 the large-files adapter and 2 the empty-folders adapter; the
+     * setValue and getValue calls below depend on this order.
+     */
+    public static final f_2[] delegatedProperties = {new h_2(StorageAnalysisFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentStorageAnalysisBinding;"), new h_2(StorageAnalysisFragment.class, "largeFilesAdapter", "getLargeFilesAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;"), new h_2(StorageAnalysisFragment.class, "emptyFoldersAdapter", "getEmptyFoldersAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;")};
+
+    public StorageAnalysisFragment() {
+        j1_2 ownerProducer = new j1_2(1, this);
+        // The owner is resolved lazily, so the view model is not created until first read.
+        s9.c_2 ownerLazy = c_2.s(new u0.d_2(ownerProducer, 1));
+        this.viewModelDelegate = k_2.m(this, q_2.a(StorageAnalysisViewModel.class), new OwnerStoreProducer(ownerLazy, 0), new OwnerExtrasProducer(ownerLazy, 0), new OwnerFactoryProducer(this, ownerLazy, 0));
+    }
+
+    public final FragmentStorageAnalysisBinding getBinding() {
+        return (FragmentStorageAnalysisBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final StorageAnalysisViewModel getViewModel() {
+        return (StorageAnalysisViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+        StorageAnalysisViewModel viewModel = getViewModel();
+        // Loading starts in the create step, scoped to the view model, so it runs once per view
+        // model and is not restarted when the view is recreated.
+        b_2.q(com.bumptech.glide.f_2.m(viewModel), null, 0, new AnalysisLoadCoroutine(viewModel, null), 3);
+    }
+
+    @Override
+    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_storage_analysis, viewGroup, false);
+        // Before each lookup, i holds the ID about to be checked, so the exception at the end
+        // names the first view that was missing.
+        int i = R.id.button_back;
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) c_2.i(viewInflate, R.id.button_back);
+        if (appCompatImageButton != null) {
+            i = R.id.button_empty_folder_view_all;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(viewInflate, R.id.button_empty_folder_view_all);
+            if (appCompatTextView != null) {
+                i = R.id.button_large_file_view_all;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.i(viewInflate, R.id.button_large_file_view_all);
+                if (appCompatTextView2 != null) {
+                    i = R.id.chart;
+                    PieChart pieChart = (PieChart) c_2.i(viewInflate, R.id.chart);
+                    if (pieChart != null) {
+                        i = R.id.list_empty_folder;
+                        RecyclerView recyclerView = (RecyclerView) c_2.i(viewInflate, R.id.list_empty_folder);
+                        if (recyclerView != null) {
+                            i = R.id.list_large_files;
+                            RecyclerView recyclerView2 = (RecyclerView) c_2.i(viewInflate, R.id.list_large_files);
+                            if (recyclerView2 != null) {
+                                i = R.id.progress;
+                                ProgressBar progressBar = (ProgressBar) c_2.i(viewInflate, R.id.progress);
+                                if (progressBar != null) {
+                                    i = R.id.text_empty_folders;
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) c_2.i(viewInflate, R.id.text_empty_folders);
+                                    if (appCompatTextView3 != null) {
+                                        i = R.id.text_free_space;
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) c_2.i(viewInflate, R.id.text_free_space);
+                                        if (appCompatTextView4 != null) {
+                                            i = R.id.text_large_files;
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) c_2.i(viewInflate, R.id.text_large_files);
+                                            if (appCompatTextView5 != null) {
+                                                i = R.id.toolbar_default;
+                                                // The toolbar is only checked for presence; the
+                                                // binding holds no reference to it.
+                                                if (((LinearLayoutCompat) c_2.i(viewInflate, R.id.toolbar_default)) != null) {
+                                                    // The binding must be stored before any getBinding
+                                                    // call below, or the auto-cleared value has nothing
+                                                    // to return.
+                                                    this.bindingDelegate.setValue(this, delegatedProperties[0], new FragmentStorageAnalysisBinding((FrameLayout) viewInflate, appCompatImageButton, appCompatTextView, appCompatTextView2, pieChart, recyclerView, recyclerView2, progressBar, appCompatTextView3, appCompatTextView4, appCompatTextView5));
+                                                    ViewHelper.setClickListener(getBinding().buttonBack, new AnalysisClickListener(this, 0));
+                                                    ViewHelper.setClickListener(getBinding().buttonEmptyFolderViewAll, new AnalysisClickListener(this, 1));
+                                                    ViewHelper.setClickListener(getBinding().buttonLargeFileViewAll, new AnalysisClickListener(this, 2));
+                                                    RecyclerView recyclerView3 = getBinding().listLargeFiles;
+                                                    recyclerView3.getContext();
+                                                    // Orientation 1 is vertical.
+                                                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                                                    FileAdapter fileAdapter = new FileAdapter(new FileClickCallback(this, 0));
+                                                    AutoClearedValue autoClearedValue = this.largeFilesAdapterDelegate;
+                                                    f_2[] properties = delegatedProperties;
+                                                    // The adapter is stored before it is attached, so a
+                                                    // click callback can already reach it through the
+                                                    // delegate.
+                                                    autoClearedValue.setValue(this, properties[1], fileAdapter);
+                                                    recyclerView3.setAdapter(fileAdapter);
+                                                    RecyclerView recyclerView4 = getBinding().listEmptyFolder;
+                                                    recyclerView4.getContext();
+                                                    recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+                                                    FileAdapter fileAdapter2 = new FileAdapter(new FileClickCallback(this, 1));
+                                                    this.emptyFoldersAdapterDelegate.setValue(this, properties[2], fileAdapter2);
+                                                    recyclerView4.setAdapter(fileAdapter2);
+                                                    // Observation is tied to the view lifecycle owner,
+                                                    // so it stops when the view is destroyed and starts
+                                                    // again with a new view.
+                                                    b_2.q(d_2.B(v()), null, 0, new AnalysisObserveCoroutine(this, null), 3);
+                                                    FrameLayout frameLayoutA = getBinding().root;
+                                                    return frameLayoutA;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is absent; the message carries the resource name of
+        // that ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,1561 @@
+package m.tech.filemanager.presentation.files.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.p2_2;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.pn0;
+import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import adlisteners.BannerAdListener;
+
+import app.filelist.HiltBaseFragment;
+import filelist.ViewStateCoroutine;
+import app.filelist.ObserveFragmentCoroutine;
+import app.filelist.RenameFileTask;
+import app.filelist.LifecycleCollectTask;
+import app.filelist.MoreOptionsAction;
+import app.filelist.ListFileFragmentArgs;
+import app.filelist.ActionListFileFragmentSelf;
+import app.filelist.MoveFilesSuspendLambda;
+import app.filelist.ListDefaults;
+import app.filelist.FileMode;
+import app.filelist.FileCopyTask;
+import app.filelist.DismissDialogAction;
+import app.filelist.FileListActionHandler;
+
+import adapter.FileItemListener;
+import adapter.BreadcrumbAdapter;
+import adapter.FolderRowItem;
+import adapter.FileRowItem;
+import adapter.FileSelectionHost;
+import adapter.FileAdapter;
+import adapter.FileItem;
+
+import actions.ViewOptionAction;
+import ads.AdCache;
+import ads.CachedBanner;
+import builders.AdRequestBuilder;
+import app.callbacks.ActionDispatcher;
+import collections.ArrayAsCollection;
+import collections.EmptyList;
+import compat.ColorCompat;
+import config.AdConfig;
+import coroutine.BuildersKt;
+import databinding.FragmentListFileBinding;
+import dialog.Dialog;
+import dispatch.Dispatchers;
+import dispatch.Job;
+import dispatch.UiHandler;
+import filemode.FileModeUtils;
+import handler.HandlerContext;
+import intrinsics.CoroutineSingletons;
+import jvm.ClassLookup;
+import jvm.PropertyReference;
+import lazies.ViewModelLazies;
+import mainloader.MainDispatcherLoader;
+import menu.MoreMenuBinding;
+import model.ViewMode;
+import navigation.ConfirmDeleteAction;
+import navigation.NavArgsLazy;
+import navigation.NavController;
+import navutil.NavHelper;
+import producers.StoreOwnerProducer;
+import recycler.BreadcrumbDataObserver;
+import reflect.PropertyRef;
+import refresh.RefreshAction;
+import runtime.Continuation;
+import runtime.Intrinsics;
+import stdlib.FolderStats;
+import stdlib.Lazy;
+import stdlib.Unit;
+import app.datastore.TaskLambda;
+import ui.ViewHelper;
+import app.filemanager.AutoClearedValue;
+import app.filemanager.FileHelper;
+import app.filemanager.SortOrderPrefs;
+import viewmodel.ExtrasProducer;
+import viewmodel.FactoryProducer;
+import viewmodel.StoreProducer;
+import widgetcompat.TextViewTint;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ListFileFragment extends HiltBaseFragment implements FileItemListener, FileSelectionHost {
+
+    /**
+     * Index 0 is binding, index 1 is breadcrumbAdapter and index 2 is fileAdapter. Every getValue
+     * and setValue call below addresses its holder by these positions, so the order of this array
+     * must not change.
+     */
+    public static final PropertyRef[] PROPERTIES;
+    /**
+     * Each holder keeps a value tied to the fragment, so the binding and the adapters are not
+     * reached through a stale view.
+     */
+    public final AutoClearedValue bindingHolder = n0_2.c(this);
+    public final AutoClearedValue breadcrumbAdapterHolder = n0_2.c(this);
+    public final AutoClearedValue fileAdapterHolder = n0_2.c(this);
+    public final ViewModelLazy viewModelLazy;
+    public final NavArgsLazy argsLazy;
+    /**
+     * Handle of the scan work. It is kept so that the work can be referred to later.
+     */
+    public Job scanJob;
+    /**
+     * Set by moveFiles, so the running move can be reached while it is in progress.
+     */
+    public Job moveJob;
+    public SortOrderPrefs sortOrderPrefs;
+
+    /**
+     * This builds and shows the delete confirmation for the current selection. When isPermanent is
+     * false the text and button offer a move to trash; when it is true they offer permanent
+     * deletion. The count in the message is the selection size at the moment the dialog opens.
+     */
+    public static final void showDeleteDialog(ListFileFragment fragment, boolean isPermanent) {
+        ArrayList selectedItems = fragment.viewModel().getSelectedItems();
+
+        View inflate = LayoutInflater.from(fragment.p()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_delete_file, null, false);
+        // viewId always holds the id looked up last. If a lookup returns null, the exception below
+        // names exactly the view missing from the layout.
+        int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel;
+        AppCompatTextView cancel = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel);
+        if (cancel != null) {
+            viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm;
+            AppCompatTextView confirm = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm);
+            if (confirm != null) {
+                viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete;
+                AppCompatTextView fileDelete = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete);
+                if (fileDelete != null) {
+                    viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title;
+                    AppCompatTextView title = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
+                    if (title != null) {
+                        LinearLayoutCompat binding = (LinearLayoutCompat)inflate;
+                        pn0 builder = new pn0(fragment.U());
+                        builder.q(binding);
+                        builder.p();
+                        Dialog alert = builder.l();
+                        alert.show();
+                        // isPermanent ^ true is simply !isPermanent, so false selects the trash
+                        // wording.
+                        fileDelete.setText(fragment.u((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_file_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_file_permanently, selectedItems.size()));
+                        confirm.setText(fragment.t((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_files));
+                        // The confirm action receives the same flag and the dialog, so it can
+                        // delete and then dismiss it.
+                        ViewHelper.onClick(confirm, new ConfirmDeleteAction(fragment, isPermanent, alert));
+                        ViewHelper.onClick(cancel, new DismissDialogAction(alert, 0));
+                        return;
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the four required views is absent from
+        // dialog_delete_file.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    /**
+     * The job is kept in moveJob. The launch runs in the fragment's lifecycle scope, so it is
+     * bound to that lifecycle.
+     */
+    public static final void moveFiles(ListFileFragment fragment) {
+        fragment.moveJob = BuildersKt.launch(d_2.B(fragment), null, 0, new MoveFilesSuspendLambda(fragment, null), 3);
+    }
+
+    /**
+     * The rename runs on the IO dispatcher. If the call suspends, COROUTINE_SUSPENDED is passed
+     * back to the caller's state machine; otherwise the result is Unit.
+     */
+    public static final Object renameFile(ListFileFragment fragment, File file, String newName, Continuation continuation) {
+        Object result = BuildersKt.withContext(continuation, Dispatchers.IO, new RenameFileTask(file, newName, null));
+        return ((result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE);
+    }
+
+    /**
+     * This shares every selected item through the system chooser. With an empty selection nothing
+     * happens.
+     */
+    public static final void shareFiles(ListFileFragment fragment) {
+        ArrayList selected = fragment.viewModel().getSelectedItems();
+        if (!selected.isEmpty()) {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = selected.iterator();
+            while (it.hasNext()) {
+                FileItem fileItem = (FileItem) it.next();
+                Uri uri = null;
+                try {
+                    // A file that cannot be turned into a content URI is logged and skipped, so
+                    // the share still goes out with the remaining files.
+                    uri = FileProvider.b(fragment.U(), fileItem.file);
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (uri != null) {
+                    arrayList.add(uri);
+                }
+            }
+            // SEND_MULTIPLE is used even for one file, with the URIs passed as a list in
+            // EXTRA_STREAM.
+            Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+            // NEW_TASK is set on the inner intent, which is wrapped by createChooser below.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK/*268435456*/);
+            intent.setType("text/plain");
+            // Without the read grant the receiving app cannot open the content URIs.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION/*1*/);
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(arrayList));
+            fragment.Y(Intent.createChooser(intent, "Share file"));
+        }
+    }
+
+    /**
+     * This inflates the overflow popup and anchors it below buttonMore. The popup and its views
+     * live only until it is dismissed.
+     */
+    public static final void showMoreMenu(ListFileFragment fragment, AppCompatImageButton buttonMore) {
+        PopupWindow popupWindow = new PopupWindow(buttonMore.getContext());
+        View inflate = LayoutInflater.from(buttonMore.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_more, null, false);
+        // The same pattern as the delete dialog: viewId names the lookup in progress, for the
+        // exception at the end.
+        int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files;
+        AppCompatCheckBox hiddenFiles = (AppCompatCheckBox)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files);
+        if (hiddenFiles != null) {
+            viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password;
+            AppCompatTextView changePassword = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password);
+            if (changePassword != null) {
+                viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit;
+                AppCompatTextView edit = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit);
+                if (edit != null) {
+                    viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view;
+                    AppCompatTextView viewOption = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view);
+                    if (viewOption != null) {
+                        MoreMenuBinding binding = new MoreMenuBinding((LinearLayoutCompat)inflate, hiddenFiles, changePassword, edit, viewOption, 10);
+                        popupWindow.setContentView(binding.getRoot());
+                        View textChangePassword = (AppCompatTextView)binding.textChangePassword;
+                        Intrinsics.checkNotNullExpressionValue("textChangePassword", textChangePassword);
+                        // Change password is shown only for type 14.
+                        int n = fragment.args().type;
+                        textChangePassword.setVisibility(n == 14 ? 0 : 8);
+                        AppCompatCheckBox checkboxHiddenFiles = (AppCompatCheckBox)binding.checkboxHiddenFiles;
+                        // The checkbox mirrors the stored "isShowHiddenFiles" preference, which is
+                        // false when the key has never been written.
+                        checkboxHiddenFiles.setChecked(fragment.viewModel().preferences.prefs.getBoolean("isShowHiddenFiles", false));
+
+                        AppCompatTextView textChangePassword1 = (AppCompatTextView)binding.textChangePassword;
+                        Intrinsics.checkNotNullExpressionValue("textChangePassword", textChangePassword1);
+                        ViewHelper.onClick(textChangePassword1, new MoreOptionsAction(fragment, popupWindow, 3));
+                        AppCompatTextView textEdit = (AppCompatTextView)binding.textEdit;
+                        Intrinsics.checkNotNullExpressionValue("textEdit", textEdit);
+                        ViewHelper.onClick(textEdit, new MoreOptionsAction(fragment, popupWindow, 4));
+                        AppCompatTextView textView = (AppCompatTextView)binding.textView;
+                        Intrinsics.checkNotNullExpressionValue("textView", textView);
+                        ViewHelper.onClick(textView, new ViewOptionAction(fragment, buttonMore, popupWindow, 1));
+                        AppCompatCheckBox checkboxHiddenFiles1 = (AppCompatCheckBox)binding.checkboxHiddenFiles;
+                        Intrinsics.checkNotNullExpressionValue("checkboxHiddenFiles", checkboxHiddenFiles1);
+                        ViewHelper.onClick(checkboxHiddenFiles1, new TaskLambda(fragment, 1, binding));
+
+                        // Outside touches and focus are enabled, so a tap outside the popup or the
+                        // back key dismisses it.
+                        popupWindow.setBackgroundDrawable(null);
+                        popupWindow.setOutsideTouchable(true);
+                        popupWindow.setFocusable(true);
+                        popupWindow.setElevation(10.0F);
+                        popupWindow.showAsDropDown(buttonMore);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    /**
+     * This always makes the icon visible. Directories get the folder icon, images and videos get a
+     * thumbnail loaded by Glide, and everything else gets the icon chosen for its file type.
+     */
+    public static final void loadFileIcon(ListFileFragment fragment, AppCompatImageView imageIcon, File file) {
+        imageIcon.setVisibility(View.VISIBLE);
+        if (file.isDirectory()) {
+            imageIcon.setImageResource(files.ai.aifilemanager.filemanager.fileexplorer.R.drawable.ic_folder);
+        } else if (FileHelper.isImageFile(file) || FileHelper.isVideoFile(file)) {
+            RequestManager requestManager = Glide.with(imageIcon.getContext());
+            String filePath = file.getPath();
+
+            RequestBuilder<Drawable> bitmapTransform = requestManager.as(Drawable.class)
+                    .load(filePath);
+            // The thumbnail is requested square, using the view's current width for both sides.
+            int imgSize = imageIcon.getWidth();
+            ((RequestBuilder<Drawable>) bitmapTransform.override(imgSize, imgSize))
+                    .into(imageIcon);
+        } else {
+            imageIcon.setImageResource(FileHelper.getFileIconRes(file));
+        }
+    }
+
+
+    /**
+     * With keepFilter true, every action is disabled and nothing else changes. With keepFilter
+     * false, every action is first enabled, then Share is disabled when isFoldersSelected is true
+     * and Rename is disabled when keepSorted is true. This order matters, because the later blocks
+     * override the blanket enable.
+     */
+    public static final void updateActionButtons(ListFileFragment fragment, boolean keepSorted, boolean keepFilter, boolean isFoldersSelected) {
+        if (!keepFilter) {
+            ListFileFragment listFileFragment = fragment;
+
+            AppCompatTextView textRename = listFileFragment.binding().textRename;
+            Intrinsics.checkNotNullExpressionValue("textRename", textRename);
+            ListFileFragment.enableView(textRename, listFileFragment);
+            AppCompatTextView textMore = listFileFragment.binding().textMore;
+            Intrinsics.checkNotNullExpressionValue("textMore", textMore);
+            ListFileFragment.enableView(textMore, listFileFragment);
+            AppCompatTextView textMove = listFileFragment.binding().textMove;
+            Intrinsics.checkNotNullExpressionValue("textMove", textMove);
+            ListFileFragment.enableView(textMove, listFileFragment);
+            AppCompatTextView textCopy = listFileFragment.binding().textCopy;
+            Intrinsics.checkNotNullExpressionValue("textCopy", textCopy);
+            ListFileFragment.enableView(textCopy, listFileFragment);
+            AppCompatTextView textDelete = listFileFragment.binding().textDelete;
+            Intrinsics.checkNotNullExpressionValue("textDelete", textDelete);
+            ListFileFragment.enableView(textDelete, listFileFragment);
+            AppCompatTextView textDeletePermanently = listFileFragment.binding().textDeletePermanently;
+            Intrinsics.checkNotNullExpressionValue("textDeletePermanently", textDeletePermanently);
+            ListFileFragment.enableView(textDeletePermanently, listFileFragment);
+            AppCompatTextView textDetails = listFileFragment.binding().textDetails;
+            Intrinsics.checkNotNullExpressionValue("textDetails", textDetails);
+            ListFileFragment.enableView(textDetails, listFileFragment);
+            AppCompatTextView textRestore = listFileFragment.binding().textRestore;
+            Intrinsics.checkNotNullExpressionValue("textRestore", textRestore);
+            ListFileFragment.enableView(textRestore, listFileFragment);
+            AppCompatTextView textShare = listFileFragment.binding().textShare;
+            Intrinsics.checkNotNullExpressionValue("textShare", textShare);
+            ListFileFragment.enableView(textShare, listFileFragment);
+        } else {
+            ListFileFragment listFileFragment = fragment;
+            AppCompatTextView textRename = listFileFragment.binding().textRename;
+            Intrinsics.checkNotNullExpressionValue("textRename", textRename);
+            ListFileFragment.disableView(textRename, listFileFragment);
+            AppCompatTextView textMore = listFileFragment.binding().textMore;
+            Intrinsics.checkNotNullExpressionValue("textMore", textMore);
+            ListFileFragment.disableView(textMore, listFileFragment);
+            AppCompatTextView textMove = listFileFragment.binding().textMove;
+            Intrinsics.checkNotNullExpressionValue("textMove", textMove);
+            ListFileFragment.disableView(textMove, listFileFragment);
+            AppCompatTextView textCopy = listFileFragment.binding().textCopy;
+            Intrinsics.checkNotNullExpressionValue("textCopy", textCopy);
+            ListFileFragment.disableView(textCopy, listFileFragment);
+            AppCompatTextView textDelete = listFileFragment.binding().textDelete;
+            Intrinsics.checkNotNullExpressionValue("textDelete", textDelete);
+            ListFileFragment.disableView(textDelete, listFileFragment);
+            AppCompatTextView textDeletePermanently = listFileFragment.binding().textDeletePermanently;
+            Intrinsics.checkNotNullExpressionValue("textDeletePermanently", textDeletePermanently);
+            ListFileFragment.disableView(textDeletePermanently, listFileFragment);
+            AppCompatTextView textDetails = listFileFragment.binding().textDetails;
+            Intrinsics.checkNotNullExpressionValue("textDetails", textDetails);
+            ListFileFragment.disableView(textDetails, listFileFragment);
+            AppCompatTextView textRestore = listFileFragment.binding().textRestore;
+            Intrinsics.checkNotNullExpressionValue("textRestore", textRestore);
+            ListFileFragment.disableView(textRestore, listFileFragment);
+            AppCompatTextView textShare = listFileFragment.binding().textShare;
+            Intrinsics.checkNotNullExpressionValue("textShare", textShare);
+            ListFileFragment.disableView(textShare, listFileFragment);
+
+
+        }
+
+        // Share also gets its text colour and drawable tint from isFoldersSelected, so a disabled
+        // Share looks disabled.
+        if (!keepFilter) {
+
+            ListFileFragment listFileFragment = fragment;
+            listFileFragment.binding().textShare.setEnabled(isFoldersSelected ^ true);
+
+            AppCompatTextView textShare = listFileFragment.binding().textShare;
+            Intrinsics.checkNotNullExpressionValue("textShare", textShare);
+            ViewHelper.setTextColorRes(textShare, isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
+
+            FragmentListFileBinding binding = listFileFragment.binding();
+            Context context = listFileFragment.U();
+            int color = isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary;
+            int color1 = ColorCompat.getColor(context, color);
+            ColorStateList valueOf = ColorStateList.valueOf(color1);
+            AppCompatTextView textShare1 = binding.textShare;
+            TextViewTint.setDrawableTint(textShare1, valueOf);
+
+
+        }
+
+        // Rename is enabled only when keepSorted is false, and its colours follow the same rule.
+        if (!keepFilter) {
+
+            ListFileFragment listFileFragment = fragment;
+
+            listFileFragment.binding().textRename.setEnabled(keepSorted ^ true);
+
+            if (keepSorted) {
+                AppCompatTextView textRename = listFileFragment.binding().textRename;
+                Intrinsics.checkNotNullExpressionValue("textRename", textRename);
+                ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
+
+                FragmentListFileBinding binding = listFileFragment.binding();
+                Context context = listFileFragment.U();
+                int color = ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
+                ColorStateList valueOf = ColorStateList.valueOf(color);
+                AppCompatTextView textRename2 = binding.textRename;
+                TextViewTint.setDrawableTint(textRename2, valueOf);
+
+
+            } else {
+                AppCompatTextView textRename = listFileFragment.binding().textRename;
+                Intrinsics.checkNotNullExpressionValue("textRename", textRename);
+                ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
+
+                FragmentListFileBinding binding = listFileFragment.binding();
+                Context context = listFileFragment.U();
+                int color = ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
+                ColorStateList valueOf = ColorStateList.valueOf(color);
+                AppCompatTextView textRename2 = binding.textRename;
+                TextViewTint.setDrawableTint(textRename2, valueOf);
+
+
+            }
+        }
+    }
+
+    /**
+     * The same shape as renameFile: the copy runs on IO, a suspension marker is passed through,
+     * and completion yields Unit.
+     */
+    public static Object copyFile(File source, String file1, Continuation continuation, boolean destination) {
+        Object result = BuildersKt.withContext(continuation, Dispatchers.IO, new FileCopyTask(source, file1, null, destination));
+        return ((result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE);
+    }
+
+    /**
+     * A disabled action gets the content_disabled colour for both its text and its compound
+     * drawables, so the two always change together.
+     */
+    public static final void disableView(AppCompatTextView textRename, ListFileFragment fragment) {
+        textRename.setEnabled(false);
+
+        ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
+        Context context = fragment.U();
+        ColorStateList valueOf = ColorStateList.valueOf(ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
+        TextViewTint.setDrawableTint(textRename, valueOf);
+    }
+
+    /**
+     * The mirror of disableView, using text_primary.
+     */
+    public static final void enableView(AppCompatTextView textRename, ListFileFragment fragment) {
+        textRename.setEnabled(true);
+        ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
+        Context context = fragment.U();
+        ColorStateList valueOf = ColorStateList.valueOf(ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
+        TextViewTint.setDrawableTint(textRename, valueOf);
+    }
+
+    /**
+     * This returns folder count, file count and total size for the given entries together with
+     * everything beneath them, by recursing into each entry's listFiles(). A null or empty list
+     * gives (0, 0, 0). For example, the list [A], where A is a directory holding two files, gives
+     * folders 1 (A), files 2 and a size equal to A's cached size plus both file sizes.
+     */
+    public static FolderStats computeFolderStats(List folder) {
+        Collection collection = (Collection) folder;
+        if (collection == null || collection.isEmpty()) {
+            Integer n = 0;
+            return new FolderStats(n, n, 0L);
+        }
+
+        int folders = 0;
+        int files = 0;
+        long size = 0;
+
+        // Each entry is counted exactly once, as either a folder or a file, depending on
+        // isDirectory().
+        for (File f : (List<File>) folder) {
+            if (f.isDirectory()) {
+                folders++;
+            }
+            if (!f.isDirectory()) {
+                files++;
+            }
+            size += FileHelper.getCachedSize(f);
+
+            // listFiles() returns null for a plain file or an unreadable directory. The recursive
+            // call then returns zeros, which ends the recursion there.
+            File[] childFiles = f.listFiles();
+            List children;
+            if (childFiles != null) {
+                int length = childFiles.length;
+                // Zero children map to the shared empty list and exactly one child to a
+                // single-element list; larger arrays are copied into an ArrayList. All three paths
+                // give the same counts.
+                children = length != 0
+                        ? length != 1 ? new ArrayList<>(new ArrayAsCollection(childFiles, false)) : com.bumptech.glide.e_2.u(childFiles[0])
+                        : EmptyList.INSTANCE;
+            } else {
+                children = null;
+            }
+
+            FolderStats sub = computeFolderStats(children);
+
+            // The subtree counts are added to this level, so the totals cover every depth.
+            folders += ((Number) sub.folders).intValue();
+            files += ((Number) sub.files).intValue();
+            size += ((Number) sub.size).longValue();
+        }
+
+        return new FolderStats(folders, files, size);
+    }
+
+    static {
+        // The descriptors name the property that each AutoClearedValue holder backs. They are
+        // built in the same order that the PROPERTIES indexes assume.
+        PropertyReference p00 = new PropertyReference(ListFileFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentListFileBinding;");
+        PROPERTIES = new PropertyRef[]{p00, new PropertyReference(ListFileFragment.class, "breadcrumbAdapter", "getBreadcrumbAdapter()Lm/tech/filemanager/presentation/files/list/adapter/BreadcrumbAdapter;"), new PropertyReference(ListFileFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;")};
+    }
+
+    /**
+     * The view model and the navigation arguments are lazy, so neither is resolved until first
+     * use, after the fragment is attached.
+     */
+    public ListFileFragment() {
+        super(0);
+
+        j1_2 ownerProducer = new j1_2(3, this);
+        Lazy lazy = c_2.s(new StoreOwnerProducer(ownerProducer, 2));
+        viewModelLazy = ViewModelLazies.create(this, ClassLookup.getKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
+        argsLazy = new NavArgsLazy(ClassLookup.getKotlinClass(ListFileFragmentArgs.class), new j1_2(2, this));
+    }
+
+    /**
+     * The observer coroutine starts on the immediate main dispatcher, so it runs without an extra
+     * dispatch when already on the main thread.
+     */
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+
+        LifecycleCoroutineScopeImpl lifecycleScope = d_2.B(this);
+
+        BuildersKt.launch(
+                lifecycleScope,
+                ((HandlerContext) MainDispatcherLoader.dispatcher).immediate,
+                0,
+                new ObserveFragmentCoroutine(this, null), 2
+        );
+
+        OnBackPressedDispatcher backPressedDispatcher = T().m();
+        Intrinsics.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", backPressedDispatcher);
+
+        // The back handler is registered with this fragment as lifecycle owner, so it applies only
+        // while the fragment is active.
+        ActionDispatcher disp = new ActionDispatcher(9, this);
+        com.bumptech.glide.e_2.a(backPressedDispatcher, this, disp);
+    }
+
+    /**
+     * This inflates the layout and resolves every required child. If any lookup fails it throws
+     * with that view's resource name. On success it stores the binding, configures the views for
+     * args().type and the file mode, wires the listeners, sets up the banner and returns the root
+     * view.
+     */
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_list_file, container, false);
+
+
+        int viewId = R.id.button_back;
+        AppCompatImageButton buttonBack = (AppCompatImageButton)c_2.i(view, R.id.button_back);
+        if (buttonBack != null) {
+
+            viewId = R.id.button_back_2;
+            AppCompatImageButton buttonBack2 = (AppCompatImageButton)c_2.i(view, R.id.button_back_2);
+            if (buttonBack2 != null) {
+
+                viewId = R.id.button_more;
+                AppCompatImageButton buttonMore = (AppCompatImageButton)c_2.i(view, R.id.button_more);
+                if (buttonMore != null) {
+
+                    viewId = R.id.button_more_2;
+                    AppCompatImageButton buttonMore2 = (AppCompatImageButton)c_2.i(view, R.id.button_more_2);
+                    if (buttonMore2 != null) {
+
+                        viewId = R.id.button_search;
+                        AppCompatImageButton buttonSearch = (AppCompatImageButton)c_2.i(view, R.id.button_search);
+                        if (buttonSearch != null) {
+
+                            viewId = R.id.checkbox_all;
+                            AppCompatCheckBox checkboxAll = (AppCompatCheckBox)c_2.i(view, R.id.checkbox_all);
+                            if (checkboxAll != null) {
+
+                                viewId = R.id.divider_sort;
+                                View dividerSort = c_2.i(view, R.id.divider_sort);
+                                if (dividerSort != null) {
+
+                                    viewId = R.id.frame_ad;
+                                    FrameLayout frameAd = (FrameLayout)c_2.i(view, R.id.frame_ad);
+                                    if (frameAd != null) {
+
+                                        viewId = R.id.frame_file_moving_detail;
+                                        FrameLayout frameFileMovingDetail = (FrameLayout)c_2.i(view, R.id.frame_file_moving_detail);
+                                        if (frameFileMovingDetail != null) {
+
+                                            viewId = R.id.image_file_moving_1;
+                                            ShapeableImageView imageFileMoving1 = (ShapeableImageView)c_2.i(view, R.id.image_file_moving_1);
+                                            if (imageFileMoving1 != null) {
+
+                                                viewId = R.id.image_file_moving_2;
+                                                ShapeableImageView imageFileMoving2 = (ShapeableImageView)c_2.i(view, R.id.image_file_moving_2);
+                                                if (imageFileMoving2 != null) {
+
+                                                    viewId = R.id.image_file_moving_3;
+                                                    ShapeableImageView imageFileMoving3 = (ShapeableImageView)c_2.i(view, R.id.image_file_moving_3);
+                                                    if (imageFileMoving3 != null) {
+
+                                                        viewId = R.id.image_sort;
+                                                        AppCompatImageView imageSort = (AppCompatImageView)c_2.i(view, R.id.image_sort);
+                                                        if (imageSort != null) {
+
+                                                            viewId = R.id.image_sort_title;
+                                                            AppCompatImageView imageSortTitle = (AppCompatImageView)c_2.i(view, R.id.image_sort_title);
+                                                            if (imageSortTitle != null) {
+
+                                                                viewId = R.id.input_search;
+                                                                AppCompatEditText inputSearch = (AppCompatEditText)c_2.i(view, R.id.input_search);
+                                                                if (inputSearch != null) {
+
+                                                                    viewId = R.id.linear_file_moving;
+                                                                    LinearLayoutCompat linearFileMoving = (LinearLayoutCompat)c_2.i(view, R.id.linear_file_moving);
+                                                                    if (linearFileMoving != null) {
+
+                                                                        viewId = R.id.linear_file_options;
+                                                                        LinearLayoutCompat linearFileOptions = (LinearLayoutCompat)c_2.i(view, R.id.linear_file_options);
+                                                                        if (linearFileOptions != null) {
+
+                                                                            viewId = R.id.linear_sort;
+                                                                            LinearLayoutCompat linearSort = (LinearLayoutCompat)c_2.i(view, R.id.linear_sort);
+                                                                            if (linearSort != null) {
+
+                                                                                viewId = R.id.list_dir;
+                                                                                RecyclerView listDir = (RecyclerView)c_2.i(view, R.id.list_dir);
+                                                                                if (listDir != null) {
+
+                                                                                    viewId = R.id.list_file;
+                                                                                    RecyclerView listFile = (RecyclerView)c_2.i(view, R.id.list_file);
+                                                                                    if (listFile != null) {
+
+                                                                                        viewId = R.id.swipe_refresh;
+                                                                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)c_2.i(view, R.id.swipe_refresh);
+                                                                                        if (swipeRefresh != null) {
+
+                                                                                            viewId = R.id.text_copy;
+                                                                                            AppCompatTextView textCopy = (AppCompatTextView)c_2.i(view, R.id.text_copy);
+                                                                                            if (textCopy != null) {
+
+                                                                                                viewId = R.id.text_delete;
+                                                                                                AppCompatTextView textDelete = (AppCompatTextView)c_2.i(view, R.id.text_delete);
+                                                                                                if (textDelete != null) {
+
+                                                                                                    viewId = R.id.text_delete_permanently;
+                                                                                                    AppCompatTextView textDeletePermanently = (AppCompatTextView)c_2.i(view, R.id.text_delete_permanently);
+                                                                                                    if (textDeletePermanently != null) {
+
+                                                                                                        viewId = R.id.text_details;
+                                                                                                        AppCompatTextView textDetails = (AppCompatTextView)c_2.i(view, R.id.text_details);
+                                                                                                        if (textDetails != null) {
+
+                                                                                                            viewId = R.id.text_divider_ad;
+                                                                                                            View textDividerAd = c_2.i(view, R.id.text_divider_ad);
+                                                                                                            if (textDividerAd != null) {
+
+                                                                                                                viewId = R.id.text_empty;
+                                                                                                                AppCompatTextView textEmpty = (AppCompatTextView)c_2.i(view, R.id.text_empty);
+                                                                                                                if (textEmpty != null) {
+
+                                                                                                                    viewId = R.id.text_file_moving_cancel;
+                                                                                                                    AppCompatTextView textFileMovingCancel = (AppCompatTextView)c_2.i(view, R.id.text_file_moving_cancel);
+                                                                                                                    if (textFileMovingCancel != null) {
+
+                                                                                                                        viewId = R.id.text_file_moving_confirm;
+                                                                                                                        AppCompatTextView textFileMovingConfirm = (AppCompatTextView)c_2.i(view, R.id.text_file_moving_confirm);
+                                                                                                                        if (textFileMovingConfirm != null) {
+
+                                                                                                                            viewId = R.id.text_file_moving_count;
+                                                                                                                            AppCompatTextView textFileMovingCount = (AppCompatTextView)c_2.i(view, R.id.text_file_moving_count);
+                                                                                                                            if (textFileMovingCount != null) {
+
+                                                                                                                                viewId = R.id.text_more;
+                                                                                                                                AppCompatTextView textMore = (AppCompatTextView)c_2.i(view, R.id.text_more);
+                                                                                                                                if (textMore != null) {
+
+                                                                                                                                    viewId = R.id.text_move;
+                                                                                                                                    AppCompatTextView textMove = (AppCompatTextView)c_2.i(view, R.id.text_move);
+                                                                                                                                    if (textMove != null) {
+
+                                                                                                                                        viewId = R.id.text_move_out_secure;
+                                                                                                                                        AppCompatTextView textMoveOutSecure = (AppCompatTextView)c_2.i(view, R.id.text_move_out_secure);
+                                                                                                                                        if (textMoveOutSecure != null) {
+
+                                                                                                                                            viewId = R.id.text_recent_files;
+                                                                                                                                            AppCompatTextView textRecentFiles = (AppCompatTextView)c_2.i(view, R.id.text_recent_files);
+                                                                                                                                            if (textRecentFiles != null) {
+
+                                                                                                                                                viewId = R.id.text_rename;
+                                                                                                                                                AppCompatTextView textRename = (AppCompatTextView)c_2.i(view, R.id.text_rename);
+                                                                                                                                                if (textRename != null) {
+
+                                                                                                                                                    viewId = R.id.text_restore;
+                                                                                                                                                    AppCompatTextView textRestore = (AppCompatTextView)c_2.i(view, R.id.text_restore);
+                                                                                                                                                    if (textRestore != null) {
+
+                                                                                                                                                        viewId = R.id.text_select_item;
+                                                                                                                                                        AppCompatTextView textSelectItem = (AppCompatTextView)c_2.i(view, R.id.text_select_item);
+                                                                                                                                                        if (textSelectItem != null) {
+
+                                                                                                                                                            viewId = R.id.text_share;
+                                                                                                                                                            AppCompatTextView textShare = (AppCompatTextView)c_2.i(view, R.id.text_share);
+                                                                                                                                                            if (textShare != null) {
+
+                                                                                                                                                                viewId = R.id.text_sort;
+                                                                                                                                                                AppCompatTextView textSort = (AppCompatTextView)c_2.i(view, R.id.text_sort);
+                                                                                                                                                                if (textSort != null) {
+
+                                                                                                                                                                    viewId = R.id.toolbar_default;
+                                                                                                                                                                    RelativeLayout toolbarDefault = (RelativeLayout)c_2.i(view, R.id.toolbar_default);
+                                                                                                                                                                    if (toolbarDefault != null) {
+
+                                                                                                                                                                        viewId = R.id.toolbar_search;
+                                                                                                                                                                        LinearLayoutCompat toolbarSearch = (LinearLayoutCompat)c_2.i(view, R.id.toolbar_search);
+                                                                                                                                                                        if (toolbarSearch != null) {
+
+                                                                                                                                                                            viewId = R.id.toolbar_selecting;
+                                                                                                                                                                            LinearLayoutCompat toolbarSelecting = (LinearLayoutCompat)c_2.i(view, R.id.toolbar_selecting);
+                                                                                                                                                                            if (toolbarSelecting != null) {
+
+                                                                                                                                                                                LinearLayoutCompat root = (LinearLayoutCompat)view;
+                                                                                                                                                                                FragmentListFileBinding binding = new FragmentListFileBinding(root, buttonBack, buttonBack2, buttonMore, buttonMore2, buttonSearch, checkboxAll, dividerSort, frameAd, frameFileMovingDetail, imageFileMoving1, imageFileMoving2, imageFileMoving3, imageSort, imageSortTitle, inputSearch, linearFileMoving, linearFileOptions, linearSort, listDir, listFile, swipeRefresh, textCopy, textDelete, textDeletePermanently, textDetails, textDividerAd, textEmpty, textFileMovingCancel, textFileMovingConfirm, textFileMovingCount, textMore, textMove, textMoveOutSecure, textRecentFiles, textRename, textRestore, textSelectItem, textShare, textSort, toolbarDefault, toolbarSearch, toolbarSelecting);
+                                                                                                                                                                                PropertyRef[] kProperties = PROPERTIES;
+                                                                                                                                                                                PropertyRef kProperty = kProperties[0];
+                                                                                                                                                                                AutoClearedValue binding1 = bindingHolder;
+                                                                                                                                                                                // The binding must be stored before the first call
+                                                                                                                                                                                // to binding() below, which reads it back through
+                                                                                                                                                                                // the holder.
+                                                                                                                                                                                binding1.setValue(this, kProperty, binding);
+                                                                                                                                                                                View textRecentFiles1 = binding().textRecentFiles;
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("textRecentFiles", textRecentFiles1);
+                                                                                                                                                                                int n = args().type;
+                                                                                                                                                                                // The recent-files label is shown only for type 15.
+                                                                                                                                                                                textRecentFiles1.setVisibility(n == 15 ? 0 : 8);
+                                                                                                                                                                                View toolbarSearch1 = binding().toolbarSearch;
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("toolbarSearch", toolbarSearch1);
+
+                                                                                                                                                                                // Type 2 is the search screen: the search toolbar
+                                                                                                                                                                                // replaces the default toolbar and the sort row is
+                                                                                                                                                                                // hidden. Types 2 and 15 both hide the sort row.
+                                                                                                                                                                                toolbarSearch1.setVisibility((args().type == 2) ? 0 : 8);
+
+                                                                                                                                                                                View toolbarDefault1 = binding().toolbarDefault;
+                                                                                                                                                                                toolbarDefault1.setVisibility((args().type != 2) ? 0 : 8);
+
+
+                                                                                                                                                                                View linearSort1 = binding().linearSort;
+                                                                                                                                                                                linearSort1.setVisibility((args().type != 2 && args().type != 15) ? 0 : 8);
+
+
+                                                                                                                                                                                View dividerSort1 = binding().dividerSort;
+                                                                                                                                                                                dividerSort1.setVisibility((args().type != 2) ? 0 : 8);
+
+
+                                                                                                                                                                                View buttonSearch1 = binding().buttonSearch;
+                                                                                                                                                                                // The search button is hidden for type 14.
+                                                                                                                                                                                buttonSearch1.setVisibility((args().type != 14) ? 0 : 8);
+
+
+                                                                                                                                                                                // Search mode alone gets the delayed action and the
+                                                                                                                                                                                // text listener on the search field.
+                                                                                                                                                                                if (args().type == 2) {
+                                                                                                                                                                                    UiHandler.postDelayed(100L, new FileListActionHandler(this, 9));
+                                                                                                                                                                                    TextView inputSearch1 = binding().inputSearch;
+                                                                                                                                                                                    inputSearch1.addTextChangedListener(new p2_2(2, this));
+                                                                                                                                                                                }
+
+                                                                                                                                                                                n = args().type;
+                                                                                                                                                                                // The visibility of the action bar buttons depends
+                                                                                                                                                                                // on FileMode. Normal shows Rename, Copy, Delete,
+                                                                                                                                                                                // More and Move. Trash shows Restore, Details and
+                                                                                                                                                                                // Delete permanently. Secure shows Rename, Details,
+                                                                                                                                                                                // Delete permanently and Move out. Other modes show
+                                                                                                                                                                                // Rename, Delete, Share and Details.
+                                                                                                                                                                                FileMode type = FileModeUtils.fromType(n);
+
+                                                                                                                                                                                View textRename1 = binding().textRename;
+                                                                                                                                                                                textRename1.setVisibility((type != FileMode.Trash) ? 0 : 8);
+
+
+                                                                                                                                                                                View textCopy1 = binding().textCopy;
+                                                                                                                                                                                textCopy1.setVisibility((type == FileMode.Normal) ? 0 : 8);
+
+
+                                                                                                                                                                                View textDelete1 = binding().textDelete;
+                                                                                                                                                                                textDelete1.setVisibility((type != FileMode.Trash && type != FileMode.Secure) ? 0 : 8);
+
+
+                                                                                                                                                                                View textMore1 = binding().textMore;
+                                                                                                                                                                                textMore1.setVisibility((type == FileMode.Normal) ? 0 : 8);
+
+
+                                                                                                                                                                                View textMove1 = binding().textMove;
+                                                                                                                                                                                textMove1.setVisibility((type == FileMode.Normal) ? 0 : 8);
+
+
+                                                                                                                                                                                View textShare1 = binding().textShare;
+                                                                                                                                                                                textShare1.setVisibility((type != FileMode.Normal && type != FileMode.Trash && type != FileMode.Secure) ? 0 : 8);
+
+
+                                                                                                                                                                                View textRestore1 = binding().textRestore;
+                                                                                                                                                                                textRestore1.setVisibility((type == FileMode.Trash) ? 0 : 8);
+
+
+                                                                                                                                                                                View textDetails1 = binding().textDetails;
+                                                                                                                                                                                textDetails1.setVisibility((type != FileMode.Normal) ? 0 : 8);
+
+
+                                                                                                                                                                                View textDeletePermanently1 = binding().textDeletePermanently;
+                                                                                                                                                                                textDeletePermanently1.setVisibility((type == FileMode.Trash || type == FileMode.Secure) ? 0 : 8);
+
+
+                                                                                                                                                                                View textMoveOutSecure1 = binding().textMoveOutSecure;
+                                                                                                                                                                                textMoveOutSecure1.setVisibility((type == FileMode.Secure) ? 0 : 8);
+
+
+                                                                                                                                                                                AppCompatImageButton buttonBack1 = binding().buttonBack;
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("buttonBack", buttonBack1);
+                                                                                                                                                                                ViewHelper.onClick(buttonBack1, new FileListActionHandler(this, 16));
+
+                                                                                                                                                                                AppCompatImageButton buttonBack21 = binding().buttonBack2;
+                                                                                                                                                                                ViewHelper.onClick(buttonBack21, new FileListActionHandler(this, 17));
+
+
+                                                                                                                                                                                RecyclerView listDir1 = binding().listDir;
+                                                                                                                                                                                n = 0;
+                                                                                                                                                                                listDir1.getContext();
+                                                                                                                                                                                // Orientation 0 is horizontal, so the breadcrumbs
+                                                                                                                                                                                // run in a single row.
+                                                                                                                                                                                listDir1.setLayoutManager(new LinearLayoutManager(n));
+
+                                                                                                                                                                                int type1 = args().type;
+                                                                                                                                                                                RecyclerView.Adapter breadcrumbAdapter = new BreadcrumbAdapter(type1, this);
+                                                                                                                                                                                // The observer is registered before the adapter is
+                                                                                                                                                                                // attached, so it sees every change.
+                                                                                                                                                                                breadcrumbAdapter.registerAdapterDataObserver(new BreadcrumbDataObserver(1, this));
+                                                                                                                                                                                this.breadcrumbAdapterHolder.setValue(this, kProperties[1], breadcrumbAdapter);
+                                                                                                                                                                                listDir1.setAdapter(breadcrumbAdapter);
+
+
+                                                                                                                                                                                binding();
+
+                                                                                                                                                                                // The file adapter must be stored before
+                                                                                                                                                                                // setViewType, which reads it through fileAdapter().
+                                                                                                                                                                                FileAdapter fileAdapter = new FileAdapter(this);
+                                                                                                                                                                                PropertyRef kProperty2 = kProperties[2];
+                                                                                                                                                                                fileAdapterHolder.setValue(this, kProperty2, fileAdapter);
+                                                                                                                                                                                setViewType(viewModel().getViewType());
+
+                                                                                                                                                                                AppCompatImageButton buttonSearch2 = binding().buttonSearch;
+                                                                                                                                                                                ViewHelper.onClick(buttonSearch2, new FileListActionHandler(this, 18));
+                                                                                                                                                                                AppCompatImageButton buttonMore3 = binding().buttonMore2;
+                                                                                                                                                                                ViewHelper.onClick(buttonMore3, new FileListActionHandler(this, 19));
+                                                                                                                                                                                AppCompatImageButton buttonMore4 = binding().buttonMore;
+                                                                                                                                                                                ViewHelper.onClick(buttonMore4, new FileListActionHandler(this, 20));
+                                                                                                                                                                                AppCompatTextView textSort1 = binding().textSort;
+                                                                                                                                                                                ViewHelper.onClick(textSort1, new FileListActionHandler(this, 0));
+                                                                                                                                                                                AppCompatImageView imageSort1 = binding().imageSort;
+                                                                                                                                                                                ViewHelper.onClick(imageSort1, new FileListActionHandler(this, 1));
+
+                                                                                                                                                                                FragmentListFileBinding binding2 = this.binding();
+                                                                                                                                                                                RefreshAction refreshAction = new RefreshAction(20, this);
+                                                                                                                                                                                // Pull to refresh is wired here. setSelecting turns
+                                                                                                                                                                                // it off while items are being selected.
+                                                                                                                                                                                binding2.swipeRefresh.setOnRefreshListener(refreshAction);
+
+
+                                                                                                                                                                                AppCompatCheckBox checkboxAll1 = binding().checkboxAll;
+                                                                                                                                                                                ViewHelper.onClick(checkboxAll1, new FileListActionHandler(this, 2));
+
+                                                                                                                                                                                AppCompatTextView textCopy2 = binding().textCopy;
+                                                                                                                                                                                ViewHelper.onClick(textCopy2, new FileListActionHandler(this, 3));
+
+                                                                                                                                                                                AppCompatTextView textMove2 = binding().textMove;
+                                                                                                                                                                                ViewHelper.onClick(textMove2, new FileListActionHandler(this, 4));
+
+                                                                                                                                                                                AppCompatTextView textDelete2 = binding().textDelete;
+                                                                                                                                                                                ViewHelper.onClick(textDelete2, new FileListActionHandler(this, 5));
+
+                                                                                                                                                                                AppCompatTextView textDeletePermanently2 = binding().textDeletePermanently;
+                                                                                                                                                                                ViewHelper.onClick(textDeletePermanently2, new FileListActionHandler(this, 6));
+
+                                                                                                                                                                                AppCompatTextView textDetails2 = binding().textDetails;
+                                                                                                                                                                                ViewHelper.onClick(textDetails2, new FileListActionHandler(this, 7));
+
+                                                                                                                                                                                AppCompatTextView textRename2 = binding().textRename;
+                                                                                                                                                                                ViewHelper.onClick(textRename2, new FileListActionHandler(this, 8));
+
+                                                                                                                                                                                AppCompatTextView textShare2 = binding().textShare;
+                                                                                                                                                                                ViewHelper.onClick(textShare2, new FileListActionHandler(this, 10));
+
+                                                                                                                                                                                AppCompatTextView textMore2 = binding().textMore;
+                                                                                                                                                                                ViewHelper.onClick(textMore2, new FileListActionHandler(this, 11));
+
+                                                                                                                                                                                AppCompatTextView textFileMovingCancel2 = binding().textFileMovingCancel;
+                                                                                                                                                                                ViewHelper.onClick(textFileMovingCancel2, new FileListActionHandler(this, 12));
+
+                                                                                                                                                                                AppCompatTextView textFileMovingConfirm2 = binding().textFileMovingConfirm;
+                                                                                                                                                                                ViewHelper.onClick(textFileMovingConfirm2, new FileListActionHandler(this, 13));
+
+                                                                                                                                                                                AppCompatTextView textRestore2 = binding().textRestore;
+                                                                                                                                                                                ViewHelper.onClick(textRestore2, new FileListActionHandler(this, 14));
+
+                                                                                                                                                                                AppCompatTextView textMoveOutSecure2 = binding().textMoveOutSecure;
+                                                                                                                                                                                ViewHelper.onClick(textMoveOutSecure2, new FileListActionHandler(this, 15));
+
+
+                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope = d_2.B(this);
+
+                                                                                                                                                                                BuildersKt.launch(
+                                                                                                                                                                                        lifecycleScope,
+                                                                                                                                                                                        null,
+                                                                                                                                                                                        0,
+                                                                                                                                                                                        new ViewStateCoroutine(this, null), 3
+                                                                                                                                                                                );
+
+                                                                                                                                                                                FrameLayout frameAd1 = binding().frameAd;
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("frameAd", frameAd1);
+
+                                                                                                                                                                                HashMap disAd = AdCache.cache;
+
+                                                                                                                                                                                // The banner area is shown only when ads are enabled
+                                                                                                                                                                                // and not removed or hidden. Otherwise the frame is
+                                                                                                                                                                                // set to GONE and no request is made.
+                                                                                                                                                                                if (AdConfig.adsEnabled && !AdConfig.removed && !AdConfig.hidden) {
+
+                                                                                                                                                                                    frameAd1.setVisibility(View.VISIBLE);
+
+
+                                                                                                                                                                                    String adId = "ca-app-pub-0000000000000000/0000000000";
+
+                                                                                                                                                                                    HashMap cache = AdCache.cache;
+                                                                                                                                                                                    Object cacheEntry = cache.get(adId);
+
+                                                                                                                                                                                    // The cache is keyed by ad unit id. The first visit
+                                                                                                                                                                                    // creates an empty entry, whose null adView forces a
+                                                                                                                                                                                    // load.
+                                                                                                                                                                                    if (cacheEntry == null) {
+                                                                                                                                                                                        cacheEntry = new CachedBanner();
+                                                                                                                                                                                        cache.put("ca-app-pub-0000000000000000/0000000000", cacheEntry);
+                                                                                                                                                                                    }
+
+                                                                                                                                                                                    CachedBanner cached = (CachedBanner) cacheEntry;
+
+                                                                                                                                                                                    boolean viable = false;
+
+                                                                                                                                                                                    // A banner loaded less than two minutes ago is reused
+                                                                                                                                                                                    if (cached.adView != null) {
+                                                                                                                                                                                        long now = new Date().getTime();
+                                                                                                                                                                                        long elapsed = now - cached.loadTime;
+
+                                                                                                                                                                                        viable = elapsed < 120000L;
+                                                                                                                                                                                    }
+
+                                                                                                                                                                                    // After this line "viable" means the opposite of its
+                                                                                                                                                                                    // name: true when a new banner must be requested
+                                                                                                                                                                                    // (nothing cached, or the cached one is 120000 ms,
+                                                                                                                                                                                    // two minutes, old or older), false when the cached
+                                                                                                                                                                                    // view can be re-attached as it is.
+                                                                                                                                                                                    viable = !viable;
+
+
+                                                                                                                                                                                    if (viable) {
+
+                                                                                                                                                                                        Context context = frameAd1.getContext();
+                                                                                                                                                                                        Activity activity = null;
+
+                                                                                                                                                                                        // This walks the ContextWrapper chain until an
+                                                                                                                                                                                        // Activity is found. If none is found, activity
+                                                                                                                                                                                        // stays null and the fixed BANNER size is used.
+                                                                                                                                                                                        while (context instanceof ContextWrapper) {
+
+                                                                                                                                                                                            if (context instanceof Activity) {
+
+                                                                                                                                                                                                activity = (Activity) context;
+                                                                                                                                                                                                break;
+
+                                                                                                                                                                                            }
+
+                                                                                                                                                                                            context = ((ContextWrapper) context).getBaseContext();
+
+                                                                                                                                                                                        }
+
+                                                                                                                                                                                        AdSize adSize;
+
+                                                                                                                                                                                        if (activity == null) {
+
+                                                                                                                                                                                            adSize = AdSize.BANNER;
+                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue("BANNER", adSize);
+
+                                                                                                                                                                                        }
+                                                                                                                                                                                        else
+                                                                                                                                                                                        {
+                                                                                                                                                                                            Display display = activity.getWindowManager().getDefaultDisplay();
+                                                                                                                                                                                            DisplayMetrics outMetrics = new DisplayMetrics();
+
+                                                                                                                                                                                            if (display != null) {
+
+                                                                                                                                                                                                display.getMetrics(outMetrics);
+
+                                                                                                                                                                                            }
+
+                                                                                                                                                                                            float density = outMetrics.density;
+                                                                                                                                                                                            // Width in dp, truncated toward zero. For example,
+                                                                                                                                                                                            // 1080 px / 2.625 = 411.4 becomes 411.
+                                                                                                                                                                                            int adWidth = (int)(outMetrics.widthPixels / density);
+
+                                                                                                                                                                                            int maxHeight = 90;
+
+                                                                                                                                                                                            Context applicationContext = activity.getApplicationContext();
+                                                                                                                                                                                            if (applicationContext == null) {
+                                                                                                                                                                                                applicationContext = activity;
+                                                                                                                                                                                            }
+
+                                                                                                                                                                                            Resources resources = applicationContext.getResources();
+                                                                                                                                                                                            DisplayMetrics displayMetrics;
+                                                                                                                                                                                            int heightPixels;
+
+                                                                                                                                                                                            if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null && resources.getConfiguration() != null) {
+                                                                                                                                                                                                // Pixels are divided by density to get dp. For
+                                                                                                                                                                                                // example, 2400 px at density 2.625 gives 914.3,
+                                                                                                                                                                                                // which rounds to 914 dp.
+                                                                                                                                                                                                float screenHeightDp = displayMetrics.heightPixels / displayMetrics.density;
+                                                                                                                                                                                                heightPixels = Math.round(screenHeightDp);
+                                                                                                                                                                                            } else {
+                                                                                                                                                                                                heightPixels = -1;
+                                                                                                                                                                                            }
+
+                                                                                                                                                                                            // -1 marks that display metrics could not be read;
+                                                                                                                                                                                            // the banner size then falls back to AdSize.INVALID
+                                                                                                                                                                                            // rather than a computed size.
+                                                                                                                                                                                            if (heightPixels == -1) {
+
+                                                                                                                                                                                                adSize = AdSize.INVALID;
+
+                                                                                                                                                                                            }
+                                                                                                                                                                                            else
+                                                                                                                                                                                            {
+
+                                                                                                                                                                                                // The cap is 15% of the screen height in dp, but
+                                                                                                                                                                                                // never more than 90.
+                                                                                                                                                                                                maxHeight = Math.min(maxHeight, Math.round(heightPixels * 0.15f));
+                                                                                                                                                                                                float aspectRatio;
+                                                                                                                                                                                                int baseHeight;
+
+                                                                                                                                                                                                // The width thresholds pick a base shape and scale
+                                                                                                                                                                                                // its height by width. For adWidth = 411 dp the last
+                                                                                                                                                                                                // branch gives round(411 / 320 * 50) = round(64.2) =
+                                                                                                                                                                                                // 64; for adWidth = 700 dp the first branch gives
+                                                                                                                                                                                                // round(700 / 728 * 90) = round(86.5) = 87.
+                                                                                                                                                                                                if (adWidth > 655) {
+
+                                                                                                                                                                                                    aspectRatio = adWidth / 728.0f;
+                                                                                                                                                                                                    baseHeight = Math.round(aspectRatio * 90.0f);
+
+                                                                                                                                                                                                } else if (adWidth > 632) {
+
+                                                                                                                                                                                                    baseHeight = 81;
+
+
+                                                                                                                                                                                                } else if (adWidth > 526) {
+
+                                                                                                                                                                                                    aspectRatio = adWidth / 468.0f;
+                                                                                                                                                                                                    baseHeight = Math.round(aspectRatio * 60.0f);
+
+                                                                                                                                                                                                } else if (adWidth > 432) {
+
+                                                                                                                                                                                                    baseHeight = 68;
+
+
+                                                                                                                                                                                                } else {
+
+                                                                                                                                                                                                    aspectRatio = adWidth / 320.0f;
+                                                                                                                                                                                                    baseHeight = Math.round(aspectRatio * 50.0f);
+
+                                                                                                                                                                                                }
+
+                                                                                                                                                                                                // The result is held between 50 and maxHeight. On a
+                                                                                                                                                                                                // 891 dp tall screen maxHeight = min(90, round(891 *
+                                                                                                                                                                                                // 0.15)) = min(90, 134) = 90, so 64 stays 64. On a
+                                                                                                                                                                                                // 300 dp tall screen maxHeight = min(90, 45) = 45,
+                                                                                                                                                                                                // and the floor of 50 wins, giving 50.
+                                                                                                                                                                                                baseHeight = Math.max(Math.min(baseHeight, maxHeight), 50);
+
+                                                                                                                                                                                                AdSize adSize2 = new AdSize(adWidth, baseHeight);
+
+
+                                                                                                                                                                                                adSize = adSize2;
+
+                                                                                                                                                                                            }
+
+
+                                                                                                                                                                                            adSize.d = true;
+
+                                                                                                                                                                                        }
+
+                                                                                                                                                                                        Context innerContext = frameAd1.getContext();
+                                                                                                                                                                                        Activity safeActivity = null;
+
+                                                                                                                                                                                        // The Activity is searched for again so that the
+                                                                                                                                                                                        // AdView is built on it when one exists. Otherwise
+                                                                                                                                                                                        // the frame's own context is used.
+                                                                                                                                                                                        while (innerContext instanceof ContextWrapper) {
+
+                                                                                                                                                                                            if (innerContext instanceof Activity) {
+
+                                                                                                                                                                                                safeActivity = (Activity) innerContext;
+                                                                                                                                                                                                break;
+
+                                                                                                                                                                                            } else {
+
+                                                                                                                                                                                                innerContext = ((ContextWrapper) innerContext).getBaseContext();
+
+                                                                                                                                                                                            }
+
+                                                                                                                                                                                        }
+
+                                                                                                                                                                                        Context safeContext = (safeActivity != null) ? safeActivity : frameAd1.getContext();
+
+                                                                                                                                                                                        AdView adView = new AdView(safeContext);
+                                                                                                                                                                                        adView.setAdSize(adSize);
+                                                                                                                                                                                        adView.setAdUnitId(adId);
+
+                                                                                                                                                                                        // The new view is stored in the shared cache before
+                                                                                                                                                                                        // it loads. A later fragment instance within two
+                                                                                                                                                                                        // minutes therefore reuses it instead of requesting
+                                                                                                                                                                                        // again.
+                                                                                                                                                                                        cached.adView = adView;
+
+                                                                                                                                                                                        adView.setAdListener(new BannerAdListener(cached, frameAd1, adView));
+
+                                                                                                                                                                                        // Request a collapsible banner anchored at the bottom
+                                                                                                                                                                                        Bundle extras = new Bundle();
+                                                                                                                                                                                        extras.putString("collapsible", "bottom");
+
+                                                                                                                                                                                        AdRequestBuilder requestBuilder = new AdRequestBuilder(14);
+                                                                                                                                                                                        requestBuilder.addExtras(extras);
+
+                                                                                                                                                                                        AdRequest adRequest = new AdRequest(requestBuilder);
+
+
+                                                                                                                                                                                        adView.loadAd(adRequest);
+
+                                                                                                                                                                                    }
+                                                                                                                                                                                    else
+                                                                                                                                                                                    {
+
+
+                                                                                                                                                                                        // A cached AdView can still be attached to the frame
+                                                                                                                                                                                        // of an earlier fragment instance. It must be
+                                                                                                                                                                                        // detached first, because addView throws when a view
+                                                                                                                                                                                        // already has a parent.
+                                                                                                                                                                                        View cachedView = cached.adView;
+                                                                                                                                                                                        ViewParent viewParent = cachedView != null ? cachedView.getParent() : null;
+                                                                                                                                                                                        ViewGroup parent = viewParent instanceof ViewGroup ? (ViewGroup) viewParent : null;
+
+                                                                                                                                                                                        if (parent != null) {
+
+                                                                                                                                                                                            parent.removeView(cached.adView);
+
+                                                                                                                                                                                        }
+
+                                                                                                                                                                                        // This clears anything left in this frame so that
+                                                                                                                                                                                        // only the cached banner is shown.
+                                                                                                                                                                                        frameAd1.removeAllViews();
+
+                                                                                                                                                                                        frameAd1.addView(cached.adView);
+
+                                                                                                                                                                                    }
+
+                                                                                                                                                                                } else {
+
+                                                                                                                                                                                    frameAd1.setVisibility(View.GONE);
+
+                                                                                                                                                                                }
+
+                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope2 = d_2.B(this);
+
+                                                                                                                                                                                BuildersKt.launch(
+                                                                                                                                                                                        lifecycleScope2,
+                                                                                                                                                                                        null,
+                                                                                                                                                                                        0,
+                                                                                                                                                                                        new LifecycleCollectTask(this, null), 3
+                                                                                                                                                                                );
+
+                                                                                                                                                                                LinearLayoutCompat root2 = binding().root;
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root2);
+                                                                                                                                                                                return root2;
+                                                                                                                                                                            }
+
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a required view id is absent from fragment_list_file.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+
+    /**
+     * In selection mode a tap toggles the item. Otherwise, type 12 ignores taps; a directory opens
+     * (in search mode by navigating to a new instance of this screen, elsewhere by loading it in
+     * place); and a file is handed to FileHelper.openFile.
+     */
+    @Override
+    public final void onItemClick(FileItem item) {
+        Intrinsics.checkNotNullParameter("item", item);
+
+        if (this.fileAdapter().selectionMode) {
+
+            this.viewModel().toggleSelection(item);
+
+        } else {
+
+            int mode = this.args().type;
+
+            if (mode != 12) {
+
+                File file = item.file;
+
+                if (file.isDirectory()) {
+
+                    // From search results a folder opens on a new back-stack entry carrying its
+                    // path, so going back returns to the results.
+                    if (this.args().type == 2) {
+
+                        NavController navController = NavHelper.findNavController(this);
+
+                        if (navController != null) {
+
+                            int defaultMode = ListDefaults.defaultMode;
+                            String path = file.getPath();
+                            navController.navigate(new ActionListFileFragmentSelf(0, 1, path));
+
+                        }
+
+                    } else {
+
+                        this.viewModel().loadFolder(this.args().type, file);
+
+                    }
+
+                } else {
+
+                    FileHelper.openFile(this.U(), file);
+
+                }
+
+            }
+
+
+        }
+    }
+
+    /**
+     * A long press enters selection mode first and then toggles the item, so the pressed item
+     * becomes the first one selected.
+     */
+    public final void onItemLongClick(FileItem item) {
+        setSelecting(true);
+        viewModel().toggleSelection(item);
+
+
+    }
+
+    public final ListFileFragmentArgs args() {
+        return (ListFileFragmentArgs) argsLazy.getValue();
+    }
+
+    public final FragmentListFileBinding binding() {
+        PropertyRef[] kProperties = PROPERTIES;
+        PropertyRef kProperty = kProperties[0];
+        return (FragmentListFileBinding)this.bindingHolder.getValue(this, kProperty);
+    }
+
+    public final FileAdapter fileAdapter() {
+        return (FileAdapter)this.fileAdapterHolder.getValue(this, PROPERTIES[2]);
+    }
+
+    public final ListFileViewModel viewModel() {
+        return (ListFileViewModel)this.viewModelLazy.getValue();
+    }
+
+    /**
+     * This swaps the layout manager, then clears the adapter's items list and re-sets the adapter,
+     * so rows are rebuilt in the new shape.
+     */
+    public final void setViewType(ViewMode viewMode) {
+        FragmentListFileBinding localBinding = this.binding();
+        RecyclerView localRecyclerView = localBinding.listFile;
+
+        if (viewMode == ViewMode.List) {
+
+            RecyclerView listFile = localRecyclerView;
+            listFile.getContext();
+            // Orientation 1 is vertical for the list mode, with no padding.
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            listFile.setLayoutManager(layoutManager);
+
+            localRecyclerView.setPadding(0,0, 0, 0);
+
+        }
+        else
+        {
+            RecyclerView listFile = localRecyclerView;
+            listFile.getContext();
+            int listColumns = 4;
+            // Grid mode uses 4 columns with 8 dp of left padding.
+            GridLayoutManager layoutManager = new GridLayoutManager(listColumns);
+            listFile.setLayoutManager(layoutManager);
+
+            localRecyclerView.setPadding((int) ViewHelper.dpToPx(8),0, 0, 0);
+
+        }
+
+        FileAdapter adapter = this.fileAdapter();
+        adapter.items.clear();
+        adapter.viewType = viewMode;
+
+        localRecyclerView.setAdapter(this.fileAdapter());
+    }
+
+    /**
+     * Leaving selection clears every selected item and disables selection in the adapter. Row
+     * selectability changes only when the mode really changes. The toolbars, the select-all
+     * checkbox, the refresh gesture and the sort controls are updated on every call.
+     */
+    public final void setSelecting(boolean isSelected) {
+        boolean enabled = false;
+
+        if (!isSelected) {
+            FileAdapter adapter = fileAdapter();
+            adapter.setSelectionEnabled(false);
+            viewModel().selectAll(false);
+        }
+
+        // The header is reset to the generic "select items" text on each call.
+        String selectAllText = t(R.string.select_items);
+        FragmentListFileBinding localBinding = binding();
+        AppCompatTextView textSelectItem = localBinding.textSelectItem;
+        textSelectItem.setText(selectAllText);
+
+        FileAdapter fileAdapter = fileAdapter();
+        ArrayList itemsList = fileAdapter.items;
+        boolean currentSelectionMode = fileAdapter.selectionMode;
+
+        if (isSelected) {
+
+            // Only the rows held in items are updated here; other rows pick up selectionMode when
+            // they are bound.
+            if (!currentSelectionMode) {
+
+                fileAdapter.selectionMode = true;
+                Iterator iterator1 = itemsList.iterator();
+
+                while (iterator1.hasNext()) {
+
+                    RecyclerView.ViewHolder listItem = (RecyclerView.ViewHolder) iterator1.next();
+
+                    if (listItem instanceof FolderRowItem) {
+
+                        ((FolderRowItem) listItem).setSelectable(fileAdapter.selectionMode);
+
+                    } else if (listItem instanceof FileRowItem) {
+
+                        ((FileRowItem) listItem).setSelectable(fileAdapter.selectionMode);
+
+                    }
+
+                }
+
+            }
+
+        } else {
+
+            if (currentSelectionMode) {
+
+                fileAdapter.selectionMode = false;
+                Iterator iterator1 = itemsList.iterator();
+
+                while (iterator1.hasNext()) {
+                    RecyclerView.ViewHolder listItem = (RecyclerView.ViewHolder) iterator1.next();
+
+                    if (listItem instanceof FolderRowItem) {
+
+                        ((FolderRowItem) listItem).setSelectable(fileAdapter.selectionMode);
+
+                    } else if (listItem instanceof FileRowItem) {
+
+                        ((FileRowItem) listItem).setSelectable(fileAdapter.selectionMode);
+
+                    }
+
+                }
+
+            }
+
+        }
+
+        View toolbarSelecting = binding().toolbarSelecting;
+        toolbarSelecting.setVisibility((isSelected) ? View.VISIBLE : View.GONE);
+
+        View linearFileOptions = binding().linearFileOptions;
+        linearFileOptions.setVisibility((isSelected) ? View.VISIBLE : View.GONE);
+
+        // In search mode the default toolbar stays hidden whatever the selection state.
+        if (args().type != 2) {
+
+            View toolbarDefault = binding().toolbarDefault;
+            int visibilityState = (!isSelected) ? View.VISIBLE : View.GONE;
+            toolbarDefault.setVisibility(visibilityState);
+
+        }
+
+        FragmentListFileBinding localBinding3 = binding();
+        // Refresh is off while selecting, so the list cannot reload under a selection in progress.
+        localBinding3.swipeRefresh.setEnabled(!isSelected);
+
+        AppCompatCheckBox checkboxAll = binding().checkboxAll;
+        // Select-all always starts unchecked when the mode is entered or left.
+        checkboxAll.setChecked(false);
+
+        AppCompatTextView statsListFile1;
+
+        // While selecting, the sort label and icons are greyed and disabled, so the order cannot
+        // change under a selection.
+        if (!isSelected) {
+
+            AppCompatTextView statsListFile = binding().textSort;
+            ViewHelper.setTextColorRes(statsListFile, R.color.text_primary);
+            AppCompatImageView imageSort = binding().imageSort;
+            ViewHelper.setImageTintRes(imageSort, R.color.text_primary);
+            AppCompatImageView imageSortTitle = binding().imageSortTitle;
+            ViewHelper.setImageTintRes(imageSortTitle, R.color.text_primary);
+            statsListFile1 = binding().textSort;
+
+            enabled = true;
+
+        } else {
+
+            AppCompatTextView statsListFile = binding().textSort;
+            ViewHelper.setTextColorRes(statsListFile, R.color.content_disabled);
+            AppCompatImageView imageSort = binding().imageSort;
+            ViewHelper.setImageTintRes(imageSort, R.color.content_disabled);
+            AppCompatImageView imageSortTitle = binding().imageSortTitle;
+            ViewHelper.setImageTintRes(imageSortTitle, R.color.content_disabled);
+            statsListFile1 = binding().textSort;
+
+        }
+
+        statsListFile1.setEnabled(enabled);
+
+        AppCompatImageView imageSort = binding().imageSort;
+        imageSort.setEnabled(enabled);
+    }
+}

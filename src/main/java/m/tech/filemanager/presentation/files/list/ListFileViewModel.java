@@ -1,0 +1,287 @@
+package m.tech.filemanager.presentation.files.list;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.z0_2;
+
+import ca.b_2;
+import ca.o_2;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.f_2;
+
+import fileitems.FileEntry;
+import fileitems.FileItem;
+
+import app.filelist.FileAction;
+import app.filelist.FileMode;
+import filelist.LoadCategoryCoroutine;
+import app.filelist.LoadFilesCoroutine;
+import app.filelist.OpenDirectoryCoroutine;
+import app.filelist.ResetToPathCoroutine;
+import app.filelist.ResetToRootCoroutine;
+import app.filelist.SearchFilesCoroutine;
+import app.filelist.SortFilesCoroutine;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import modes.FileModeUtils;
+
+import na.d1_2;
+import na.f0_2;
+import na.k1_2;
+
+import qa.p0_2;
+
+import s9.e_2;
+
+import settings.SortOrder;
+import settings.ViewMode;
+
+import sorting.FileComparator;
+
+import t9.l_2;
+import t9.n_2;
+
+import app.filemanager.RecycleBin;
+import app.filemanager.SafeBox;
+import app.filemanager.SortOrderPrefs;
+
+public final class ListFileViewModel extends z0_2 {
+    public final SortOrderPrefs preferences;
+    public final p0_2 folderState;
+    public final p0_2 folderFlow;
+    public final p0_2 itemsState;
+    public final p0_2 itemsFlow;
+    public final p0_2 loadState;
+    public final p0_2 loadStateFlow;
+    public final p0_2 selectingFlag;
+    public final p0_2 selectingState;
+    public final ArrayList pathStack;
+    public final p0_2 sortOrderState;
+    public final p0_2 sortOrderFlow;
+    public k1_2 searchJob;
+    public String searchQuery;
+
+    public ListFileViewModel(SortOrderPrefs sortOrderPrefs) {
+        this.preferences = sortOrderPrefs;
+        // Each state holder is exposed twice under two names that point to the same object, so
+        // writing through either one updates both.
+        p0_2 folders = d_2.a(n_2.t);
+        this.folderState = folders;
+        this.folderFlow = folders;
+        p0_2 items = d_2.a(n_2.t);
+        this.itemsState = items;
+        this.itemsFlow = items;
+        // Load state pairs an empty list with Idle; setIdleState writes the same pair.
+        p0_2 load = d_2.a(new e_2(n_2.t, FileAction.Idle));
+        this.loadState = load;
+        this.loadStateFlow = load;
+        p0_2 selecting = d_2.a(Boolean.FALSE);
+        this.selectingFlag = selecting;
+        this.selectingState = selecting;
+        this.pathStack = new ArrayList();
+        p0_2 sortOrder = d_2.a(SortOrder.NameAsc);
+        this.sortOrderState = sortOrder;
+        this.sortOrderFlow = sortOrder;
+        this.searchQuery = "";
+    }
+
+    public static final Object loadFolderInfo(ListFileViewModel listFileViewModel, File file, v9.d_2 continuation) {
+        String path = file.getPath();
+        SortOrder sortOrder = listFileViewModel.preferences.getSortOrder(path);
+        return b_2.C(continuation, f0_2.b, new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null));
+    }
+
+    public final void setIdleState() {
+        this.loadState.h(new e_2(n_2.t, FileAction.Idle));
+    }
+
+    public final ViewMode getViewType() {
+        SortOrderPrefs preferences = this.preferences;
+        // Read only so the companion holder is initialised.
+        FileModeUtils companion = ViewMode.Companion;
+        SharedPreferences prefs = preferences.prefs;
+        ViewMode viewMode = null;
+        // An unset or unknown stored name falls back to List.
+        String string = prefs.getString("view_type", null);
+        for (ViewMode candidate : ViewMode.values()) {
+            if (Objects.equals(candidate.name(), string)) {
+                viewMode = candidate;
+                break;
+            }
+        }
+        return viewMode == null ? ViewMode.List : viewMode;
+    }
+
+    public final void loadFolder(int fileMode, File dir) {
+        b_2.q(f_2.m(this), null, 0, new OpenDirectoryCoroutine(dir, this, fileMode, null), 3);
+    }
+
+    public final void loadRecent(int fileMode) {
+        b_2.q(f_2.m(this), null, 0, new ResetToRootCoroutine(this, fileMode, null), 3);
+    }
+
+    public final void loadSpecialCategory(int fileMode) {
+        b_2.q(f_2.m(this), null, 0, new ResetToPathCoroutine(this, fileMode, null), 3);
+    }
+
+    /**
+     * The file mode values 0, 7, 1 and 14 open the directory on top of the path stack, so the
+     * stack must not be empty for them, or o0 fails. Mode 1 at the trash path and mode 14 at the
+     * safe-box path take their own reset paths instead. Mode 2 reruns the last search query.
+     */
+    public final void openCategory(int category) {
+        FileModeUtils fileModeUtils = FileMode.Companion;
+        ArrayList stack = this.pathStack;
+        if (category == 1) {
+            if (Objects.equals(((FileEntry) l_2.o0(stack)).file.getPath(), RecycleBin.trashDirPath)) {
+                loadSpecialCategory(category);
+                return;
+            }
+        } else if (category == 14) {
+            if (Objects.equals(((FileEntry) l_2.o0(stack)).file.getPath(), SafeBox.safeDirPath)) {
+                loadRecent(category);
+                return;
+            }
+        } else {
+            if (category == 2) {
+                search(this.searchQuery);
+                return;
+            }
+            if (category != 0 && category != 7) {
+                b_2.q(f_2.m(this), null, 0, new LoadCategoryCoroutine(this, category, null), 3);
+                return;
+            }
+        }
+        loadFolder(category, ((FileEntry) l_2.o0(stack)).file);
+    }
+
+    public final void search(String searchQuery) {
+        this.searchQuery = searchQuery;
+        d1_2 job = this.searchJob;
+        if (job != null) {
+            // The earlier search is cancelled before a new one starts, so only the latest query
+            // can publish results.
+            job.b(null);
+        }
+        this.searchJob = b_2.q(f_2.m(this), null, 0, new SearchFilesCoroutine(this, searchQuery, null), 3);
+    }
+
+    public final void selectAll(boolean select) {
+        p0_2 items = this.itemsState;
+        // Items are copied into a new list and emitted as a new value, so observers see a change
+        // rather than the same list mutated.
+        List listY0 = l_2.y0((Collection) items.getValue());
+        Iterable iterable = listY0;
+        ArrayList arrayList = new ArrayList(o_2.U(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(FileItem.copy((FileItem) it.next(), select, 1));
+        }
+        items.h(arrayList);
+    }
+
+    public final ArrayList getSelectedItems() {
+        Iterable iterable = (Iterable) this.itemsState.getValue();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (((FileItem) obj).selected) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    public final void reloadSorted(int fileMode, SortOrder newOrder, boolean postEmpty) {
+        b_2.q(f_2.m(this), null, 0, new SortFilesCoroutine(this, fileMode, newOrder, postEmpty, null), 3);
+    }
+
+    /**
+     * Matches by path, not identity; the first matching item gets the inverse of the passed item's
+     * selected flag. If nothing matches, the state is left unchanged.
+     */
+    public final void toggleSelection(FileItem item) {
+        p0_2 items = this.itemsState;
+        List listY0 = l_2.y0((Collection) items.getValue());
+        Iterator it = listY0.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            } else if (Objects.equals(((FileItem) it.next()).file.getPath(), item.file.getPath())) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (i != -1) {
+            listY0.add(i, FileItem.copy((FileItem) listY0.remove(i), !item.selected, 1));
+            Iterable iterable = listY0;
+            ArrayList arrayList = new ArrayList(o_2.U(iterable));
+            Iterator it2 = iterable.iterator();
+            while (it2.hasNext()) {
+                FileItem fileItem = (FileItem) it2.next();
+                // The copy is applied to every item so the emitted list holds fresh objects
+                // throughout.
+                arrayList.add(FileItem.copy(fileItem, false, 3));
+            }
+            items.h(arrayList);
+            // Any load action is reset to Idle after a selection change.
+            setIdleState();
+        }
+    }
+
+    /**
+     * Directory-based modes use the top path as the preference key. Other modes use the mode's
+     * name, so each category keeps its own sort order.
+     */
+    public final SortOrder resolveSortOrder(int fileMode) {
+        FileModeUtils fileModeUtils = FileMode.Companion;
+        ArrayList arrayList = this.pathStack;
+        String path = (fileMode == 0 || fileMode == 7 || fileMode == 1 || fileMode == 14) ? ((FileEntry) l_2.o0(arrayList)).file.getPath() : FileMode.Companion.fromValue(fileMode).name();
+        return this.preferences.getSortOrder(path);
+    }
+
+    public static final List sortItems(ListFileViewModel listFileViewModel, List<FileItem> list, SortOrder sortOrder) {
+        FileComparator comparator;
+        // Ordinals map in pairs, 0→8, 1→12, 2→9 and so on, so the comparator codes interleave.
+        // Reordering SortOrder changes which comparator each order gets.
+        switch (sortOrder.ordinal()) {
+            case 0:
+                comparator = new FileComparator(8);
+                break;
+            case 1:
+                comparator = new FileComparator(12);
+                break;
+            case 2:
+                comparator = new FileComparator(9);
+                break;
+            case 3:
+                comparator = new FileComparator(13);
+                break;
+            case 4:
+                comparator = new FileComparator(10);
+                break;
+            case 5:
+                comparator = new FileComparator(14);
+                break;
+            case 6:
+                comparator = new FileComparator(11);
+                break;
+            case 7:
+                comparator = new FileComparator(15);
+                break;
+            default:
+                throw new y_2();
+        }
+        return l_2.t0(list, comparator);
+    }
+}

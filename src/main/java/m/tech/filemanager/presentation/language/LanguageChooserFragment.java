@@ -1,0 +1,160 @@
+package m.tech.filemanager.presentation.language;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.i1_2;
+import androidx.fragment.app.s0_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import db.LanguageChooserBinding;
+import db.NativeAdBinding;
+
+import reflection.PropertyRef;
+import reflection.ReflectionHolder;
+
+import app.filelist.HiltBaseFragment;
+import app.navigation.NavKey;
+import app.filemanager.AutoClearedValue;
+import app.filemanager.SortOrderPrefs;
+import app.callbacks.ActionDispatcher;
+import languages.LanguageHost;
+import app.language.MultiLanguageFragment;
+import language.LanguageRepeatOnLifecycle;
+
+import ads.AdManager;
+import coroutines.CoroutineLauncher;
+import checks.NullChecks;
+
+/**
+ * Screen that hosts the language list as a child fragment and, until onboarding has been
+ * completed, a native ad beneath it. It implements LanguageHost so the child can call back into
+ * it.
+ */
+public final class LanguageChooserFragment extends HiltBaseFragment implements LanguageHost {
+    /**
+     * Holds one property reference per delegated property, and index 0 is the binding. The same
+     * key must be passed to every setValue and getValue call on bindingDelegate.
+     */
+    public static final NavKey[] bindingProperties;
+
+    public SortOrderPrefs prefUtil;
+
+    /**
+     * The binding is stored through this delegate instead of a plain field, so every read goes
+     * through getBinding().
+     */
+    public final AutoClearedValue bindingDelegate = n0_2.c(this);
+
+    static {
+        NavKey[] properties = new NavKey[1];
+        PropertyRef bindingProperty = new PropertyRef(LanguageChooserFragment.class, "binding",
+                "getBinding()Lm/tech/filemanager/databinding/FragmentLanguageChooserBinding;");
+        ReflectionHolder.factory.getClass();
+        properties[0] = bindingProperty;
+        bindingProperties = properties;
+    }
+
+    public LanguageChooserFragment() {
+        // The int is passed unchanged to the base fragment constructor.
+        super(2);
+    }
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        NullChecks.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
+        e_2.a(onBackPressedDispatcher, this, new ActionDispatcher(10, this));
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkNotNullParameter("inflater", inflater);
+        // attachToRoot is false because the fragment framework attaches the returned view to the
+        // container itself.
+        View inflate = this.getLayoutInflater().inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_language_chooser, container, false);
+        int n = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
+        FrameLayout frameLayout = (FrameLayout) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
+        if (frameLayout != null) {
+            n = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container;
+            FrameLayout frameLayout2 = (FrameLayout) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container);
+            if (frameLayout2 != null) {
+                n = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
+                if (appCompatTextView != null) {
+                    LanguageChooserBinding languageChooserBinding = new LanguageChooserBinding((LinearLayoutCompat) inflate, frameLayout, frameLayout2, appCompatTextView);
+                    NavKey navKey = LanguageChooserFragment.bindingProperties[0];
+                    // The binding must be stored here, before anything below calls getBinding().
+                    this.bindingDelegate.setValue(this, navKey, languageChooserBinding);
+                    s0_2 childFragmentManager = this.getChildFragmentManager();
+                    childFragmentManager.getClass();
+                    // The child fragment manager ties the language list to this fragment's
+                    // lifecycle, not the activity's.
+                    a_2 backStackRecord = new a_2(childFragmentManager);
+                    MultiLanguageFragment.Companion.getClass();
+                    MultiLanguageFragment multiLanguageFragment = new MultiLanguageFragment();
+                    // The child gets this fragment as its uiState, which is how language selection
+                    // reaches LanguageHost.
+                    multiLanguageFragment.uiState = this;
+                    // The child is placed into frame_language_container with no tag.
+                    backStackRecord.e(files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container, multiLanguageFragment, null, 2);
+                    // The transaction is committed with false as its only argument.
+                    backStackRecord.d(false);
+                    SortOrderPrefs sortOrderPrefs = this.prefUtil;
+                    // prefUtil is injected after construction. Reading it before injection throws
+                    // instead of returning null.
+                    if (sortOrderPrefs == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("prefUtil");
+                        throw null;
+                    } else if (!sortOrderPrefs.prefs.getBoolean("showedOnboard", false)) {
+                        // The native ad is only shown while onboarding has not been completed yet
+                        NativeAdBinding inflate2 = NativeAdBinding.inflate(this.getLayoutInflater());
+                        Context requireContext = this.requireContext();
+                        i1_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+                        // The view lifecycle owner is touched here, before its x field is handed
+                        // to the ad loader as the lifecycle scope, so the ad is tied to the view
+                        // rather than the fragment.
+                        viewLifecycleOwner.c();
+                        AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, inflate2.root, inflate2.headline, inflate2.body, inflate2.callToAction, inflate2.mediaView, inflate2.icon, this.getBinding().textLoadingAd);
+                        // Starts a coroutine in this fragment's scope that repeats work tied to
+                        // the lifecycle, and it is launched only on the ad path.
+                        CoroutineLauncher.launch(d_2.B(this), null, 0, new LanguageRepeatOnLifecycle(this, null), 3);
+                    } else {
+                        FrameLayout frameLayout3 = this.getBinding().frameAd;
+                        NullChecks.checkNotNullExpressionValue("frameAd", frameLayout3);
+                        // 8 is View.GONE. The ad slot takes no space once onboarding is done.
+                        frameLayout3.setVisibility(8);
+                    }
+                    LinearLayoutCompat root = this.getBinding().root;
+                    NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
+                    return root;
+                }
+            }
+        }
+        // Reached only when a required view is absent from the layout. The exception message
+        // carries the resource name of that view.
+        String resourceName = inflate.getResources().getResourceName(n);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Returns the binding stored in onCreateView-equivalent G.
+     */
+    public final LanguageChooserBinding getBinding() {
+        NavKey navKey = LanguageChooserFragment.bindingProperties[0];
+        return (LanguageChooserBinding) this.bindingDelegate.getValue(this, navKey);
+    }
+}

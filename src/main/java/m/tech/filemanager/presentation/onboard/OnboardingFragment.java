@@ -1,0 +1,179 @@
+package m.tech.filemanager.presentation.onboard;
+
+import ads.AdManager;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.i1_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import db.NativeAdBinding;
+import db.OnboardingBinding;
+
+import reflection.PropertyRef;
+import reflection.ReflectionHolder;
+
+import app.navigation.NavKey;
+import app.filemanager.AutoClearedValue;
+import app.callbacks.ActionDispatcher;
+import callbacks.ClickAction;
+import app.datastore.TaskLambda;
+import onboarding.OnboardingAdapter;
+import onboarding.OnboardingItem;
+import onboard.OnboardingRepeatOnLifecycle;
+
+import pager.PageChangeListener;
+import views.ViewHelper;
+
+import java.util.List;
+
+import me.relex.circleindicator.CircleIndicator3;
+
+import coroutines.CoroutineLauncher;
+import checks.NullChecks;
+
+/**
+ * Three-page onboarding pager with next and previous buttons, a page indicator, and a native ad
+ * that is loaded on every visit.
+ */
+public final class OnboardingFragment extends Fragment {
+    public static final NavKey[] bindingProperties;
+
+    /**
+     * The binding lives in this delegate and is keyed by bindingProperties[0]. It is valid only
+     * between the setValue call in G and the point where the delegate clears it.
+     */
+    public final AutoClearedValue bindingDelegate = n0_2.c(this);
+
+    static {
+        NavKey[] properties = new NavKey[1];
+        PropertyRef bindingProperty = new PropertyRef(OnboardingFragment.class, "binding",
+                "getBinding()Lm/tech/filemanager/databinding/FragmentOnboardingBinding;");
+        ReflectionHolder.factory.getClass();
+        properties[0] = bindingProperty;
+        bindingProperties = properties;
+    }
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        NullChecks.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
+        // Back presses go to ActionDispatcher (11), bound to this fragment's lifecycle.
+        e_2.a(onBackPressedDispatcher, this, new ActionDispatcher(11, this));
+        // An ad is preloaded in create, before the view exists, so it may be ready by the time
+        // onboarding needs it.
+        AdManager.preloadAd(this.requireContext(), "YOUR_ONBOARDING_AD_UNIT_ID");
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkNotNullParameter("inflater", inflater);
+        View inflate = inflater.inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_onboarding, container, false);
+        int n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
+        FrameLayout frameLayout = (FrameLayout) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
+        if (frameLayout != null) {
+            n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.indicator;
+            CircleIndicator3 circleIndicator3 = (CircleIndicator3) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.indicator);
+            if (circleIndicator3 != null) {
+                n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
+                if (appCompatTextView != null) {
+                    n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvNext;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvNext);
+                    if (appCompatTextView2 != null) {
+                        n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvPrev;
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvPrev);
+                        if (appCompatTextView3 != null) {
+                            n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2;
+                            ViewPager2 viewPager2 = (ViewPager2) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2);
+                            if (viewPager2 != null) {
+                                OnboardingBinding onboardingBinding = new OnboardingBinding((LinearLayoutCompat) inflate, frameLayout, circleIndicator3, appCompatTextView, appCompatTextView2, appCompatTextView3, viewPager2);
+                                NavKey navKey = OnboardingFragment.bindingProperties[0];
+                                // Stored before any getBinding() call further down.
+                                this.bindingDelegate.setValue(this, navKey, onboardingBinding);
+                                String string = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_1);
+                                NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                                String string2 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_1);
+                                NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+                                String string3 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_2_no_ai);
+                                NullChecks.checkNotNullExpressionValue("getString(...)", string3);
+                                String string4 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_2_no_ai);
+                                NullChecks.checkNotNullExpressionValue("getString(...)", string4);
+                                String string5 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_3);
+                                NullChecks.checkNotNullExpressionValue("getString(...)", string5);
+                                String string6 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_3);
+                                NullChecks.checkNotNullExpressionValue("getString(...)", string6);
+                                // The page order is fixed. Each item pairs a raw resource with a
+                                // title and description, and the second page uses the no_ai
+                                // strings.
+                                List list = e_2.v(new OnboardingItem[]{new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_1, string, string2), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_2, string3, string4), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_3, string5, string6)});
+                                OnboardingAdapter onboardingAdapter = new OnboardingAdapter();
+                                onboardingAdapter.setItems(list);
+                                // The adapter is attached first so that the indicator can read the
+                                // page count from the pager.
+                                this.getBinding().vp2.setAdapter(onboardingAdapter);
+                                OnboardingBinding binding = this.getBinding();
+                                ViewPager2 viewPager22 = this.getBinding().vp2;
+                                // The indicator must be bound after setAdapter, otherwise it sees
+                                // no pages.
+                                binding.indicator.setViewPager(viewPager22);
+                                OnboardingBinding binding2 = this.getBinding();
+                                // Registers the page change callback directly in the pager's callback list
+                                PageChangeListener pageChangeListener = new PageChangeListener(onboardingAdapter, this);
+                                ((List) binding2.vp2.v.b).add(pageChangeListener);
+                                AppCompatTextView appCompatTextView4 = this.getBinding().nextButton;
+                                NullChecks.checkNotNullExpressionValue("tvNext", appCompatTextView4);
+                                // The next button is throttled against rapid repeat taps. Its
+                                // action receives the adapter, so it can tell when the last page
+                                // has been reached.
+                                ViewHelper.throttleClicks(appCompatTextView4, new TaskLambda(this, 7, onboardingAdapter));
+                                AppCompatTextView appCompatTextView5 = this.getBinding().prevButton;
+                                NullChecks.checkNotNullExpressionValue("tvPrev", appCompatTextView5);
+                                // The previous button is throttled the same way.
+                                ViewHelper.throttleClicks(appCompatTextView5, new ClickAction(7, this));
+                                NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(this.getLayoutInflater());
+                                Context requireContext = this.requireContext();
+                                i1_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+                                // Touches the view lifecycle owner before its x field is passed as
+                                // the lifecycle the ad load is bound to.
+                                viewLifecycleOwner.c();
+                                // Unlike the language screen, the ad here is loaded
+                                // unconditionally, with no onboarding-flag check.
+                                AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
+                                // Starts a lifecycle-repeating coroutine in this fragment's scope
+                                // for as long as it is active.
+                                CoroutineLauncher.launch(d_2.B(this), null, 0, new OnboardingRepeatOnLifecycle(this, null), 3);
+                                LinearLayoutCompat root = this.getBinding().root;
+                                NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
+                                return (View) root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a required view is missing. It reports that view's resource name.
+        String resourceName = inflate.getResources().getResourceName(n2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final OnboardingBinding getBinding() {
+        NavKey navKey = OnboardingFragment.bindingProperties[0];
+        return (OnboardingBinding) this.bindingDelegate.getValue(this, navKey);
+    }
+}

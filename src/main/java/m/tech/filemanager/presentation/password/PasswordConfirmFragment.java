@@ -1,0 +1,105 @@
+package m.tech.filemanager.presentation.password;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.p2_2;
+import androidx.fragment.app.j1_2;
+
+import app.filelist.HiltBaseFragment;
+
+import callbacks.FocusRunnable;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import app.filemanager.AutoClearedValue;
+import app.filemanager.SortOrderPrefs;
+
+import db.FragmentPasswordConfirmBinding;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import handlers.UiHandler;
+
+import navargs.ArgsLazy;
+
+import app.navigation.NavKey;
+
+import app.password.PasswordConfirmFragmentArgs;
+import app.password.PasswordEditorActionListener;
+
+import reflection.PropertyReference1Impl;
+import reflection.Reflection;
+
+/**
+ * Screen where the user re-enters a password; its layout must contain an input field and a
+ * "password not match" text, or view creation throws.
+ */
+public final class PasswordConfirmFragment extends HiltBaseFragment {
+    public static final NavKey[] delegatedProperties;
+    public SortOrderPrefs factory;
+    public final AutoClearedValue binding = n0_2.c(this);
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new j1_2(5, this));
+
+    static {
+        // Property handle used as the key for the auto-cleared binding; both setValue and
+        // getBinding read delegatedProperties[0], so the array must keep this entry first.
+        PropertyReference1Impl property = new PropertyReference1Impl(PasswordConfirmFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordConfirmBinding;");
+        Reflection.factory.getClass();
+        delegatedProperties = new NavKey[]{property};
+    }
+
+    @Override
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter("inflater", inflater);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View inflate = layoutInflater.inflate(R.layout.fragment_password_confirm, viewGroup, false);
+        // missingId always holds the id about to be looked up, so the exception below names the
+        // first view the layout lacks.
+        int missingId = R.id.input_password;
+        AppCompatEditText inputPasswordView = (AppCompatEditText) c_2.i(inflate, R.id.input_password);
+        if (inputPasswordView != null) {
+            missingId = R.id.text_password_not_match;
+            AppCompatTextView textPasswordNotMatchView = (AppCompatTextView) c_2.i(inflate, R.id.text_password_not_match);
+            if (textPasswordNotMatchView != null) {
+                // The inflated root is cast to LinearLayoutCompat, so the layout's top element
+                // must stay that type.
+                FragmentPasswordConfirmBinding fragmentPasswordConfirmBinding = new FragmentPasswordConfirmBinding((LinearLayoutCompat) inflate, inputPasswordView, textPasswordNotMatchView);
+                NavKey property = delegatedProperties[0];
+                // The binding has to be stored before any getBinding call below, which reads it
+                // back through the same property key.
+                this.binding.setValue(this, property, fragmentPasswordConfirmBinding);
+                TextView passwordView = getBinding().inputPassword;
+                NullChecks.checkExpression("inputPassword", passwordView);
+                passwordView.addTextChangedListener(new p2_2(3, this));
+                getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(0, this));
+                // Runs after a 200 ms delay rather than at once, since the view returned here is
+                // not yet attached when this method runs.
+                UiHandler.postDelayed(200L, new FocusRunnable(8, this));
+                LinearLayoutCompat root = getBinding().rootView;
+                NullChecks.checkExpression("getRoot(...)", root);
+                return root;
+            }
+        }
+        // Reached only when a lookup returned null; the message carries the resource name of the
+        // absent view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final FragmentPasswordConfirmBinding getBinding() {
+        NavKey property = delegatedProperties[0];
+        return (FragmentPasswordConfirmBinding) this.binding.getValue(this, property);
+    }
+
+    public PasswordConfirmFragment() {
+        super(3);
+    }
+}

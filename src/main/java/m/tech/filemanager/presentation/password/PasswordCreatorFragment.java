@@ -1,0 +1,112 @@
+package m.tech.filemanager.presentation.password;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.j1_2;
+
+import app.filelist.HiltBaseFragment;
+
+import callbacks.FocusRunnable;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import app.filemanager.AutoClearedValue;
+import app.filemanager.SortOrderPrefs;
+
+import db.FragmentPasswordCreatorBinding;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import handlers.UiHandler;
+
+import navargs.ArgsLazy;
+
+import app.navigation.NavKey;
+
+import app.password.PasswordCreatorFragmentArgs;
+import app.password.PasswordEditorActionListener;
+
+import reflection.PropertyReference1Impl;
+import reflection.Reflection;
+
+/**
+ * Screen for setting a password; the title and description text depend on the mode passed in its
+ * navigation arguments.
+ */
+public final class PasswordCreatorFragment extends HiltBaseFragment {
+    public static final NavKey[] delegatedProperties;
+    public SortOrderPrefs factory;
+    public final AutoClearedValue binding = n0_2.c(this);
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new j1_2(6, this));
+
+    static {
+        PropertyReference1Impl property = new PropertyReference1Impl(PasswordCreatorFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordCreatorBinding;");
+        Reflection.factory.getClass();
+        delegatedProperties = new NavKey[]{property};
+    }
+
+    @Override
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter("inflater", inflater);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View inflate = layoutInflater.inflate(R.layout.fragment_password_creator, viewGroup, false);
+        // Updated before each lookup so the thrown message names whichever of the three views is
+        // absent.
+        int missingId = R.id.input_password;
+        AppCompatEditText inputPasswordView = (AppCompatEditText) c_2.i(inflate, R.id.input_password);
+        if (inputPasswordView != null) {
+            missingId = R.id.text_create_desc;
+            AppCompatTextView textCreateDescView = (AppCompatTextView) c_2.i(inflate, R.id.text_create_desc);
+            if (textCreateDescView != null) {
+                missingId = R.id.text_title;
+                AppCompatTextView textTitleView = (AppCompatTextView) c_2.i(inflate, R.id.text_title);
+                if (textTitleView != null) {
+                    // Root cast requires the layout's top element to be a LinearLayoutCompat.
+                    FragmentPasswordCreatorBinding fragmentPasswordCreatorBinding = new FragmentPasswordCreatorBinding((LinearLayoutCompat) inflate, inputPasswordView, textCreateDescView, textTitleView);
+                    NavKey property = delegatedProperties[0];
+                    this.binding.setValue(this, property, fragmentPasswordCreatorBinding);
+                    // Mode 1 shows the "new password" title with the description hidden; any other
+                    // mode shows the description and the "set your password" title. The arguments
+                    // are read only after the binding is stored, as both branches use it.
+                    if (((PasswordCreatorFragmentArgs) this.viewModel.getValue()).mode == 1) {
+                        View textCreateDesc = getBinding().textCreateDesc;
+                        NullChecks.checkExpression("textCreateDesc", textCreateDesc);
+                        // 8 is View.GONE, so the hidden description takes no space.
+                        textCreateDesc.setVisibility(8);
+                        getBinding().textTitle.setText(getString(R.string.new_password));
+                    } else {
+                        View textCreateDesc = getBinding().textCreateDesc;
+                        NullChecks.checkExpression("textCreateDesc", textCreateDesc);
+                        // 0 is View.VISIBLE.
+                        textCreateDesc.setVisibility(0);
+                        getBinding().textTitle.setText(getString(R.string.set_your_password));
+                    }
+                    getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(1, this));
+                    // Delayed by 200 ms so it acts after the returned view is in place.
+                    UiHandler.postDelayed(200L, new FocusRunnable(9, this));
+                    LinearLayoutCompat root = getBinding().rootView;
+                    NullChecks.checkExpression("getRoot(...)", root);
+                    return root;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final FragmentPasswordCreatorBinding getBinding() {
+        NavKey property = delegatedProperties[0];
+        return (FragmentPasswordCreatorBinding) this.binding.getValue(this, property);
+    }
+
+    public PasswordCreatorFragment() {
+        super(4);
+    }
+}

@@ -1,0 +1,124 @@
+package m.tech.filemanager.presentation.password;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.p2_2;
+import androidx.fragment.app.j1_2;
+
+import app.filelist.HiltBaseFragment;
+
+import callbacks.FocusRunnable;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import app.filemanager.AutoClearedValue;
+import app.filemanager.SortOrderPrefs;
+
+import db.FragmentPasswordSecurityQuestionBinding;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import handlers.UiHandler;
+
+import navargs.ArgsLazy;
+
+import app.navigation.NavKey;
+
+import app.password.PasswordEditorActionListener;
+import app.password.PasswordSecurityQuestionFragmentArgs;
+
+import reflection.PropertyReference1Impl;
+import reflection.Reflection;
+
+/**
+ * Screen for the security question answer; mode 0 shows the tip and instruction texts, other modes
+ * hide them.
+ */
+public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
+    public static final NavKey[] delegatedProperties;
+    public SortOrderPrefs factory;
+    public final AutoClearedValue binding = n0_2.c(this);
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordSecurityQuestionFragmentArgs.class), new j1_2(7, this));
+
+    static {
+        PropertyReference1Impl property = new PropertyReference1Impl(PasswordSecurityQuestionFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordSecurityQuestionBinding;");
+        Reflection.factory.getClass();
+        delegatedProperties = new NavKey[]{property};
+    }
+
+    @Override
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter("inflater", inflater);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View inflate = layoutInflater.inflate(R.layout.fragment_password_security_question, viewGroup, false);
+        // Each lookup first records its id here; the first null result stops the chain and the
+        // exception names that id.
+        int missingId = R.id.input_answer;
+        AppCompatEditText inputAnswerView = (AppCompatEditText) c_2.i(inflate, R.id.input_answer);
+        if (inputAnswerView != null) {
+            missingId = R.id.text_instruct;
+            AppCompatTextView textInstructView = (AppCompatTextView) c_2.i(inflate, R.id.text_instruct);
+            if (textInstructView != null) {
+                missingId = R.id.text_tip;
+                AppCompatTextView textTipView = (AppCompatTextView) c_2.i(inflate, R.id.text_tip);
+                if (textTipView != null) {
+                    missingId = R.id.text_wrong_answer;
+                    AppCompatTextView textWrongAnswerView = (AppCompatTextView) c_2.i(inflate, R.id.text_wrong_answer);
+                    if (textWrongAnswerView != null) {
+                        // Four child views are required, and the root must be a LinearLayoutCompat
+                        // for this cast.
+                        FragmentPasswordSecurityQuestionBinding fragmentPasswordSecurityQuestionBinding = new FragmentPasswordSecurityQuestionBinding((LinearLayoutCompat) inflate, inputAnswerView, textInstructView, textTipView, textWrongAnswerView);
+                        NavKey property = delegatedProperties[0];
+                        this.binding.setValue(this, property, fragmentPasswordSecurityQuestionBinding);
+                        View textTip = getBinding().textTip;
+                        NullChecks.checkExpression("textTip", textTip);
+                        // Visibility 0 is VISIBLE and 8 is GONE; tip and instruction follow the
+                        // same rule, so a mode other than 0 removes both.
+                        textTip.setVisibility(getViewModel().mode == 0 ? 0 : 8);
+                        View textInstruct = getBinding().textInstruct;
+                        NullChecks.checkExpression("textInstruct", textInstruct);
+                        textInstruct.setVisibility(getViewModel().mode == 0 ? 0 : 8);
+                        AppCompatTextView textWrongAnswer = getBinding().textWrongAnswer;
+                        NullChecks.checkExpression("textWrongAnswer", textWrongAnswer);
+                        // The wrong-answer text always starts hidden each time the view is
+                        // created, regardless of mode.
+                        textWrongAnswer.setVisibility(8);
+                        getBinding().inputAnswer.addTextChangedListener(new p2_2(4, this));
+                        getBinding().inputAnswer.setOnEditorActionListener(new PasswordEditorActionListener(2, this));
+                        // Posted 200 ms later so it runs after this method has returned the view.
+                        UiHandler.postDelayed(200L, new FocusRunnable(10, this));
+                        LinearLayoutCompat root = getBinding().rootView;
+                        NullChecks.checkExpression("getRoot(...)", root);
+                        return root;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Returns the navigation arguments, not a ViewModel; the value comes from the lazy holder
+     * created with the fragment.
+     */
+    public final PasswordSecurityQuestionFragmentArgs getViewModel() {
+        return (PasswordSecurityQuestionFragmentArgs) this.viewModel.getValue();
+    }
+
+    public final FragmentPasswordSecurityQuestionBinding getBinding() {
+        NavKey property = delegatedProperties[0];
+        return (FragmentPasswordSecurityQuestionBinding) this.binding.getValue(this, property);
+    }
+
+    public PasswordSecurityQuestionFragment() {
+        super(5);
+    }
+}

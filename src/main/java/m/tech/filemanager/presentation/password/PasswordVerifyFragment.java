@@ -1,0 +1,108 @@
+package m.tech.filemanager.presentation.password;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.p2_2;
+import androidx.fragment.app.j1_2;
+
+import app.filelist.HiltBaseFragment;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import app.filemanager.AutoClearedValue;
+import app.filemanager.SortOrderPrefs;
+
+import db.FragmentPasswordVerifyBinding;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import handlers.UiHandler;
+
+import navargs.ArgsLazy;
+
+import app.navigation.NavKey;
+
+import app.password.PasswordEditorActionListener;
+import password.PasswordFragmentAction;
+import password.PasswordVerifyFragmentArgs;
+
+import reflection.PropertyReference1Impl;
+import reflection.Reflection;
+
+import views.ViewHelper;
+
+/**
+ * Screen for entering an existing password, with a "forgot password" link.
+ */
+public final class PasswordVerifyFragment extends HiltBaseFragment {
+    public static final NavKey[] delegatedProperties;
+    public SortOrderPrefs factory;
+    public final AutoClearedValue binding = n0_2.c(this);
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new j1_2(8, this));
+
+    static {
+        PropertyReference1Impl property = new PropertyReference1Impl(PasswordVerifyFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordVerifyBinding;");
+        Reflection.factory.getClass();
+        delegatedProperties = new NavKey[]{property};
+    }
+
+    @Override
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter("inflater", inflater);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View inflate = layoutInflater.inflate(R.layout.fragment_password_verify, viewGroup, false);
+        // Tracks the id being looked up so the exception below reports the first absent view.
+        int missingId = R.id.input_password;
+        AppCompatEditText inputPasswordView = (AppCompatEditText) c_2.i(inflate, R.id.input_password);
+        if (inputPasswordView != null) {
+            missingId = R.id.text_forgot_password;
+            AppCompatTextView textForgotPasswordView = (AppCompatTextView) c_2.i(inflate, R.id.text_forgot_password);
+            if (textForgotPasswordView != null) {
+                missingId = R.id.text_title;
+                AppCompatTextView textTitleView = (AppCompatTextView) c_2.i(inflate, R.id.text_title);
+                if (textTitleView != null) {
+                    // Three child views are required and the root must be a LinearLayoutCompat.
+                    FragmentPasswordVerifyBinding fragmentPasswordVerifyBinding = new FragmentPasswordVerifyBinding((LinearLayoutCompat) inflate, inputPasswordView, textForgotPasswordView, textTitleView);
+                    NavKey property = delegatedProperties[0];
+                    this.binding.setValue(this, property, fragmentPasswordVerifyBinding);
+                    getBinding().textTitle.setText(getString(R.string.enter_password));
+                    AppCompatTextView forgotPassword = getBinding().textForgotPassword;
+                    // 8 underlines the text
+                    forgotPassword.setPaintFlags(forgotPassword.getPaintFlags() | 8);
+                    AppCompatTextView textForgotPassword = getBinding().textForgotPassword;
+                    NullChecks.checkExpression("textForgotPassword", textForgotPassword);
+                    // Click action 0 is bound to the forgot-password text; action 1 of the same
+                    // class is the delayed task below.
+                    ViewHelper.setOnClickAction(textForgotPassword, new PasswordFragmentAction(this, 0));
+                    getBinding().inputPassword.addTextChangedListener(new p2_2(5, this));
+                    getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(3, this));
+                    // Unlike the other password screens, the delayed task here is
+                    // PasswordFragmentAction 1, posted 200 ms later after the view is returned.
+                    UiHandler.postDelayed(200L, new PasswordFragmentAction(this, 1));
+                    LinearLayoutCompat root = getBinding().rootView;
+                    NullChecks.checkExpression("getRoot(...)", root);
+                    return root;
+                }
+            }
+        }
+        // Reached only when one of the three lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final FragmentPasswordVerifyBinding getBinding() {
+        NavKey property = delegatedProperties[0];
+        return (FragmentPasswordVerifyBinding) this.binding.getValue(this, property);
+    }
+
+    public PasswordVerifyFragment() {
+        super(6);
+    }
+}

@@ -1,0 +1,274 @@
+package m.tech.filemanager.presentation.settings;
+
+import android.content.pm.PackageInfo;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import actions.SettingClickAction;
+import app.filelist.HiltBaseFragment;
+import checks.NullChecks;
+import app.filemanager.AutoClearedValue;
+import app.filemanager.SortOrderPrefs;
+
+import db.FragmentSettingBinding;
+
+import extensions.ViewHelper;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import properties.Property;
+
+import reflect.MutablePropertyRef;
+import reflect.ReflectionSupport;
+
+/**
+ * Settings screen. It binds every row of the settings list, shows the installed version name and
+ * attaches a debounced click action to each row and to the back button.
+ */
+public final class SettingFragment extends HiltBaseFragment {
+    public static final Property[] $$delegatedProperties;
+    /**
+     * Holds the view binding through an AutoClearedValue delegate. Access it through getBinding()
+     * rather than reading the field directly.
+     */
+    public final AutoClearedValue binding$delegate;
+
+    /**
+     * Not read anywhere in this class. It is public and non-final, so it is assigned from outside
+     * the class.
+     */
+    public SortOrderPrefs settingsHelper;
+
+    static {
+        // Key for the binding delegate. The descriptor must keep matching getBinding() and the
+        // FragmentSettingBinding type, because getValue and setValue always pass this reference.
+        MutablePropertyRef bindingRef = new MutablePropertyRef(SettingFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentSettingBinding;");
+        ReflectionSupport.factory.getClass();
+        $$delegatedProperties = new Property[]{bindingRef};
+    }
+
+    public SettingFragment() {
+        // The constructor argument is handed unchanged to HiltBaseFragment. It does not affect
+        // anything in this class.
+        super(7);
+        // The delegate must exist before G runs. It is created here, in the constructor.
+        this.binding$delegate = n0_2.c(this);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_setting, container, false);
+        // viewId is always updated before its lookup runs. When a lookup fails, it holds the ID of
+        // the view that was not found.
+        int viewId = R.id.button_back;
+        AppCompatImageButton buttonBack = (AppCompatImageButton) c_2.i(view, R.id.button_back);
+        if (buttonBack != null) {
+            viewId = R.id.cl_check_version;
+            ConstraintLayout clCheckVersion = (ConstraintLayout) c_2.i(view, R.id.cl_check_version);
+            if (clCheckVersion != null) {
+                viewId = R.id.cl_consent;
+                ConstraintLayout clConsent = (ConstraintLayout) c_2.i(view, R.id.cl_consent);
+                if (clConsent != null) {
+                    viewId = R.id.cl_feedback;
+                    ConstraintLayout clFeedback = (ConstraintLayout) c_2.i(view, R.id.cl_feedback);
+                    if (clFeedback != null) {
+                        viewId = R.id.cl_localize;
+                        ConstraintLayout clLocalize = (ConstraintLayout) c_2.i(view, R.id.cl_localize);
+                        if (clLocalize != null) {
+                            viewId = R.id.cl_privacy_policy;
+                            ConstraintLayout clPrivacyPolicy = (ConstraintLayout) c_2.i(view, R.id.cl_privacy_policy);
+                            if (clPrivacyPolicy != null) {
+                                viewId = R.id.cl_rate;
+                                ConstraintLayout clRate = (ConstraintLayout) c_2.i(view, R.id.cl_rate);
+                                if (clRate != null) {
+                                    viewId = R.id.cl_share_app;
+                                    ConstraintLayout clShareApp = (ConstraintLayout) c_2.i(view, R.id.cl_share_app);
+                                    if (clShareApp != null) {
+                                        viewId = R.id.cl_term;
+                                        ConstraintLayout clTerm = (ConstraintLayout) c_2.i(view, R.id.cl_term);
+                                        if (clTerm != null) {
+                                            viewId = R.id.frame_ad;
+                                            FrameLayout frameAd = (FrameLayout) c_2.i(view, R.id.frame_ad);
+                                            if (frameAd != null) {
+                                                viewId = R.id.iv_check_version;
+                                                AppCompatImageView ivCheckVersion = (AppCompatImageView) c_2.i(view, R.id.iv_check_version);
+                                                if (ivCheckVersion != null) {
+                                                    viewId = R.id.iv_consent;
+                                                    AppCompatImageView ivConsent = (AppCompatImageView) c_2.i(view, R.id.iv_consent);
+                                                    if (ivConsent != null) {
+                                                        viewId = R.id.iv_feedback;
+                                                        AppCompatImageView ivFeedback = (AppCompatImageView) c_2.i(view, R.id.iv_feedback);
+                                                        if (ivFeedback != null) {
+                                                            viewId = R.id.iv_localize;
+                                                            AppCompatImageView ivLocalize = (AppCompatImageView) c_2.i(view, R.id.iv_localize);
+                                                            if (ivLocalize != null) {
+                                                                viewId = R.id.iv_privacy_policy;
+                                                                AppCompatImageView ivPrivacyPolicy = (AppCompatImageView) c_2.i(view, R.id.iv_privacy_policy);
+                                                                if (ivPrivacyPolicy != null) {
+                                                                    viewId = R.id.iv_rate;
+                                                                    AppCompatImageView ivRate = (AppCompatImageView) c_2.i(view, R.id.iv_rate);
+                                                                    if (ivRate != null) {
+                                                                        viewId = R.id.iv_share;
+                                                                        AppCompatImageView ivShare = (AppCompatImageView) c_2.i(view, R.id.iv_share);
+                                                                        if (ivShare != null) {
+                                                                            viewId = R.id.iv_term;
+                                                                            AppCompatImageView ivTerm = (AppCompatImageView) c_2.i(view, R.id.iv_term);
+                                                                            if (ivTerm != null) {
+                                                                                viewId = R.id.tv_check_version;
+                                                                                AppCompatTextView tvCheckVersion = (AppCompatTextView) c_2.i(view, R.id.tv_check_version);
+                                                                                if (tvCheckVersion != null) {
+                                                                                    viewId = R.id.tv_consent;
+                                                                                    AppCompatTextView tvConsent = (AppCompatTextView) c_2.i(view, R.id.tv_consent);
+                                                                                    if (tvConsent != null) {
+                                                                                        viewId = R.id.tv_current_version;
+                                                                                        AppCompatTextView tvCurrentVersion = (AppCompatTextView) c_2.i(view, R.id.tv_current_version);
+                                                                                        if (tvCurrentVersion != null) {
+                                                                                            viewId = R.id.tv_feedback;
+                                                                                            AppCompatTextView tvFeedback = (AppCompatTextView) c_2.i(view, R.id.tv_feedback);
+                                                                                            if (tvFeedback != null) {
+                                                                                                viewId = R.id.tv_localize;
+                                                                                                AppCompatTextView tvLocalize = (AppCompatTextView) c_2.i(view, R.id.tv_localize);
+                                                                                                if (tvLocalize != null) {
+                                                                                                    viewId = R.id.tv_privacy_policy;
+                                                                                                    AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) c_2.i(view, R.id.tv_privacy_policy);
+                                                                                                    if (tvPrivacyPolicy != null) {
+                                                                                                        viewId = R.id.tv_rate;
+                                                                                                        AppCompatTextView tvRate = (AppCompatTextView) c_2.i(view, R.id.tv_rate);
+                                                                                                        if (tvRate != null) {
+                                                                                                            viewId = R.id.tv_share;
+                                                                                                            AppCompatTextView tvShare = (AppCompatTextView) c_2.i(view, R.id.tv_share);
+                                                                                                            if (tvShare != null) {
+                                                                                                                viewId = R.id.tv_term;
+                                                                                                                AppCompatTextView tvTerm = (AppCompatTextView) c_2.i(view, R.id.tv_term);
+                                                                                                                if (tvTerm != null) {
+                                                                                                                    // The order of the arguments must match the
+                                                                                                                    // FragmentSettingBinding constructor. Fields are
+                                                                                                                    // matched by position, so swapping two
+                                                                                                                    // ConstraintLayout arguments would attach the wrong
+                                                                                                                    // click action to a row with no compile error.
+                                                                                                                    FragmentSettingBinding binding =
+                                                                                                                            new FragmentSettingBinding((LinearLayoutCompat) view,
+                                                                                                                                    buttonBack, clCheckVersion, clFeedback, clLocalize, clPrivacyPolicy, clRate, clShareApp, clTerm, frameAd, tvCurrentVersion);
+                                                                                                                    // Listeners and text are set only after the binding
+                                                                                                                    // is stored, because each step below reads its views
+                                                                                                                    // through getBinding().
+                                                                                                                    this.binding$delegate.setValue(this, $$delegatedProperties[0], binding);
+                                                                                                                    AppCompatImageButton backButton = getBinding().buttonBack;
+                                                                                                                    NullChecks.checkExpression("buttonBack", backButton);
+                                                                                                                    // Each SettingClickAction is selected by its
+                                                                                                                    // integer. The values 0 to 7 go to back, feedback,
+                                                                                                                    // check version, rate, share, privacy policy, terms
+                                                                                                                    // and localize, in that order. Reusing a number
+                                                                                                                    // makes two views run the same action.
+                                                                                                                    SettingClickAction backClick = new SettingClickAction(this, 0);
+                                                                                                                    ViewHelper.setOnDebouncedClickListener(backButton, backClick);
+                                                                                                                    AppCompatTextView appCompatTextView = getBinding().tvCurrentVersion;
+                                                                                                                    // The label falls back to an empty string. It is set
+                                                                                                                    // to blank text rather than left unset, even when
+                                                                                                                    // the lookup fails.
+                                                                                                                    String string = "";
+                                                                                                                    try {
+                                                                                                                        // Reads the version of this app's own package. Any
+                                                                                                                        // exception, such as the package lookup failing or
+                                                                                                                        // the null check on versionName failing, leaves
+                                                                                                                        // string as "".
+                                                                                                                        PackageInfo pInfo = T().getPackageManager().getPackageInfo(T().getPackageName(), 1);
+                                                                                                                        String str = pInfo.versionName;
+                                                                                                                        NullChecks.checkNotNull(str);
+                                                                                                                        string = str;
+                                                                                                                    } catch (Exception e) {
+                                                                                                                        // A missing version name leaves the label empty
+                                                                                                                    }
+                                                                                                                    // Runs whether or not the lookup succeeded, so the
+                                                                                                                    // label shows either the version name or nothing.
+                                                                                                                    appCompatTextView.setText(string);
+                                                                                                                    // Every row uses the debounced listener helper, so a
+                                                                                                                    // fast repeated tap does not open the same screen or
+                                                                                                                    // send the same intent twice.
+                                                                                                                    ConstraintLayout clFeedback2 = getBinding().clFeedback;
+                                                                                                                    NullChecks.checkExpression("clFeedback", clFeedback2);
+                                                                                                                    SettingClickAction feedbackClick = new SettingClickAction(this, 1);
+                                                                                                                    ViewHelper.setOnDebouncedClickListener(clFeedback2, feedbackClick);
+                                                                                                                    ConstraintLayout clCheckVersion2 = getBinding().clCheckVersion;
+                                                                                                                    NullChecks.checkExpression("clCheckVersion", clCheckVersion2);
+                                                                                                                    SettingClickAction checkVersionClick = new SettingClickAction(this, 2);
+                                                                                                                    ViewHelper.setOnDebouncedClickListener(clCheckVersion2, checkVersionClick);
+                                                                                                                    ConstraintLayout clRate2 = getBinding().clRate;
+                                                                                                                    NullChecks.checkExpression("clRate", clRate2);
+                                                                                                                    SettingClickAction rateClick = new SettingClickAction(this, 3);
+                                                                                                                    ViewHelper.setOnDebouncedClickListener(clRate2, rateClick);
+                                                                                                                    ConstraintLayout clShareApp2 = getBinding().clShareApp;
+                                                                                                                    NullChecks.checkExpression("clShareApp", clShareApp2);
+                                                                                                                    SettingClickAction shareClick = new SettingClickAction(this, 4);
+                                                                                                                    ViewHelper.setOnDebouncedClickListener(clShareApp2, shareClick);
+                                                                                                                    ConstraintLayout clPrivacyPolicy2 = getBinding().clPrivacyPolicy;
+                                                                                                                    NullChecks.checkExpression("clPrivacyPolicy", clPrivacyPolicy2);
+                                                                                                                    SettingClickAction privacyClick = new SettingClickAction(this, 5);
+                                                                                                                    ViewHelper.setOnDebouncedClickListener(clPrivacyPolicy2, privacyClick);
+                                                                                                                    ConstraintLayout clTerm2 = getBinding().clTerm;
+                                                                                                                    NullChecks.checkExpression("clTerm", clTerm2);
+                                                                                                                    SettingClickAction termClick = new SettingClickAction(this, 6);
+                                                                                                                    ViewHelper.setOnDebouncedClickListener(clTerm2, termClick);
+                                                                                                                    ConstraintLayout clLocalize2 = getBinding().clLocalize;
+                                                                                                                    NullChecks.checkExpression("clLocalize", clLocalize2);
+                                                                                                                    SettingClickAction localizeClick = new SettingClickAction(this, 7);
+                                                                                                                    ViewHelper.setOnDebouncedClickListener(clLocalize2, localizeClick);
+                                                                                                                    // The root returned here is the same
+                                                                                                                    // LinearLayoutCompat that was inflated. The host
+                                                                                                                    // attaches it, because inflate was called with
+                                                                                                                    // attachToRoot set to false.
+                                                                                                                    LinearLayoutCompat root = getBinding().root;
+                                                                                                                    NullChecks.checkExpression("getRoot(...)", root);
+                                                                                                                    return root;
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the twenty-four lookups returns null. The message names the
+        // first view that was missing, in the order the lookups are made.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+
+    /**
+     * Valid only after G has stored the binding. Calling it earlier reads the delegate before any
+     * value has been set.
+     */
+    public final FragmentSettingBinding getBinding() {
+        return (FragmentSettingBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,294 @@
+package m.tech.filemanager.presentation.shortcut;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.y_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.y4_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ads.AdManager;
+
+import callbacks.ClickCallback;
+
+import d1.h0_2;
+
+import db.FragmentAllShortcutBinding;
+import db.NativeAdBinding;
+
+import e.s_2;
+
+import ea.h_2;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import app.filelist.FileMode;
+import app.filelist.HiltBaseFragment;
+
+import app.ui.home.OnSelectListener;
+import home.ShortcutListAdapter;
+
+import app.navigation.f_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.datastore.MultiLambda;
+
+import model.ShortcutItem;
+import model.ShortcutType;
+
+import navutil.NavControllerFinder;
+
+import p7.g_2;
+
+import shortcuts.FileListDestination;
+import shortcuts.PasswordSetupDestination;
+import shortcuts.PasswordVerifyDestination;
+import shortcuts.ShortcutLoader;
+
+import app.filemanager.AutoClearedValue;
+import app.filemanager.SortOrderPrefs;
+
+import v9.e_2;
+
+import viewutil.ViewHelper;
+
+/**
+ * Grid screen listing every shortcut; the binding and adapter are held in auto-cleared values, so
+ * both are tied to the view and must not be read after the view is destroyed.
+ */
+public final class AllShortcutFragment extends HiltBaseFragment implements OnSelectListener {
+    public final AutoClearedValue bindingProperty = n0_2.c(this);
+
+    public final AutoClearedValue shortcutListAdapterProperty = n0_2.c(this);
+
+    public SortOrderPrefs prefUtil;
+
+    /**
+     * Property descriptors passed to the auto-cleared holders; index 0 is the binding and index 1
+     * the adapter, and every getValue/setValue call relies on that order.
+     */
+    public static final f_2[] delegatedProperties = {
+            new h_2(AllShortcutFragment.class, "binding",
+                    "getBinding()Lm/tech/filemanager/databinding/FragmentAllShortcutBinding;"),
+            new h_2(AllShortcutFragment.class, "shortcutListAdapter",
+                    "getShortcutListAdapter()Lm/tech/filemanager/presentation/home/ShortcutListAdapter;")
+    };
+
+    public AllShortcutFragment() {
+        super(8);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
+        e_2.i("inflater", inflater);
+        // Each required child is looked up in turn, and id is updated before each lookup so the
+        // exception at the end names the first view that was missing.
+        View view = inflater.inflate(R.layout.fragment_all_shortcut, viewGroup, false);
+        int id = R.id.button_back;
+        AppCompatImageButton buttonBack = (AppCompatImageButton) c_2.i(view, id);
+        if (buttonBack != null) {
+            id = R.id.frame_ad;
+            FrameLayout frameAd = (FrameLayout) c_2.i(view, id);
+            if (frameAd != null) {
+                id = R.id.list_shortcut;
+                RecyclerView listShortcut = (RecyclerView) c_2.i(view, id);
+                if (listShortcut != null) {
+                    id = R.id.text_loading_ad;
+                    AppCompatTextView textLoadingAd = (AppCompatTextView) c_2.i(view, id);
+                    if (textLoadingAd != null) {
+                        id = R.id.toolbar_default;
+                        if (((LinearLayoutCompat) c_2.i(view, id)) != null) {
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
+                            // The binding has to be stored before anything below calls
+                            // getBinding(), otherwise the auto-cleared value would be read while
+                            // still empty.
+                            this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentAllShortcutBinding(linearLayoutCompat, buttonBack, frameAd, listShortcut, textLoadingAd));
+                            ca.b_2.q(d_2.B(this), null, 0, new ShortcutLoader(this, null), 3);
+
+                            NativeAdBinding inflate = NativeAdBinding.inflate(q());
+                            Context context = U();
+                            i1_2 viewLifecycleOwner = v();
+                            // The view lifecycle owner is initialised before its lifecycle is
+                            // read, so the ad load is bound to the view lifecycle rather than the
+                            // fragment's.
+                            viewLifecycleOwner.c();
+                            y_2 lifecycle = viewLifecycleOwner.x;
+                            AppCompatImageView nativeAdIcon = inflate.adIcon;
+                            MediaView nativeAdMedia = inflate.adMedia;
+                            AppCompatTextView nativeAdLoading = getBinding().textLoadingAd;
+                            FrameLayout adFrame = getBinding().frameAd;
+                            e_2.f(adFrame);
+                            NativeAdView adView = inflate.root;
+                            e_2.f(adView);
+                            TextView adTitle = inflate.adTitle;
+                            e_2.f(adTitle);
+                            TextView adBody = inflate.adBody;
+                            e_2.f(adBody);
+                            AppCompatButton callToAction = inflate.adCallToAction;
+                            e_2.f(callToAction);
+
+                            AdManager.loadNativeAd(context, "ca-app-pub-0000000000000000/0000000000", lifecycle, adFrame, adView, adTitle, adBody, callToAction, nativeAdMedia, nativeAdIcon, nativeAdLoading);
+
+                            RecyclerView listAll = getBinding().listShortcut;
+                            listAll.getContext();
+                            // Three columns; the fixed-size flag below only holds while item
+                            // changes never resize the list itself.
+                            listAll.setLayoutManager(new GridLayoutManager(3));
+                            ShortcutListAdapter shortcutListAdapter = new ShortcutListAdapter(this);
+                            this.shortcutListAdapterProperty.setValue(this, delegatedProperties[1], shortcutListAdapter);
+                            listAll.setAdapter(shortcutListAdapter);
+                            listAll.setHasFixedSize(true);
+                            ShortcutListAdapter shortcutListAdapter2 = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegatedProperties[1]);
+                            Context context2 = U();
+                            // Starts from the shared shortcut list and filters it, then adds the
+                            // entries only this screen offers: Analysis goes first at index 0,
+                            // while Secure, Large files and Trash are appended in that order.
+                            ArrayList<ShortcutItem> arrayList = new ArrayList<>((Collection<ShortcutItem>) y4_2.g(context2));
+                            t9.j_2.e0(arrayList, MultiLambda.MoreFilter);
+                            ShortcutType analysis = ShortcutType.Analysis;
+                            String string = context2.getString(R.string.storage_analysis);
+                            e_2.h("getString(...)", string);
+                            arrayList.add(0, new ShortcutItem(analysis, R.drawable.ic_shortcut_analysis, string, R.color.bg_shortcut_analysis));
+                            ShortcutType secure = ShortcutType.Secure;
+                            String string2 = context2.getString(R.string.secure_folder);
+                            e_2.h("getString(...)", string2);
+                            arrayList.add(new ShortcutItem(secure, R.drawable.ic_shortcut_secure, string2, R.color.bg_shortcut_app));
+                            ShortcutType largeFiles = ShortcutType.LargeFiles;
+                            String string3 = context2.getString(R.string.large_files);
+                            e_2.h("getString(...)", string3);
+                            arrayList.add(new ShortcutItem(largeFiles, R.drawable.ic_shortcut_large_files, string3, R.color.bg_shortcut_download));
+                            ShortcutType trash = ShortcutType.Trash;
+                            String string4 = context2.getString(R.string.trash_title);
+                            e_2.h("getString(...)", string4);
+                            arrayList.add(new ShortcutItem(trash, R.drawable.ic_shortcut_trash, string4, R.color.bg_shortcut_trash));
+                            ArrayList arrayList2 = shortcutListAdapter2.items;
+                            // The items are replaced wholesale and the whole adapter is then
+                            // notified, so any earlier contents are dropped rather than merged.
+                            arrayList2.clear();
+                            arrayList2.addAll(arrayList);
+                            shortcutListAdapter2.a.b();
+                            AppCompatImageButton buttonBack2 = getBinding().buttonBack;
+                            e_2.h("buttonBack", buttonBack2);
+                            ViewHelper.setOnClick(buttonBack2, new ClickCallback(13, this));
+                            LinearLayoutCompat root = getBinding().root;
+                            e_2.h("getRoot(...)", root);
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required child id is absent from the inflated layout; the message
+        // carries the resource name of the id that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onSelect(ShortcutType shortcutType) {
+        d1.y_2 navController;
+        h0_2 navigationAction;
+        e_2.i("shortcutId", shortcutType);
+        // Lazily creates the shared analytics instance
+        if (s7.a_2.a == null) {
+            synchronized (s7.a_2.b) {
+                if (s7.a_2.a == null) {
+                    g_2 firebaseApp = g_2.c();
+                    firebaseApp.a();
+                    s7.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                }
+            }
+        }
+        FirebaseAnalytics firebaseAnalytics = s7.a_2.a;
+        e_2.f(firebaseAnalytics);
+        s_2 paramsBuilder = new s_2(27);
+        paramsBuilder.o("shortcut_id", shortcutType.name());
+        // Every selection is logged with the enum name, before navigation, so it is recorded even
+        // when no nav controller is found.
+        firebaseAnalytics.a((Bundle) paramsBuilder.u, "AllShortcut_Selected");
+        // Secure opens password verify once a password has been set up, and password setup
+        // otherwise; the flag defaults to false, so a missing preference leads to setup.
+        if (shortcutType == ShortcutType.Secure) {
+            SortOrderPrefs sortOrderPrefs = this.prefUtil;
+            if (sortOrderPrefs == null) {
+                e_2.M("prefUtil");
+                throw null;
+            }
+            if (sortOrderPrefs.prefs.getBoolean("isSetupPassword", false)) {
+                navController = NavControllerFinder.find(this);
+                if (navController == null) {
+                    return;
+                }
+                navigationAction = new PasswordVerifyDestination();
+            } else {
+                navController = NavControllerFinder.find(this);
+                if (navController == null) {
+                    return;
+                }
+                navigationAction = new PasswordSetupDestination();
+            }
+        } else {
+            // Maps the shortcut to the file list mode it opens
+            int ordinal = shortcutType.ordinal();
+            // Ordinals 1-6 and 9-11 select a specific mode; any other ordinal, including 0 and 7
+            // which are handled separately below, falls back to Normal. Reordering the enum
+            // changes this mapping.
+            FileMode fileMode = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? ordinal != 9 ? ordinal != 10 ? ordinal != 11 ? FileMode.Normal : FileMode.DuplicatedFiles : FileMode.LargeFiles : FileMode.Trash : FileMode.Document : FileMode.Zip : FileMode.Apk : FileMode.Audio : FileMode.Video : FileMode.Image;
+            int shortcutOrdinal = shortcutType.ordinal();
+            // Ordinal 0 opens storage analysis and ordinal 7 opens the public Downloads directory
+            // by path with mode 0; every other type opens the file list in the mode chosen above.
+            if (shortcutOrdinal == 0) {
+                navController = NavControllerFinder.find(this);
+                // Each branch returns quietly when no nav controller can be found, so a tap made
+                // while detached does nothing.
+                if (navController == null) {
+                    return;
+                } else {
+                    navigationAction = new d1.a_2(R.id.action_allShortcutFragment_to_storageAnalysisFragment);
+                }
+            } else if (shortcutOrdinal != 7) {
+                navController = NavControllerFinder.find(this);
+                if (navController == null) {
+                    return;
+                } else {
+                    navigationAction = new FileListDestination(fileMode.value, 1, null);
+                }
+            } else {
+                navController = NavControllerFinder.find(this);
+                if (navController == null) {
+                    return;
+                }
+                File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+                navigationAction = new FileListDestination(0, 1, externalStoragePublicDirectory.getPath());
+            }
+        }
+        navController.n(navigationAction);
+    }
+
+    public final FragmentAllShortcutBinding getBinding() {
+        f_2 property = delegatedProperties[0];
+        return (FragmentAllShortcutBinding) this.bindingProperty.getValue(this, property);
+    }
+}

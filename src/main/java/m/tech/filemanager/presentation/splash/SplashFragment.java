@@ -1,0 +1,117 @@
+package m.tech.filemanager.presentation.splash;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.n_2;
+import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import db.FragmentSplashBinding;
+
+import ea.h_2;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import app.filelist.HiltBaseFragment;
+
+import handler.UiHandler;
+
+import app.navigation.f_2;
+
+import app.datastore.MultiLambda;
+
+import startup.SplashRunnable;
+
+import app.filemanager.AutoClearedValue;
+import app.filemanager.SortOrderPrefs;
+
+import v9.e_2;
+
+/**
+ * Launch screen: it counts app opens, shows the splash image and schedules two delayed steps.
+ */
+public final class SplashFragment extends HiltBaseFragment {
+    public SortOrderPrefs prefUtil;
+    public final AutoClearedValue bindingProperty = n0_2.c(this);
+
+    public static final f_2[] delegatedProperties = {new h_2(SplashFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentSplashBinding;")};
+
+    public SplashFragment() {
+        super(9);
+    }
+
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+        // The back-press callback is registered with this fragment as lifecycle owner, so it is
+        // only active while the splash is shown.
+        OnBackPressedDispatcher onBackPressedDispatcher = T().m();
+        e_2.h("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
+        com.bumptech.glide.e_2.a(onBackPressedDispatcher, this, MultiLambda.CallbackConfigurer);
+
+        SortOrderPrefs sortOrderPrefs = this.prefUtil;
+        if (sortOrderPrefs == null) {
+            e_2.M("prefUtil");
+            throw null;
+        }
+        // Counts how many times the app has been opened
+        int timeInApp = sortOrderPrefs.prefs.getInt("TimeInApp", 0) + 1;
+        sortOrderPrefs.editor.putInt("TimeInApp", timeInApp).commit();
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
+        e_2.i("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_splash, viewGroup, false);
+
+        // As in the other screens, id tracks the current lookup so a missing view is reported by
+        // its resource name.
+        int id = R.id.ivSplash;
+        ShapeableImageView ivSplash = (ShapeableImageView) c_2.i(view, id);
+        if (ivSplash != null) {
+            id = R.id.tv_loading;
+            AppCompatTextView textLoadingAd = (AppCompatTextView) c_2.i(view, id);
+            if (textLoadingAd != null) {
+                id = R.id.tvName;
+                TextView tvName = (TextView) c_2.i(view, id);
+                if (tvName != null) {
+                    this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentSplashBinding((LinearLayoutCompat) view, ivSplash, textLoadingAd, tvName));
+                    LinearLayoutCompat root = getBinding().root;
+                    e_2.h("getRoot(...)", root);
+                    return root;
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void Q(View view) {
+        e_2.i("view", view);
+        n_2 requestBuilder = com.bumptech.glide.b_2.c(p()).g(this).l(R.drawable.ic_splash_2);
+        com.bumptech.glide.a_2 requestOptions = new com.bumptech.glide.a_2();
+        // 200 ms cross-fade when the splash drawable is shown.
+        requestOptions.t = new x3.a_2(200, false);
+        requestBuilder.y(requestOptions).u(getBinding().ivSplash);
+
+        // The two runnables are posted at 600 ms and 1000 ms after view creation, and the index
+        // passed selects which step each one runs.
+        UiHandler.postDelayed(600L, new SplashRunnable(this, 0));
+        UiHandler.postDelayed(1000L, new SplashRunnable(this, 1));
+    }
+
+    public final FragmentSplashBinding getBinding() {
+        f_2 property = delegatedProperties[0];
+        return (FragmentSplashBinding) this.bindingProperty.getValue(this, property);
+    }
+}
