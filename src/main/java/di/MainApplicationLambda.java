@@ -21,7 +21,7 @@ public final class MainApplicationLambda extends LambdaBase implements UnaryFunc
 
     @Override
     public final Object apply(Object value) {
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         MainApplication application = this.application;
         int kind = this.kind;
 

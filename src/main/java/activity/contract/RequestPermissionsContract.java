@@ -20,7 +20,7 @@ import collections.CollectionUtils;
 import collections.EmptyMaps;
 import compat.PermissionCompat;
 import contracts.ImmediateResult;
-import core.ValuePair;
+import kotlin.Pair;
 import iterables.UtilsKt;
 
 /**
@@ -110,9 +110,9 @@ public final class RequestPermissionsContract extends s4_2 {
                         UtilsKt.sizeOrDefault(list)
                 );
 
-                ArrayList<ValuePair> pairs = new ArrayList(minSize);
+                ArrayList<Pair> pairs = new ArrayList(minSize);
                 while (permissionIterator.hasNext() && grantIterator.hasNext()) {
-                    ValuePair pair = new ValuePair(
+                    Pair pair = new Pair(
                             permissionIterator.next(),
                             grantIterator.next()
                     );

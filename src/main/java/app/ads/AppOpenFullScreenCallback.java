@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.bumptech.glide.f_2;
 
-import dc.Logger;
+import app.logging.Logger;
 
 import m.tech.admob_ktx.app_open.AppOpenAdManager;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.ads.qb_2;
 
-import dc.Logger;
+import app.logging.Logger;
 
 import java.util.Date;
 

@@ -8,7 +8,7 @@ import globals.AppGlobals;
 
 import interstitial.Interstitial;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Keeps the shared interstitial state in AppGlobals in step with the outcome of a load.

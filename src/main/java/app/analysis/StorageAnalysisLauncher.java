@@ -12,7 +12,7 @@ public final class StorageAnalysisLauncher extends x9.f_2 implements da.p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((StorageAnalysisLauncher) a((na.w_2) obj, (v9.d_2) obj2)).n(s9.i_2.a);
+        return ((StorageAnalysisLauncher) a((kotlinx.coroutines.CoroutineScope) obj, (v9.d_2) obj2)).n(s9.i_2.a);
     }
 
     public StorageAnalysisLauncher(StorageAnalysisFragment storageAnalysisFragment, v9.d_2 continuation) {
@@ -30,7 +30,7 @@ public final class StorageAnalysisLauncher extends x9.f_2 implements da.p {
     @Override
     public final Object n(Object obj) {
         v9.e_2.L(obj);
-        na.w_2 coroutineScope = (na.w_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         StorageAnalysisFragment storageAnalysisFragment = this.this$0;
         // Each observer gets a fresh instance with a null continuation, and all four start from
         // the same scope taken from L$0.

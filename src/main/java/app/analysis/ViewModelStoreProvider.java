@@ -1,6 +1,6 @@
 package app.analysis;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * All three ids take the same path. The id only tells instances apart.
@@ -27,7 +27,7 @@ public final class ViewModelStoreProvider extends ea.f_2 implements da.a_2 {
         this.$backStackEntry = backStackEntry;
     }
 
-    public final f1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         switch (this.$r8$classId) {
             case 0:
                 // Resolves backStackEntry on every call instead of caching the store.

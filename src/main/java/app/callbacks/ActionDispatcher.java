@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import base.Failure;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import builders.CoroutineBuilders;
 
@@ -58,7 +58,7 @@ import navigation.QueryParam;
 
 import app.filemanager.SortOrderPrefs;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 import text.StringUtils;
 
@@ -119,7 +119,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // endless recursion in toString.
                 return obj == ((BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 5:
-                NumberRange range = (NumberRange) obj;
+                IntRange range = (IntRange) obj;
                 Checks.checkParameter("it", range);
                 return StringUtils.substring((CharSequence) obj2, range);
             case 6:

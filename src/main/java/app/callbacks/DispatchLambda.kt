@@ -15,7 +15,7 @@ import androidx.navigation.NavInflater
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import collections.NavBackStack
+import kotlin.collections.ArrayDeque as NavBackStack
 import com.google.android.gms.internal.measurement.r0_2
 import databinding.MoreMenuBinding
 import extensions.showKeyboard

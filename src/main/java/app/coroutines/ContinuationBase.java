@@ -54,7 +54,7 @@ public abstract class ContinuationBase extends CoroutineBase {
             Intrinsics.checkNotNull(element);
             // Any intercepted continuation other than this one is assumed to be an sa.g_2; another
             // type throws ClassCastException.
-            sa.g_2 dispatched = (sa.g_2) cont;
+            Object dispatched = cont;
             AtomicReferenceFieldUpdater updater;
             // Spin until the shared field no longer holds the claim marker
             do {

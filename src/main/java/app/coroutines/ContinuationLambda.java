@@ -4,18 +4,18 @@ import ea.FunctionBase;
 import ea.Reflection;
 import ea.r_2;
 
-import v9.Continuation;
+import kotlin.coroutines.Continuation;
 import v9.Intrinsics;
 
 /**
  * Suspending lambda that reports its declared arity and prints as a lambda.
  */
-public abstract class ContinuationLambda extends ContinuationBase implements FunctionBase {
+public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements FunctionBase {
 
     public final int arity;
 
     public ContinuationLambda(int arity, Continuation c) {
-        super(c);
+        super(arity, c);
         this.arity = arity;
     }
 
@@ -29,7 +29,7 @@ public abstract class ContinuationLambda extends ContinuationBase implements Fun
         String rendered;
         // Without a completion this is an unbound lambda template and is rendered by reflection;
         // once bound it uses the base rendering.
-        if (this.completion == null) {
+        if (getCompletion() == null) {
             Reflection.factory.getClass();
             rendered = r_2.a(this);
             Intrinsics.h("renderLambdaToString(this)", rendered);

@@ -12,12 +12,12 @@ import android.view.ViewParent;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.SavedStateHandlesVM;
 
-import navigation.AnimBuilder;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import functions.Function1;
 
@@ -32,26 +32,26 @@ import coroutines.ItemEvent;
 
 import collections.Defaults;
 
-import core.Unit;
+import kotlin.Unit;
 
-import datastorecore.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import intrinsics.Event;
 import intrinsics.Intrinsics;
 
 import lambdas.Lambda;
 
-import navfragment.DefaultViewModel;
+import androidx.navigation.fragment.FragmentNavigator;
 
-import preferences.CorruptionAction;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
 import processes.ProcessUtils;
 
 import shortcuts.ShortcutItem;
 import shortcuts.ShortcutType;
 
-import viewmodel.InitializerScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class MultiLambda extends Lambda implements Function1 {
     public static final MultiLambda ContextUnit = new MultiLambda(0);
@@ -104,28 +104,28 @@ public final class MultiLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 6:
                 Intrinsics.checkNotNullParameter("destination", navDestination);
-                NavGraph navGraph = navDestination.parent;
-                boolean isStart = navGraph != null && navGraph.startDestinationId == navDestination.id;
+                NavGraph navGraph = navDestination.getParent();
+                boolean isStart = navGraph != null && navGraph.getStartDestinationId() == navDestination.getId();
                 return isStart ? navGraph : null;
             case 7:
                 Intrinsics.checkNotNullParameter("destination", navDestination);
-                NavGraph navGraph2 = navDestination.parent;
-                boolean isStart2 = navGraph2 != null && navGraph2.startDestinationId == navDestination.id;
+                NavGraph navGraph2 = navDestination.getParent();
+                boolean isStart2 = navGraph2 != null && navGraph2.getStartDestinationId() == navDestination.getId();
                 return isStart2 ? navGraph2 : null;
             case 10:
                 Intrinsics.checkNotNullParameter("", navDestination);
-                return navDestination.parent;
+                return navDestination.getParent();
             default:
                 Intrinsics.checkNotNullParameter("", navDestination);
                 if (navDestination instanceof NavGraph) {
                     NavGraph navGraph3 = (NavGraph) navDestination;
-                    return navGraph3.findNode(navGraph3.startDestinationId, true);
+                    return navGraph3.findNode(navGraph3.getStartDestinationId(), true);
                 }
                 return null;
         }
     }
 
-    public final CorruptionAction handleCorruption(CorruptionException corruptionException) {
+    public final Preferences handleCorruption(CorruptionException corruptionException) {
         String str;
         switch (this.kind) {
             case 16:
@@ -145,7 +145,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     str = processName;
                 }
                 Log.w("FirebaseSessionsRepo", sb.append(str).append('.').toString(), corruptionException);
-                return new CorruptionAction(true);
+                return PreferencesFactory.createEmpty();
             default:
                 Intrinsics.checkNotNullParameter("", corruptionException);
                 StringBuilder sb2 = new StringBuilder("CorruptionException in settings DataStore in ");
@@ -163,7 +163,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     str = processName2;
                 }
                 Log.w("SessionsSettings", sb2.append(str).append('.').toString(), corruptionException);
-                return new CorruptionAction(true);
+                return PreferencesFactory.createEmpty();
         }
     }
 
@@ -177,9 +177,9 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter("entry", entry);
-                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             case 2:
-                Intrinsics.checkNotNullParameter("$this$initializer", (InitializerScope) obj);
+                Intrinsics.checkNotNullParameter("$this$initializer", (CreationExtras) obj);
                 return new SavedStateHandlesVM();
             case 3:
                 return unwrapBaseContext((Context) obj);
@@ -190,11 +190,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                 switch (this.kind) {
                     case 5:
                         Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
-                        navOptionsBuilder.restoreState = true;
+                        navOptionsBuilder.setRestoreState(true);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
-                        navOptionsBuilder.launchSingleTop = true;
+                        navOptionsBuilder.setLaunchSingleTop(true);
                         break;
                 }
                 return unit;
@@ -205,13 +205,13 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 8:
                 AnimBuilder animBuilder = (AnimBuilder) obj;
                 Intrinsics.checkNotNullParameter("", animBuilder);
-                animBuilder.enter = 0;
-                animBuilder.exit = 0;
+                animBuilder.setEnter(0);
+                animBuilder.setExit(0);
                 return unit;
             case 9:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter("", popUpToBuilder);
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 return unit;
             case 10:
                 return resolveDestination((NavDestination) obj);
@@ -239,17 +239,17 @@ public final class MultiLambda extends Lambda implements Function1 {
                 switch (this.kind) {
                     case 5:
                         Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
-                        navOptionsBuilder2.restoreState = true;
+                        navOptionsBuilder2.setRestoreState(true);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
-                        navOptionsBuilder2.launchSingleTop = true;
+                        navOptionsBuilder2.setLaunchSingleTop(true);
                         break;
                 }
                 return unit;
             case 15:
-                Intrinsics.checkNotNullParameter("$this$initializer", (InitializerScope) obj);
-                return new DefaultViewModel();
+                Intrinsics.checkNotNullParameter("$this$initializer", (CreationExtras) obj);
+                return new FragmentNavigator.ClearEntryStateViewModel();
             case 16:
                 return handleCorruption((CorruptionException) obj);
             case 17:

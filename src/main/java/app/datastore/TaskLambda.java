@@ -10,8 +10,8 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.fragment.app.FragmentActivity;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 import lambdas.Lambda;
 import lambdas.Wrapper;
@@ -49,7 +49,7 @@ import m.tech.filemanager.presentation.onboard.OnboardingFragment;
 
 import onboard.OnboardingPageAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 

@@ -26,7 +26,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import da.Function1;
 import da.p;
 
-import dc.Logger;
+import app.logging.Logger;
 
 import e.i_2;
 
@@ -41,7 +41,7 @@ import app.filelist.DismissDialogAction;
 
 import n4.AdConfig;
 
-import s9.Unit;
+import kotlin.Unit;
 
 import v9.Intrinsics;
 

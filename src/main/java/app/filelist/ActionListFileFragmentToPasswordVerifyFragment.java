@@ -3,7 +3,7 @@ package app.filelist;
 import android.os.Bundle;
 
 import a9.ToStringHelper;
-import d1.NavDirections;
+import androidx.navigation.NavDirections;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 /**

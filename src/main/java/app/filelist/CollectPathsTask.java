@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Turns list items into their File objects and hands them to the fragment's operation starter.
  */
-public final class CollectPathsTask extends SuspendLambda implements Function2 {
+public final class CollectPathsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListFileFragment this$0;
     public final List $items;
 

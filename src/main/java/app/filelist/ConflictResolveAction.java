@@ -11,9 +11,9 @@ import ea.ActionHolder;
 import ea.FlagBox;
 import ea.Lambda;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
-import na.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ca.BuildersKt;
-import s9.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the two buttons of a name-conflict dialog. Mode 0 runs FileOperationTask and any

@@ -7,7 +7,7 @@ import da.Function0;
 import ea.BooleanRef;
 import ea.Lambda;
 import ea.ObjectRef;
-import s9.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the Skip button of the file-conflict dialog. When the "apply to all" checkbox is ticked,

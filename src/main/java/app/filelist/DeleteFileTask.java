@@ -14,7 +14,7 @@ import app.filemanager.FileHelper;
 /**
  * Deletes a file or a whole directory tree and then refreshes its cache entry.
  */
-public final class DeleteFileTask extends SuspendLambda implements Function2 {
+public final class DeleteFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public DeleteFileTask(File file, Continuation continuation) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Copies a file or a whole directory tree to destPath on a coroutine, and returns whether a
  * directory copy finished.
  */
-public final class FileCopyTask extends SuspendLambda implements Function2 {
+public final class FileCopyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String destPath;
     public final File source;
     public final boolean overwrite;

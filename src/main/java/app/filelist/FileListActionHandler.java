@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.gms.internal.ads.pn0;
 
 import ca.BuildersKt;
-import cb.SortOrder;
+import app.sort.SortOrder;
 import c6.ViewHelper;
 import da.Function0;
 import e7.FileModeUtils;
@@ -25,8 +25,8 @@ import app.navigation.KProperty;
 import l.MoreMenuBinding;
 import na.UiHandler;
 import app.callbacks.BindingRunnable;
-import s9.Pair;
-import s9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import t9.CollectionsKt;
 import v9.Checks;
 

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.data.CachedFile;
+import app.model.CachedFile;
 import app.filemanager.FileHelper;
 import app.filemanager.RecycleBin;
 import app.model.FileItem;
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * FileHelper.cache. Trashed entries are always left out. The result is a list of FileItem values
  * sorted by the order held in holder.
  */
-public final class FilteredFileListLoader extends SuspendLambda implements Function2 {
+public final class FilteredFileListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int filterType;
   /**
    * Shared sort-order reference. It is read when the list is sorted, and filter 15 overwrites it,

@@ -3,7 +3,7 @@ package app.filelist;
 import android.os.Bundle;
 
 import a9.ToStringHelper;
-import d1.NavArgs;
+import androidx.navigation.NavArgs;
 import v9.Intrinsics;
 
 /**

@@ -1,14 +1,14 @@
 package app.filelist;
 
 import builders.BuildersKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ContinuationLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Entry coroutine that fans out into the list fragment's observers; it takes two arguments, the

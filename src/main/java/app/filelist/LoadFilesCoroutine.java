@@ -5,19 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ca.UtilsKt;
-import cb.SortOrder;
+import app.sort.SortOrder;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
-import na.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ib.FileItem;
 import la.StringsKt;
-import s9.Unit;
+import kotlin.Unit;
 import app.datastore.MultiLambda;
 import t9.ArrayAsCollection;
 import t9.CollectionsKt;
 import t9.MutableCollectionsKt;
-import v9.Continuation;
+import kotlin.coroutines.Continuation;
 import v9.Intrinsics;
-import w9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationLambda;
 import da.Function2;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.gms.internal.ads.pn0;
 
 import ca.BuildersKt;
-import cb.SortOrder;
+import app.sort.SortOrder;
 import c6.ViewHelper;
 import da.Function0;
 import ea.Lambda;
@@ -19,7 +19,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import h6.NavigationHelper;
 import app.navigation.KProperty;
 import app.filemanager.SortOrderPrefs;
-import s9.Unit;
+import kotlin.Unit;
 import v9.Checks;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import java.util.List;
  * Collector body for pairs of (selected items, FileAction). It shows and fills the move/copy bar,
  * or hides it, depending on the action.
  */
-public final class MoveBarUpdater extends SuspendLambda implements Function2 {
+public final class MoveBarUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ListFileFragment fragment;
   public Object value;
 

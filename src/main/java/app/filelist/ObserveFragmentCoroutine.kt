@@ -1,10 +1,12 @@
 package app.filelist
 
 import com.bumptech.glide.e_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import m.tech.filemanager.presentation.files.list.ListFileFragment
 
 private suspend fun ObserveFragmentCoroutine(fragment: ListFileFragment) {
-    e_2.B(fragment) {
+    fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
         ListFileLoadCoroutine(fragment)
     }
 }

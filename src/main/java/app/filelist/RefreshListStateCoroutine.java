@@ -14,10 +14,10 @@ import ib.FileItem;
 import app.navigation.KProperty;
 import la.StringsKt;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
-import s9.Unit;
-import v9.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import v9.Intrinsics;
-import w9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationLambda;
 
 /**

@@ -12,7 +12,7 @@ import m.tech.filemanager.presentation.files.list.ListFileFragment;
  * Collector body that mirrors each emitted refresh flag onto the fragment's swipe-refresh
  * indicator.
  */
-public final class RefreshStateCollector extends SuspendLambda implements Function2 {
+public final class RefreshStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ListFileFragment fragment;
   public boolean refreshing;
 

@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * Renames a file to the path in newName and records the new file in the cache.
  */
-public final class RenameFileTask extends SuspendLambda implements Function2 {
+public final class RenameFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final String $newName;
 

@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that lists the SafeBox directory. It wraps each file as a FileItem and returns
  * them sorted by the given order.
  */
-public final class RootFileListLoader extends SuspendLambda implements Function2 {
+public final class RootFileListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ListFileViewModel viewModel;
   public final SortOrder sortOrder;
 

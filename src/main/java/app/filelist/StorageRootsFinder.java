@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Searches the file cache for entries whose names start with prefix and returns them as list
  * items.
  */
-public final class StorageRootsFinder extends SuspendLambda implements Function2 {
+public final class StorageRootsFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String prefix;
 
     public StorageRootsFinder(String string, Continuation continuation) {

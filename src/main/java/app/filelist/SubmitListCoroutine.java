@@ -5,10 +5,10 @@ import java.util.List;
 import ib.BreadcrumbAdapter;
 import app.navigation.KProperty;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
-import s9.Unit;
-import v9.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import v9.Intrinsics;
-import w9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationLambda;
 import da.Function2;
 

@@ -3,16 +3,16 @@ package app.filelist;
 import android.content.Context;
 
 import androidx.fragment.app.NoWhenBranchMatchedException;
-import cb.SortOrder;
+import app.sort.SortOrder;
 import da.Function2;
 import db.FragmentListFileBinding;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.navigation.KProperty;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
-import s9.Unit;
-import v9.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import v9.Intrinsics;
-import w9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationLambda;
 
 /**

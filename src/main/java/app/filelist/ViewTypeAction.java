@@ -6,7 +6,7 @@ import cb.ViewMode;
 import da.Function0;
 import ea.Lambda;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
-import s9.Unit;
+import kotlin.Unit;
 
 /**
  * Popup menu action for choosing list or grid view. Mode 0 selects List and any other value

@@ -23,7 +23,7 @@ public final class AutoClearedValue {
         this.fragment = fragment;
         // Registers the lifecycle hook at construction so clearing needs no action from the
         // caller.
-        fragment.h0.a(new AutoClearedValue$2(this, unregister));
+        fragment.getLifecycle().addObserver(new AutoClearedValue$2(this, unregister));
     }
 
     public final Object getValue(a0_2 thisRef, f_2 property) {

@@ -5,9 +5,9 @@ import da.p;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import app.logging.Logger;
 
-import na.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import s9.i_2;
 
@@ -29,8 +29,8 @@ public final class CleanupTrashJob extends x9.f_2 implements p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        CleanupTrashJob cleanupTrashJob = (CleanupTrashJob) a((w_2) obj, (d_2) obj2);
-        i_2 unit = i_2.a;
+        CleanupTrashJob cleanupTrashJob = (CleanupTrashJob) a((CoroutineScope) obj, (d_2) obj2);
+        kotlin.Unit unit = i_2.a;
         cleanupTrashJob.n(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ import ca.b_2;
 import com.google.android.gms.internal.measurement.d6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import data.FileItem;
+import app.model.CachedFile;
 
 import e.s_2;
 
@@ -28,10 +28,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import la.h_2;
 
 import na.f0_2;
-import na.f1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import na.l1_2;
 
-import sa.d_2;
+import kotlinx.coroutines.CoroutineScope;
 import sa.o_2;
 
 import tasks.DelayedTask;
@@ -45,14 +45,14 @@ import v9.e_2;
 public abstract class FileHelper {
     // Size and modification time of scanned files, keyed by path
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
-    public static final d_2 scope;
+    public static final CoroutineScope scope;
 
     /**
      * Falls back to the filesystem when the path has not been cached yet.
      */
     public static final long getCachedLastModified(File file) {
         e_2.i("<this>", file);
-        FileItem fileItem = (FileItem) cache.get(file.getPath());
+        CachedFile fileItem = (CachedFile) cache.get(file.getPath());
         return fileItem != null ? fileItem.lastModified : file.lastModified();
     }
 
@@ -61,7 +61,7 @@ public abstract class FileHelper {
      */
     public static final long getCachedSize(File file) {
         e_2.i("<this>", file);
-        FileItem fileItem = (FileItem) cache.get(file.getPath());
+        CachedFile fileItem = (CachedFile) cache.get(file.getPath());
         return fileItem != null ? fileItem.size : file.length();
     }
 
@@ -184,7 +184,7 @@ public abstract class FileHelper {
         e_2.i("<this>", file);
         // Shares the file through a content URI; the flag value 1 grants read permission to the
         // receiving app.
-        Uri uri = FileProvider.b(context, file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         Intent intent = new Intent();
         String type = context.getContentResolver().getType(uri);
         intent.setAction("android.intent.action.VIEW");
@@ -206,7 +206,7 @@ public abstract class FileHelper {
     static {
         // The scope combines the main dispatcher with a new job and is shared by every scan and
         // update launched here.
-        f1_2 main = o_2.a;
+        MainCoroutineDispatcher main = o_2.a;
         final l1_2 context = new l1_2(null);
         main.getClass();
         scope = b_2.a(d6_2.e(main, context));

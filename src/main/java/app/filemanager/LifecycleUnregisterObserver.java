@@ -1,7 +1,7 @@
 package app.filemanager;
 
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
 import da.l_2;
@@ -25,14 +25,14 @@ public final class LifecycleUnregisterObserver implements e0_2 {
 
     @Override
     public final void a(Object obj) {
-        w_2 owner = (w_2) obj;
+        LifecycleOwner owner = (LifecycleOwner) obj;
         AutoClearedValue autoClearedValue = this.autoClearedValue;
         e_2.i("this$0", autoClearedValue);
         l_2 unregister = this.unregister;
         e_2.i("$unregister", unregister);
         // A null owner is skipped, so no lifecycle observer is attached for that emission.
         if (owner != null) {
-            y_2 lifecycle = owner.j();
+            y_2 lifecycle = new y_2(owner.getLifecycle());
             if (lifecycle != null) {
                 lifecycle.a(new AutoClearedValue$2$onCreate$1$1(autoClearedValue, unregister));
             }

@@ -87,6 +87,14 @@ public abstract class RecycleBin {
         }
     }
 
+    /**
+     * Deletes the trash entries older than 14 days (CleanupTrashJob's body); runs on the calling
+     * thread.
+     */
+    public static void cleanupTrash() {
+        new CleanupTrashJob(null).n(s9.i_2.a);
+    }
+
     public static final String trashDirPath;
 
     static {

@@ -2,12 +2,12 @@ package app.filemanager;
 
 import da.p;
 
-import data.FileItem;
+import app.model.CachedFile;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-import na.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import s9.i_2;
 
@@ -36,22 +36,22 @@ public final class ScanDirectoryJob extends x9.f_2 implements p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ScanDirectoryJob) a((w_2) obj, (d_2) obj2)).n(i_2.a);
+        return ((ScanDirectoryJob) a((CoroutineScope) obj, (d_2) obj2)).n(i_2.a);
     }
 
     @Override
     public final Object n(Object obj) {
-        i_2 unit = i_2.a;
+        kotlin.Unit unit = i_2.a;
         File file = this.dir;
         e_2.L(obj);
-        w_2 coroutineScope = (w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             ConcurrentHashMap concurrentHashMap = FileHelper.cache;
             String path = file.getPath();
             e_2.h("getPath(...)", path);
             // The entry is stored before listing, so plain files and unreadable directories are
             // cached too.
-            concurrentHashMap.put(path, new FileItem(file, file.length(), file.lastModified()));
+            concurrentHashMap.put(path, new CachedFile(file, file.length(), file.lastModified()));
             File[] fileArray = file.listFiles();
             // listFiles returns null for plain files and on I/O errors; both are treated as having
             // no children.

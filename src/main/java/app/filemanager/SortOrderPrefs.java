@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import order.SortOrderCompanion;
 
-import sort.SortOrder;
+import app.sort.SortOrder;
 
 import v9.e_2;
 

@@ -5,7 +5,7 @@ import da.p;
 import java.io.File;
 
 import na.f0_2;
-import na.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import s9.i_2;
 
@@ -31,8 +31,8 @@ public final class StartScanJob extends x9.f_2 implements p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        StartScanJob startScanJob = (StartScanJob) a((w_2) obj, (d_2) obj2);
-        i_2 unit = i_2.a;
+        StartScanJob startScanJob = (StartScanJob) a((CoroutineScope) obj, (d_2) obj2);
+        kotlin.Unit unit = i_2.a;
         startScanJob.n(unit);
         return unit;
     }

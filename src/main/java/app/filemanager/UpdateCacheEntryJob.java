@@ -2,12 +2,12 @@ package app.filemanager;
 
 import da.p;
 
-import data.FileItem;
+import app.model.CachedFile;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-import na.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import s9.i_2;
 
@@ -32,8 +32,8 @@ public final class UpdateCacheEntryJob extends x9.f_2 implements p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        UpdateCacheEntryJob updateCacheEntryJob = (UpdateCacheEntryJob) a((w_2) obj, (d_2) obj2);
-        i_2 unit = i_2.a;
+        UpdateCacheEntryJob updateCacheEntryJob = (UpdateCacheEntryJob) a((CoroutineScope) obj, (d_2) obj2);
+        kotlin.Unit unit = i_2.a;
         updateCacheEntryJob.n(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class UpdateCacheEntryJob extends x9.f_2 implements p {
             e_2.h("getPath(...)", path);
             // Each level launches a new job, so the walk reaches the filesystem root one level per
             // job.
-            concurrentHashMap.put(path, new FileItem(this.file, this.file.length(), file.lastModified()));
+            concurrentHashMap.put(path, new CachedFile(this.file, this.file.length(), file.lastModified()));
             // Refresh the parents as well, up to the root
             File parentFile = file.getParentFile();
             // The root has no parent, which ends the chain.

@@ -2,7 +2,7 @@ package app.language;
 
 import function.Function0;
 import jvm.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import model.LanguageItem;
 
 /**

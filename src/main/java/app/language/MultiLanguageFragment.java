@@ -120,7 +120,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     RecyclerView recyclerView = getBinding().listLanguage;
                     recyclerView.getContext();
                     // A value of 1 is LinearLayoutManager.VERTICAL.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     LanguageAdapter adapter = new LanguageAdapter(this);
                     KProperty property1 = bindingProperties[1];
                     LifecycleValue adapterDelegate = this.adapterDelegate;

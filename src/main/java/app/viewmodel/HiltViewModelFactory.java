@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.z0_2;
 
 import cc.k_2;
@@ -25,7 +25,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    public final z0_2 d(String key, Class modelClass, t0_2 handle) {
+    public final z0_2 d(String key, Class modelClass, SavedStateHandle handle) {
         CloseableBag lifecycle = new CloseableBag();
 
         // Key/value pairs of the view model map; only ListFileViewModel is bound

@@ -67,7 +67,7 @@ public final class RatingStarUpdate extends f_2 implements a_2 {
 
     @Override
     public final Object b() {
-        i_2 unit = i_2.a;
+        kotlin.Unit unit = i_2.a;
         switch (this.type) {
             case 0:
                 applyStep();

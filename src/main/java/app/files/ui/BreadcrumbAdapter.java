@@ -40,7 +40,7 @@ public final class BreadcrumbAdapter extends j0_2 {
 
     @Override // n1.j0_2
     public final void d(q1_2 holder, int i) {
-        Object obj = c.f.get(i);
+        Object obj = getItem(i);
         e_2.h("getItem(...)", obj);
         FileEntry fileEntry = (FileEntry) obj;
         BreadcrumbHolder breadcrumbHolder = (BreadcrumbHolder) holder;

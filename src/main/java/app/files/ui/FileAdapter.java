@@ -88,7 +88,7 @@ public final class FileAdapter extends j0_2 {
         this.holders.add(holder);
         if (holder instanceof FolderRowItem) {
             FolderRowItem folderRowItem = (FolderRowItem) holder;
-            Object obj = this.c.f.get(i);
+            Object obj = getItem(i);
             e_2.h("getItem(...)", obj);
             FileItem fileItem = (FileItem) obj;
             // Checkbox visibility and checked state come from selectionMode and the item on every
@@ -179,7 +179,7 @@ public final class FileAdapter extends j0_2 {
             // thumbnail.
             if (holder instanceof FileRowItem) {
                 FileRowItem fileRowItem = (FileRowItem) holder;
-                Object obj2 = this.c.f.get(i);
+                Object obj2 = getItem(i);
                 e_2.h("getItem(...)", obj2);
                 FileItem fileItem2 = (FileItem) obj2;
                 fileRowItem.setCheckboxVisible(this.selectionMode);

@@ -18,7 +18,7 @@ import recent.FileAdapter;
  * Collects the recent-file list, hides the progress view once the list is non-empty
  * and hands the list to the adapter.
  */
-public final class RecentFilesUpdater extends SuspendLambda implements Function2 {
+public final class RecentFilesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the list passed through create(), which invokeSuspend reads back.
     */
@@ -67,7 +67,7 @@ public final class RecentFilesUpdater extends SuspendLambda implements Function2
       fragment.getClass();
       // Index 2 has to match the position of the file adapter property in the fragment's delegate
       // array.
-      ja.f_2 property = HomeFragment.propertyDelegates[2];
+      app.navigation.f_2 property = HomeFragment.propertyDelegates[2];
       ((FileAdapter)fragment.fileAdapterProperty.getValue(fragment, property)).submitList(files);
       return Unit.INSTANCE;
    }

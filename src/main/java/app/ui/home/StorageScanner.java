@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import model.FileEntry;
+import app.model.CachedFile;
 
 import recent.FileItem;
 
@@ -24,7 +24,7 @@ import sorting.FileComparator;
  * Takes the cached files that are not trashed, not directories and not hidden,
  * sorts them and returns the first ten as file items.
  */
-public final class StorageScanner extends SuspendLambda implements Function2 {
+public final class StorageScanner extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Captures no state, so create() can ignore the incoming scope.
     */
@@ -39,7 +39,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      na.w_2 scope = (na.w_2)value;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)value;
       return ((StorageScanner)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
@@ -63,7 +63,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
          }
 
          Object next = iterator.next();
-         FileEntry entry = (FileEntry)next;
+         CachedFile entry = (CachedFile)next;
          String trashPath = RecycleBin.trashDirPath;
          // Excludes trashed entries, directories and names starting with a dot, so the result only
          // lists files the user can see.
@@ -92,7 +92,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
       Iterator recentIterator = recent.iterator();
 
       while(recentIterator.hasNext()) {
-         FileEntry entry = (FileEntry)recentIterator.next();
+         CachedFile entry = (CachedFile)recentIterator.next();
          // Every item is created with the flag false.
          items.add(new FileItem(entry.file, false));
       }

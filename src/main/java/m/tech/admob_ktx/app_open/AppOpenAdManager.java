@@ -33,7 +33,7 @@ import h5.g0_2;
 
 import java.util.Date;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import qa.a0_2;
 import qa.p0_2;

@@ -137,7 +137,7 @@ public final class StorageAnalysisFragment extends a0_2 {
                                                     RecyclerView recyclerView3 = getBinding().listLargeFiles;
                                                     recyclerView3.getContext();
                                                     // Orientation 1 is vertical.
-                                                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                                                    recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
                                                     FileAdapter fileAdapter = new FileAdapter(new FileClickCallback(this, 0));
                                                     AutoClearedValue autoClearedValue = this.largeFilesAdapterDelegate;
                                                     f_2[] properties = delegatedProperties;
@@ -148,7 +148,7 @@ public final class StorageAnalysisFragment extends a0_2 {
                                                     recyclerView3.setAdapter(fileAdapter);
                                                     RecyclerView recyclerView4 = getBinding().listEmptyFolder;
                                                     recyclerView4.getContext();
-                                                    recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+                                                    recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 1, false));
                                                     FileAdapter fileAdapter2 = new FileAdapter(new FileClickCallback(this, 1));
                                                     this.emptyFoldersAdapterDelegate.setValue(this, properties[2], fileAdapter2);
                                                     recyclerView4.setAdapter(fileAdapter2);

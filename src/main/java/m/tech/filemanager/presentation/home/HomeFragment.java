@@ -194,7 +194,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final void F(Bundle savedInstanceState) {
         super.F(savedInstanceState);
 
-        OnBackPressedDispatcher dispatcher = T().m();
+        OnBackPressedDispatcher dispatcher = T().getOnBackPressedDispatcher();
         v9.e_2.h("<get-onBackPressedDispatcher>(...)", dispatcher);
         com.bumptech.glide.e_2.a(dispatcher, this, new HomeBackHandler(this, 0));
 
@@ -353,7 +353,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             RecyclerView listShortcut = getBinding().listShortcut;
                                                                                             listShortcut.getContext();
                                                                                             // Shortcuts are laid out four per row.
-                                                                                            listShortcut.setLayoutManager(new GridLayoutManager(4));
+                                                                                            listShortcut.setLayoutManager(new GridLayoutManager(listShortcut.getContext(), 4));
                                                                                             ShortcutListAdapter sha = new ShortcutListAdapter(this);
                                                                                             this.shortcutListAdapterProperty.setValue(this, delegates[1], sha);
                                                                                             listShortcut.setAdapter(sha);
@@ -373,7 +373,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
                                                                                             RecyclerView recentRecycler = getBinding().listRecent;
                                                                                             recentRecycler.getContext();
-                                                                                            recentRecycler.setLayoutManager(new LinearLayoutManager(1));
+                                                                                            recentRecycler.setLayoutManager(new LinearLayoutManager(recentRecycler.getContext(), 1, false));
                                                                                             FileAdapter fileAdapter = new FileAdapter(this);
                                                                                             this.fileAdapterProperty.setValue(this, delegates[2], fileAdapter);
                                                                                             recentRecycler.setAdapter(fileAdapter);
@@ -620,7 +620,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         ca.b_2.q(com.bumptech.glide.f_2.m(viewModel), null, 0, new RecentFilesLoader(viewModel, null), 3);
     }
 
-    public final void showInterstitialAd(da.a_2 action) {
+    public final void showInterstitialAd(kotlin.jvm.functions.Function0 action) {
         FragmentActivity onWait = T();
         AdCallbackType dismissType = AdCallbackType.OnAdDismissed;
         SplashNavigator a4 = new SplashNavigator(0, action);

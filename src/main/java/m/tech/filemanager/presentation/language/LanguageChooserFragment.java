@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.i1_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -99,7 +99,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                     NavKey navKey = LanguageChooserFragment.bindingProperties[0];
                     // The binding must be stored here, before anything below calls getBinding().
                     this.bindingDelegate.setValue(this, navKey, languageChooserBinding);
-                    s0_2 childFragmentManager = this.getChildFragmentManager();
+                    FragmentManager childFragmentManager = this.getChildFragmentManager();
                     childFragmentManager.getClass();
                     // The child fragment manager ties the language list to this fragment's
                     // lifecycle, not the activity's.
@@ -123,7 +123,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                         // The native ad is only shown while onboarding has not been completed yet
                         NativeAdBinding inflate2 = NativeAdBinding.inflate(this.getLayoutInflater());
                         Context requireContext = this.requireContext();
-                        i1_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+                        i1_2 viewLifecycleOwner = this.v();
                         // The view lifecycle owner is touched here, before its x field is handed
                         // to the ad loader as the lifecycle scope, so the ad is tied to the view
                         // rather than the fragment.

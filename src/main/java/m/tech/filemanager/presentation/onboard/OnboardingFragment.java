@@ -50,7 +50,7 @@ import checks.NullChecks;
  * Three-page onboarding pager with next and previous buttons, a page indicator, and a native ad
  * that is loaded on every visit.
  */
-public final class OnboardingFragment extends Fragment {
+public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
     public static final NavKey[] bindingProperties;
 
     /**
@@ -148,7 +148,7 @@ public final class OnboardingFragment extends Fragment {
                                 ViewHelper.throttleClicks(appCompatTextView5, new ClickAction(7, this));
                                 NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(this.getLayoutInflater());
                                 Context requireContext = this.requireContext();
-                                i1_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+                                i1_2 viewLifecycleOwner = this.v();
                                 // Touches the view lifecycle owner before its x field is passed as
                                 // the lifecycle the ad load is bound to.
                                 viewLifecycleOwner.c();

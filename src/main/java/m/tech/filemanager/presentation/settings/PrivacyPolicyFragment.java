@@ -31,7 +31,7 @@ import reflect.ReflectionSupport;
  * AutoClearedValue delegate rather than a plain field, so the view is always reached through
  * binding$delegate.
  */
-public final class PrivacyPolicyFragment extends Fragment {
+public final class PrivacyPolicyFragment extends androidx.fragment.app.a0_2 {
     /**
      * Property handles for the delegated fields. Index 0 is the binding property, and every
      * getValue and setValue call in this class passes it as the key.

@@ -156,7 +156,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             listAll.getContext();
                             // Three columns; the fixed-size flag below only holds while item
                             // changes never resize the list itself.
-                            listAll.setLayoutManager(new GridLayoutManager(3));
+                            listAll.setLayoutManager(new GridLayoutManager(listAll.getContext(), 3));
                             ShortcutListAdapter shortcutListAdapter = new ShortcutListAdapter(this);
                             this.shortcutListAdapterProperty.setValue(this, delegatedProperties[1], shortcutListAdapter);
                             listAll.setAdapter(shortcutListAdapter);

@@ -54,7 +54,7 @@ public final class SplashFragment extends HiltBaseFragment {
         super.F(bundle);
         // The back-press callback is registered with this fragment as lifecycle owner, so it is
         // only active while the splash is shown.
-        OnBackPressedDispatcher onBackPressedDispatcher = T().m();
+        OnBackPressedDispatcher onBackPressedDispatcher = T().getOnBackPressedDispatcher();
         e_2.h("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
         com.bumptech.glide.e_2.a(onBackPressedDispatcher, this, MultiLambda.CallbackConfigurer);
 

@@ -82,37 +82,37 @@ import ads.CachedBanner;
 import builders.AdRequestBuilder;
 import app.callbacks.ActionDispatcher;
 import collections.ArrayAsCollection;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import compat.ColorCompat;
 import config.AdConfig;
 import coroutine.BuildersKt;
 import databinding.FragmentListFileBinding;
 import dialog.Dialog;
 import dispatch.Dispatchers;
-import dispatch.Job;
+import kotlinx.coroutines.Job;
 import dispatch.UiHandler;
 import filemode.FileModeUtils;
-import handler.HandlerContext;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.ClassLookup;
 import jvm.PropertyReference;
 import lazies.ViewModelLazies;
-import mainloader.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import menu.MoreMenuBinding;
 import model.ViewMode;
 import navigation.ConfirmDeleteAction;
-import navigation.NavArgsLazy;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 import navutil.NavHelper;
 import producers.StoreOwnerProducer;
 import recycler.BreadcrumbDataObserver;
 import reflect.PropertyRef;
 import refresh.RefreshAction;
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Intrinsics;
 import stdlib.FolderStats;
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.datastore.TaskLambda;
 import ui.ViewHelper;
 import app.filemanager.AutoClearedValue;
@@ -593,12 +593,12 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         BuildersKt.launch(
                 lifecycleScope,
-                ((HandlerContext) MainDispatcherLoader.dispatcher).immediate,
+                ((HandlerContext) MainDispatcherLoader.dispatcher).getImmediate(),
                 0,
                 new ObserveFragmentCoroutine(this, null), 2
         );
 
-        OnBackPressedDispatcher backPressedDispatcher = T().m();
+        OnBackPressedDispatcher backPressedDispatcher = T().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", backPressedDispatcher);
 
         // The back handler is registered with this fragment as lifecycle owner, so it applies only
@@ -896,7 +896,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 listDir1.getContext();
                                                                                                                                                                                 // Orientation 0 is horizontal, so the breadcrumbs
                                                                                                                                                                                 // run in a single row.
-                                                                                                                                                                                listDir1.setLayoutManager(new LinearLayoutManager(n));
+                                                                                                                                                                                listDir1.setLayoutManager(new LinearLayoutManager(listDir1.getContext(), n, false));
 
                                                                                                                                                                                 int type1 = args().type;
                                                                                                                                                                                 RecyclerView.Adapter breadcrumbAdapter = new BreadcrumbAdapter(type1, this);
@@ -1399,7 +1399,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             RecyclerView listFile = localRecyclerView;
             listFile.getContext();
             // Orientation 1 is vertical for the list mode, with no padding.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(listFile.getContext(), 1, false);
             listFile.setLayoutManager(layoutManager);
 
             localRecyclerView.setPadding(0,0, 0, 0);
@@ -1411,7 +1411,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             listFile.getContext();
             int listColumns = 4;
             // Grid mode uses 4 columns with 8 dp of left padding.
-            GridLayoutManager layoutManager = new GridLayoutManager(listColumns);
+            GridLayoutManager layoutManager = new GridLayoutManager(listFile.getContext(), listColumns);
             listFile.setLayoutManager(layoutManager);
 
             localRecyclerView.setPadding((int) ViewHelper.dpToPx(8),0, 0, 0);

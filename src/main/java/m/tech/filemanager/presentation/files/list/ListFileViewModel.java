@@ -39,9 +39,8 @@ import na.k1_2;
 
 import qa.p0_2;
 
-import s9.e_2;
 
-import settings.SortOrder;
+import app.sort.SortOrder;
 import settings.ViewMode;
 
 import sorting.FileComparator;
@@ -80,7 +79,7 @@ public final class ListFileViewModel extends z0_2 {
         this.itemsState = items;
         this.itemsFlow = items;
         // Load state pairs an empty list with Idle; setIdleState writes the same pair.
-        p0_2 load = d_2.a(new e_2(n_2.t, FileAction.Idle));
+        p0_2 load = d_2.a(new kotlin.Pair(n_2.t, FileAction.Idle));
         this.loadState = load;
         this.loadStateFlow = load;
         p0_2 selecting = d_2.a(Boolean.FALSE);
@@ -100,7 +99,7 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void setIdleState() {
-        this.loadState.h(new e_2(n_2.t, FileAction.Idle));
+        this.loadState.h(new kotlin.Pair(n_2.t, FileAction.Idle));
     }
 
     public final ViewMode getViewType() {
@@ -171,7 +170,7 @@ public final class ListFileViewModel extends z0_2 {
             // can publish results.
             job.b(null);
         }
-        this.searchJob = b_2.q(f_2.m(this), null, 0, new SearchFilesCoroutine(this, searchQuery, null), 3);
+        this.searchJob = new k1_2(b_2.q(f_2.m(this), null, 0, new SearchFilesCoroutine(this, searchQuery, null), 3));
     }
 
     public final void selectAll(boolean select) {

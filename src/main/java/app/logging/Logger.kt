@@ -1,0 +1,20 @@
+package app.logging
+
+import timber.log.Timber
+
+/** The app's debug log. */
+object Logger {
+    @JvmField
+    val instance = this
+
+    @JvmField
+    val printer = this
+
+    fun log(message: String) {
+        Timber.d(message)
+    }
+
+    fun logError(error: Throwable) {
+        Timber.e(error)
+    }
+}

@@ -1,0 +1,23 @@
+// Adapter: merged class under the minified name. Role used by HomeFragment: Fragment$7, the Function<Void, ActivityResultRegistry> that registerForActivityResult uses to find the host's registry.
+// (BaseApplication uses the same name for Hilt's ComponentSupplier with an Application argument; that role belongs to the Hilt adapters.)
+package androidx.fragment.app;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.arch.core.util.Function;
+
+public class v_2 implements Function<Void, ActivityResultRegistry> {
+    private final Fragment fragment;
+
+    public v_2(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public ActivityResultRegistry apply(Void input) {
+        if (fragment.mHost instanceof ActivityResultRegistryOwner) {
+            return ((ActivityResultRegistryOwner) fragment.mHost).getActivityResultRegistry();
+        }
+        return fragment.requireActivity().getActivityResultRegistry();
+    }
+}

@@ -1,0 +1,38 @@
+// Adapter: merged Function2 lambdas under the minified name. Kind 0 = kotlin.io copyRecursively's onFail wrapper
+// ({ f, e -> if (onError(f, e) == TERMINATE) throw TerminateException(f) }); other kinds are app lambdas not in the tree.
+package ca;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.io.OnErrorAction;
+
+public final class n_2 extends kotlin.jvm.internal.Lambda<Object> implements da.p {
+    private final int kind;
+    private final Object target;
+
+    public n_2(int kind, Object target) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object g(Object p1, Object p2) {
+        if (kind == 0) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> onError = (kotlin.jvm.functions.Function2<Object, Object, Object>) target;
+            if (onError.invoke(p1, p2) == OnErrorAction.TERMINATE) {
+                throw sneakyThrow(new q_2((File) p1));
+            }
+            return Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("ca.n_2 kind " + kind + " is an app lambda that is not in the tree");
+    }
+
+    /** Kotlin throws the (checked) kotlin.io exception without declaring it; so does this. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable t) throws E {
+        throw (E) t;
+    }
+}

@@ -1,0 +1,58 @@
+// Adapter: R8-merged static helpers under Glide's package: MutableStateFlow(), lifecycleScope, the app's locale lookup, mapCapacity, and two precondition checks.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.core.os.ConfigurationCompat;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import qa.p0_2;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** StateFlowKt.MutableStateFlow(value), in the code's MutableStateFlow type qa.p0_2 (a holder of the real flow). */
+    public static <T> p0_2<T> a(T value) {
+        return new p0_2<>(StateFlowKt.MutableStateFlow(value));
+    }
+
+    /**
+     * LifecycleOwnerKt.getLifecycleScope(owner). The lifecycle always builds a
+     * LifecycleCoroutineScopeImpl, the type one caller declares.
+     */
+    public static LifecycleCoroutineScopeImpl B(LifecycleOwner owner) {
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** The app's current locale: the first locale of the context's resource configuration. */
+    public static Locale C(Context context) {
+        return ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
+    }
+
+    /** MapsKt.mapCapacity(expectedSize). */
+    public static int F(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** Play services' Preconditions.checkMainThread(message): IllegalStateException off the main thread. */
+    public static void g(String message) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Play services' Preconditions.checkNotNull(reference, message): NullPointerException with the message. */
+    public static <T> T m(T reference, Object message) {
+        return Objects.requireNonNull(reference, String.valueOf(message));
+    }
+}

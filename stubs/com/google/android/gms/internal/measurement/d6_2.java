@@ -1,0 +1,26 @@
+// Adapter: merged helpers under this name: CoroutineContext.plus, kotlinx.coroutines' REUSABLE_CLAIMED marker, and the app's click helper of the feedback dialog.
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+public final class d6_2 {
+    /** kotlinx.coroutines.internal.DispatchedContinuationKt.REUSABLE_CLAIMED. */
+    public static final Object j = DispatchedContinuationKt.REUSABLE_CLAIMED;
+
+    private d6_2() {
+    }
+
+    /** left.plus(right). */
+    public static CoroutineContext e(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
+    }
+
+    /** The app's click helper: a click on the view runs the action. */
+    public static void h(View view, Function0<?> action) {
+        view.setOnClickListener(clicked -> action.invoke());
+    }
+}

@@ -1,0 +1,21 @@
+// Own code (not a library): the app's autoCleared() factory, which R8 merged under this name.
+package com.google.android.gms.internal.measurement;
+
+import androidx.fragment.app.a0_2;
+
+import app.filemanager.AutoClearedValue;
+
+import da.l_2;
+
+import kotlin.Unit;
+
+public final class n0_2 {
+    private n0_2() {
+    }
+
+    /** fragment.autoCleared(): an AutoClearedValue whose onClear is the default, which does nothing (a0_2 = the code's Fragment base). */
+    public static AutoClearedValue c(a0_2 fragment) {
+        l_2 onClear = value -> Unit.INSTANCE;
+        return new AutoClearedValue(fragment, onClear);
+    }
+}

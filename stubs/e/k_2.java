@@ -1,0 +1,27 @@
+// Adapter: merged OnContextAvailableListener lambda under the minified name; kind 1 = Hilt_MainActivity's inject hook (inject once: mark injected and build the activity component; the activity injector has no members).
+package e;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import m.tech.filemanager.presentation.MainActivity;
+
+public final class k_2 implements OnContextAvailableListener {
+    private final Object target;
+    private final int kind;
+
+    public k_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        MainActivity activity = (MainActivity) target;
+        if (!activity.injected) {
+            activity.injected = true;
+            activity.d();
+        }
+    }
+}

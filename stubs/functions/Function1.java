@@ -1,0 +1,5 @@
+// Adapter: kotlin.jvm.functions.Function1 under an invented package (fixed to Object so it fits kotlin.jvm.internal.Lambda<Object>).
+package functions;
+
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

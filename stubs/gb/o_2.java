@@ -1,0 +1,20 @@
+// Adapter: merged Function0 lambda under the minified name: fragment-ktx viewModels() store producer { owner.viewModelStore } (FragmentViewModelLazyKt$viewModels$2); the int is the merged-lambda kind.
+package gb;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class o_2 implements Function0<Object> {
+    private final Lazy ownerLazy;
+
+    public o_2(Lazy ownerLazy, int kind) {
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+    }
+}
