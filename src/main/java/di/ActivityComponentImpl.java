@@ -1,10 +1,14 @@
 package di;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * Activity-level component that keeps the app component and the FragmentComponentBuilder it was
  * created from.
  */
-public final class ActivityComponentImpl implements app.viewmodel.ActivityViewModelEntry, dagger.hilt.android.internal.managers.h_2, components.ComponentMarker, mainui.ActivityInjector {
+public final class ActivityComponentImpl implements app.viewmodel.a_2, dagger.hilt.android.internal.managers.h_2, components.ComponentMarker, mainui.ActivityInjector {
   public final AppComponentImpl appModule;
 
   public final FragmentComponentBuilder activityModule;
@@ -18,5 +22,24 @@ public final class ActivityComponentImpl implements app.viewmodel.ActivityViewMo
       ) {
     this.appModule = appModule;
     this.activityModule = activityModule;
+  }
+
+  /**
+   * Builder of the fragment component (ViewComponentImpl); the fragment itself is not used by any
+   * binding.
+   */
+  @Override
+  public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        return new ViewComponentImpl(appModule, self);
+      }
+    };
   }
 }

@@ -41,7 +41,7 @@ public abstract class BaseApplication extends Application
 
     public final void initApp() {
         super.onCreate();
-        ViewHelper.application = this;
+        ViewHelper.appContext = this;
 
         registerComponentCallbacks(new AppComponentCallbacks());
         // Sets the process default locales to the current resource configuration, so

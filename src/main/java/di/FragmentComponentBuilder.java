@@ -2,6 +2,12 @@ package di;
 
 import caching.CachedProvider;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 import providers.ValueProvider;
 
 public final class FragmentComponentBuilder implements retained.RetainedEntry, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, components.ComponentMarker {
@@ -21,5 +27,31 @@ public final class FragmentComponentBuilder implements retained.RetainedEntry, d
     Object unset = CachedProvider.UNSET;
     // Wrapped in a CachedProvider unless it already is one, so a provider is never wrapped twice.
     this.factoryProvider = !(provider instanceof CachedProvider) ? new CachedProvider(provider) : provider;
+  }
+
+  /**
+   * One lifecycle per retained component, cleared by Hilt when the activity is finished for good.
+   */
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) factoryProvider.get();
+  }
+
+  /**
+   * Builder of the activity component; the activity itself is not used by any binding.
+   */
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityComponentImpl(appModule, self);
+      }
+    };
   }
 }

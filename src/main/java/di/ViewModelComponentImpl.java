@@ -1,6 +1,6 @@
 package di;
 
-public final class ViewModelComponentImpl implements app.viewmodel.ViewModelMapEntry, components.ComponentMarker {
+public final class ViewModelComponentImpl implements app.viewmodel.ViewModelEntryPoint, components.ComponentMarker {
   public ListFileViewModelProvider listFactory;
 
   public ViewModelComponentImpl(AppComponentImpl appModule, FragmentComponentBuilder

@@ -1,4 +1,4 @@
-// Adapter: R8-merged static helpers under Glide's package: addCallback, Guava's checkEntryNotNull, Hilt's checkState, listOf, and the app's locale holder.
+// Adapter: R8-merged static helpers under Glide's package: addCallback, Guava's checkEntryNotNull, Hilt's checkState, listOf, the app's locale holder and the app's rate-us dialog (E).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -17,6 +17,27 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.feedback.FeedbackDialogLambda;
+
+import com.google.android.gms.internal.ads.pn0;
+import com.google.android.gms.internal.measurement.d6_2;
+
+import databinding.RatingBinding;
+
+import h6.FeedbackStyles;
+
+import ui.rating.RatingStarUpdate;
+import ui.rating.RatingStepAction;
+import ui.rating.StarResetTask;
 
 public final class e_2 {
     /** The locale the user picked on the language screen (set by DispatchLambda, the app's own state). */
@@ -66,5 +87,54 @@ public final class e_2 {
     /** CollectionsKt.listOf(vararg elements). */
     public static <T> List<T> v(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /**
+     * The app's rate-us dialog. An intro first shows the header, fills the five stars one by one,
+     * reveals the message, the hint, "later" and "rate", then empties the stars and lets the user
+     * pick. "Rate" hands the picked rating (1-5) to FeedbackDialogLambda, which reports it through
+     * onRated and then opens the feedback dialog for ratings below 4 (answers go to onFeedback) or
+     * the store page for 4 and 5.
+     */
+    public static void E(Context context, Function1 onRated, ca.FeedbackHandler onFeedback) {
+        RatingBinding binding = RatingBinding.inflate(LayoutInflater.from(context));
+        e.i_2 dialog = new pn0(context).q(binding.root).l();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Handler handler = new Handler(Looper.getMainLooper());
+        // Steps still pending when the dialog goes away are dropped.
+        dialog.setOnDismissListener(d -> handler.removeCallbacksAndMessages(null));
+        dialog.show();
+
+        // 0 until the user picks a star.
+        ea.n_2 rating = new ea.n_2();
+        AppCompatImageView[] stars = {binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
+        for (int i = 0; i < stars.length; i++) {
+            d6_2.h(stars[i], new RatingStepAction(rating, binding, i));
+        }
+
+        // Intro: the stars start empty and disabled; steps 0-9 of RatingStarUpdate are the header,
+        // stars 1-5 and the four revealed parts; the last task empties and enables the stars.
+        handler.post(new StarResetTask(binding, 0));
+        for (int step = 0; step <= 9; step++) {
+            RatingStarUpdate update = new RatingStarUpdate(binding, step);
+            handler.postDelayed(update::b, 150L * (step + 1));
+        }
+        handler.postDelayed(new StarResetTask(binding, 1), 150L * 11);
+
+        d6_2.h(binding.thirdRevealView, () -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        });
+        da.Function1 onRatingChanged = onRated::invoke;
+        d6_2.h(binding.fourthRevealView, () -> {
+            if (rating.t != 0) {
+                dialog.dismiss();
+                new FeedbackDialogLambda(onRatingChanged, 4, context, new FeedbackStyles(), onFeedback).invoke(rating.t);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -35,10 +35,10 @@ public final class AppOpenFullScreenCallback extends f_2 {
 
         AppOpenAdManager manager = this.manager;
 
-        manager.u = null;
+        manager.appOpenAd = null;
         // Resets the shared showing state before the callback runs, so navigation sees no ad on
         // screen.
-        manager.w.h(false);
+        manager.isShowingState.h(false);
 
         AdCallback callback = this.callback;
 
@@ -47,7 +47,7 @@ public final class AppOpenFullScreenCallback extends f_2 {
         if (callback != null) ((SplashNavigator)callback).execute();
 
         // Loads the next ad without showing it, since the one just used cannot be shown again.
-        manager.f(activity, false, null);
+        manager.loadAd(activity, false, null);
     }
 
     @Override
@@ -56,15 +56,15 @@ public final class AppOpenFullScreenCallback extends f_2 {
 
         AppOpenAdManager manager = this.manager;
 
-        manager.u = null;
-        manager.w.h(false);
+        manager.appOpenAd = null;
+        manager.isShowingState.h(false);
 
         AdCallback callback = this.callback;
 
         if (callback != null) ((SplashNavigator)callback).execute();
 
         // Same cleanup as dismissal, so a failed show leaves the manager ready for the next ad.
-        manager.f(activity, false, null);
+        manager.loadAd(activity, false, null);
     }
 
     @Override

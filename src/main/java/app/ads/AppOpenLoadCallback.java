@@ -39,7 +39,7 @@ public final class AppOpenLoadCallback extends a5.a_2 {
 
         AppOpenAdManager manager = this.manager;
 
-        manager.v = false;
+        manager.isLoading = false;
 
         AdCallback callback = this.callback;
 
@@ -57,13 +57,13 @@ public final class AppOpenLoadCallback extends a5.a_2 {
 
         AppOpenAdManager manager = this.manager;
 
-        manager.u = appOpenAd;
-        manager.v = false;
+        manager.appOpenAd = appOpenAd;
+        manager.isLoading = false;
         // Load time in milliseconds is kept with the ad, so its age can be measured later.
-        manager.A = (new Date()).getTime();
+        manager.lastLoadTime = (new Date()).getTime();
 
         // Shows right away only when asked at load time; otherwise the ad waits in the manager.
-        if (showOnLoad) manager.g(activity, false, callback);
+        if (showOnLoad) manager.showAd(activity, false, (wa.c_2) callback);
 
     }
 }

@@ -4,27 +4,27 @@ import adcallbacks.LoadCallback;
 
 import adsdk.AdLoadError;
 
-import globals.AppGlobals;
+import adcache.InterstitialAds;
 
 import interstitial.Interstitial;
 
 import app.logging.Logger;
 
 /**
- * Keeps the shared interstitial state in AppGlobals in step with the outcome of a load.
+ * Keeps the shared interstitial state in InterstitialAds in step with the outcome of a load.
  */
 public final class AdLoadListener extends LoadCallback {
     @Override
     public final void onAdFailedToLoad(AdLoadError loadError) {
         Logger.instance.log(loadError.toString());
         // Clearing both fields on failure lets the next request start a new load.
-        AppGlobals.interstitialAd = null;
-        AppGlobals.isLoadingAd = false;
+        InterstitialAds.loadedAd = null;
+        InterstitialAds.load = false;
     }
 
     @Override
     public final void onAdLoaded(Object ad) {
-        AppGlobals.interstitialAd = (Interstitial) ad;
-        AppGlobals.isLoadingAd = false;
+        InterstitialAds.loadedAd = (Interstitial) ad;
+        InterstitialAds.load = false;
     }
 }

@@ -11,10 +11,11 @@ import adrequest.RequestBuilder;
 import adsdk.AdRequestParams;
 import adsdk.AdShowError;
 
-import globals.AppGlobals;
+import adcache.InterstitialAds;
 
 import app.ui.home.SplashNavigator;
 
+import interstitial.AdCallbackType;
 import interstitial.Interstitial;
 
 import runtime.RuntimeChecks;
@@ -27,7 +28,7 @@ public final class InterstitialAdController extends f_2 {
 
     public final String adUnitId;
 
-    public final AdTrigger trigger;
+    public final AdCallbackType trigger;
 
     public final PendingTask onFinished;
 
@@ -36,7 +37,7 @@ public final class InterstitialAdController extends f_2 {
      * closes.
      */
     public InterstitialAdController(FragmentActivity activity, SplashNavigator splashNavigator) {
-        AdTrigger adType = AdTrigger.OnAdImpression;
+        AdCallbackType adType = AdCallbackType.OnAdImpression;
         this.activity = activity;
         this.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
         this.trigger = adType;
@@ -52,15 +53,15 @@ public final class InterstitialAdController extends f_2 {
     public final void p() {
         // Cleared first so the guard below is true unless a load is already running; an ad that
         // was shown is not reused.
-        AppGlobals.interstitialAd = null;
+        InterstitialAds.loadedAd = null;
         Activity context = this.activity;
         RuntimeChecks.checkNotNullParameter("context", context);
         String adId = this.adUnitId;
         RuntimeChecks.checkNotNullParameter("adId", adId);
-        if (AppGlobals.interstitialAd == null && !AppGlobals.isLoadingAd) {
+        if (InterstitialAds.loadedAd == null && !InterstitialAds.load) {
             // Set before loading so a second callback cannot start another load; AdLoadListener
             // clears it on success or failure.
-            AppGlobals.isLoadingAd = true;
+            InterstitialAds.load = true;
             RequestBuilder requestBuilder = new RequestBuilder(14);
             AdLoadListener adLoadListener = new AdLoadListener();
             AdRequestParams requestParams = new AdRequestParams(requestBuilder);
@@ -68,7 +69,7 @@ public final class InterstitialAdController extends f_2 {
         }
         // With OnAdImpression, r() has already continued, so this check keeps execute from running
         // twice.
-        if (this.trigger == AdTrigger.OnAdDismissed) {
+        if (this.trigger == AdCallbackType.OnAdDismissed) {
             ((SplashNavigator) this.onFinished).execute();
         }
     }
@@ -76,13 +77,13 @@ public final class InterstitialAdController extends f_2 {
     // Drops the ad that failed to show, loads the next one and continues
     @Override // com.bumptech.glide.f_2
     public final void q(AdShowError showError) {
-        AppGlobals.interstitialAd = null;
+        InterstitialAds.loadedAd = null;
         Activity context = this.activity;
         RuntimeChecks.checkNotNullParameter("context", context);
         String adId = this.adUnitId;
         RuntimeChecks.checkNotNullParameter("adId", adId);
-        if (AppGlobals.interstitialAd == null && !AppGlobals.isLoadingAd) {
-            AppGlobals.isLoadingAd = true;
+        if (InterstitialAds.loadedAd == null && !InterstitialAds.load) {
+            InterstitialAds.load = true;
             RequestBuilder requestBuilder = new RequestBuilder(14);
             AdLoadListener adLoadListener = new AdLoadListener();
             AdRequestParams requestParams = new AdRequestParams(requestBuilder);
@@ -94,7 +95,7 @@ public final class InterstitialAdController extends f_2 {
     // Continues as soon as the ad is shown if set to do so on impression
     @Override // com.bumptech.glide.f_2
     public final void r() {
-        if (this.trigger == AdTrigger.OnAdImpression) {
+        if (this.trigger == AdCallbackType.OnAdImpression) {
             ((SplashNavigator) this.onFinished).execute();
         }
     }

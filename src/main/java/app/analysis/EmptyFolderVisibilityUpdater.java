@@ -42,7 +42,7 @@ public final class EmptyFolderVisibilityUpdater extends x9.f_2 implements da.p {
         // Index 2 must stay the position of the empty-folders adapter delegate in
         // delegatedProperties.
         ja.f_2 property = StorageAnalysisFragment.delegatedProperties[2];
-        ((FileAdapter) storageAnalysisFragment.emptyFoldersAdapterDelegate.a(storageAnalysisFragment, property)).h(list);
+        ((FileAdapter) storageAnalysisFragment.emptyFoldersAdapterDelegate.getValue(storageAnalysisFragment, (app.navigation.f_2) property)).h(list);
         View buttonEmptyFolderViewAll = storageAnalysisFragment.getBinding().buttonEmptyFolderViewAll;
         v9.e_2.h("buttonEmptyFolderViewAll", buttonEmptyFolderViewAll);
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.

@@ -42,7 +42,7 @@ public final class LargeFileVisibilityUpdater extends x9.f_2 implements da.p {
         // Index 1 must stay the position of the large-files adapter delegate in
         // delegatedProperties.
         ja.f_2 property = StorageAnalysisFragment.delegatedProperties[1];
-        ((FileAdapter) storageAnalysisFragment.largeFilesAdapterDelegate.a(storageAnalysisFragment, property)).h(list);
+        ((FileAdapter) storageAnalysisFragment.largeFilesAdapterDelegate.getValue(storageAnalysisFragment, (app.navigation.f_2) property)).h(list);
         View buttonLargeFileViewAll = storageAnalysisFragment.getBinding().buttonLargeFileViewAll;
         v9.e_2.h("buttonLargeFileViewAll", buttonLargeFileViewAll);
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import db.AnalysisBinding;
+import databinding.FragmentStorageAnalysisBinding;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -102,14 +102,14 @@ public final class PieChartRenderer extends x9.f_2 implements da.p {
         legend.n = 7.0f;
         legend.o = 0.0f;
         legend.c = k4.f_2.b(0.0f);
-        AnalysisBinding binding = storageAnalysisFragment.getBinding();
+        FragmentStorageAnalysisBinding binding = storageAnalysisFragment.getBinding();
         Typeface typeface = a0.p.a(storageAnalysisFragment.U(), R.font.baloochettan2_regular);
         binding.chart.setEntryLabelTypeface(typeface);
         // Entry labels are turned off, so the typeface and size set around this call apply only if
         // labels are turned back on.
         storageAnalysisFragment.getBinding().chart.setDrawEntryLabels(false);
         storageAnalysisFragment.getBinding().chart.setEntryLabelTextSize(12.0f);
-        AnalysisBinding binding3 = storageAnalysisFragment.getBinding();
+        FragmentStorageAnalysisBinding binding3 = storageAnalysisFragment.getBinding();
         e4.e_2 data = new e4.e_2(dataSet);
         // setData comes after every dataset setting, and invalidate then redraws with the new
         // data.

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.c2_2;
 
 import coroutines.Checks;
 
-import enums.FileModeLookup;
+import modes.FileModeUtils;
 
 import extensions.FragmentExtensions;
 
@@ -171,20 +171,20 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 ListFileFragment listFileFragment = (ListFileFragment) this.target;
                 NavKey[] navKeys = ListFileFragment.properties;
                 // When a selection is active, back only ends the selection and navigates nowhere.
-                if (listFileFragment.getSelectionState().isSelecting) {
-                    listFileFragment.setSelecting(false);
+                if (listFileFragment.fileAdapter().selectionMode) {
+                    listFileFragment.setSelectionMode(false);
                     return;
                 }
                 // A folder stack of exactly one entry means the user is at the root. Only deeper
                 // stacks in these four modes step back a folder inside the view model.
                 if (((List) listFileFragment.getViewModel().folderState.getValue()).size() != 1) {
-                    FileModeLookup companion = FileMode.Companion;
-                    int mode = listFileFragment.getArgs().mode;
+                    FileModeUtils companion = FileMode.Companion;
+                    int mode = listFileFragment.getArgs().type;
                     companion.getClass();
-                    FileMode fileMode = FileModeLookup.fromId(mode);
+                    FileMode fileMode = FileModeUtils.fromId(mode);
                     if (fileMode == FileMode.Normal || fileMode == FileMode.Download || fileMode == FileMode.Secure || fileMode == FileMode.Trash) {
                         ListFileViewModel viewModel = listFileFragment.getViewModel();
-                        int currentMode = listFileFragment.getArgs().mode;
+                        int currentMode = listFileFragment.getArgs().type;
                         viewModel.getClass();
                         CoroutineBuilders.launch(com.bumptech.glide.f_2.m(viewModel), null, 0, new NavigateBackCoroutine(viewModel, currentMode, null), 3);
                         return;
@@ -192,8 +192,8 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 }
                 // In mode 14, back pops to the home screen when origin is 0. For any other origin
                 // it pops to the shortcut list.
-                if (listFileFragment.getArgs().mode == 14) {
-                    if (listFileFragment.getArgs().origin == 0) {
+                if (listFileFragment.getArgs().type == 14) {
+                    if (listFileFragment.getArgs().typeSecure == 0) {
                         NavigationController homeController = FragmentExtensions.navControllerOf(listFileFragment);
                         if (homeController != null) {
                             homeController.popBackStackTo(R.id.homeFragment, false);

@@ -48,8 +48,8 @@ import androidx.datastore.preferences.core.PreferencesFactory;
 
 import processes.ProcessUtils;
 
-import shortcuts.ShortcutItem;
-import shortcuts.ShortcutType;
+import model.ShortcutItem;
+import model.ShortcutType;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

@@ -27,27 +27,27 @@ import app.filemanager.SafeBox;
 import app.navigation.NavKey;
 import app.ui.home.HomeConstants;
 
-import dialogs.Dialog;
+import dialogs.AppDialog;
 
-import shortcuts.ShortcutType;
+import model.ShortcutType;
 
-import helpers.DirectionFactory;
+import shared.SharedCompanion;
 import helpers.NavigationHelper;
 
-import adapters.FileEntry;
-import adapters.FileItem;
-import adapters.FileListAdapter;
-import adapters.FileRowItem;
-import adapters.FolderRowItem;
+import app.files.ui.FileEntry;
+import app.files.ui.FileItem;
+import app.files.ui.BreadcrumbHolder;
+import app.files.ui.FileRowItem;
+import app.files.ui.FolderRowItem;
 
-import bindings.MoreMenuBinding;
+import binding.MoreMenuBinding;
 
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 import m.tech.filemanager.presentation.home.HomeFragment;
 import m.tech.filemanager.presentation.onboard.OnboardingFragment;
 
-import onboard.OnboardingPageAdapter;
+import onboarding.OnboardingAdapter;
 
 import kotlin.Unit;
 
@@ -78,42 +78,42 @@ public final class TaskLambda extends Lambda implements Function0 {
                 NavKey[] navKeyArr = ListFileFragment.properties;
                 final ListFileFragment listFileFragment = (ListFileFragment) obj;
                 ListFileViewModel viewModel = listFileFragment.getViewModel();
-                final boolean isChecked = ((AppCompatCheckBox) ((MoreMenuBinding) this.second).showHiddenCheckBox).isChecked();
+                final boolean isChecked = ((AppCompatCheckBox) ((MoreMenuBinding) this.second).checkboxHiddenFiles).isChecked();
                 viewModel.preferences.editor.putBoolean("isShowHiddenFiles", isChecked).commit();
                 ListFileViewModel viewModel2 = listFileFragment.getViewModel();
-                viewModel2.openCategory(listFileFragment.getArgs().mode);
+                viewModel2.openCategory(listFileFragment.getArgs().type);
                 return;
             case 2:
                 FileEntry fileEntry = (FileEntry) this.first;
-                if (!fileEntry.disabled) {
-                    final FileListAdapter fileListAdapter = (FileListAdapter) this.second;
+                if (!fileEntry.isBrowsing) {
+                    final BreadcrumbHolder fileListAdapter = (BreadcrumbHolder) this.second;
                     ListFileFragment listFileFragment2 = (ListFileFragment) fileListAdapter.listener;
                     listFileFragment2.getClass();
                     File file = fileEntry.file;
                     Intrinsics.checkNotNullParameter("file", file);
-                    if (!listFileFragment2.getUiState().selectionMode) {
+                    if (!listFileFragment2.fileAdapter().selectionMode) {
                         if (Intrinsics.areEqual(file.getPath(), SafeBox.safeDirPath)) {
                             ListFileViewModel viewModel3 = listFileFragment2.getViewModel();
-                            viewModel3.loadRecent(listFileFragment2.getArgs().mode);
+                            viewModel3.loadRecent(listFileFragment2.getArgs().type);
                             return;
                         }
                         if (Intrinsics.areEqual(file.getPath(), RecycleBin.trashDirPath)) {
                             ListFileViewModel viewModel4 = listFileFragment2.getViewModel();
-                            viewModel4.loadSpecialCategory(listFileFragment2.getArgs().mode);
+                            viewModel4.loadSpecialCategory(listFileFragment2.getArgs().type);
                             return;
                         }
                         ListFileViewModel viewModel5 = listFileFragment2.getViewModel();
-                        viewModel5.loadFolder(listFileFragment2.getArgs().mode, file);
+                        viewModel5.loadFolder(listFileFragment2.getArgs().type, file);
                         return;
                     }
                     return;
                 }
                 return;
             case 3:
-                ((FolderRowItem) this.first).clickListener.onClick((FileItem) this.second);
+                ((FolderRowItem) this.first).listener.onItemClick((FileItem) this.second);
                 return;
             case 4:
-                ((FileRowItem) this.first).clickListener.onClick((FileItem) this.second);
+                ((FileRowItem) this.first).listener.onItemClick((FileItem) this.second);
                 return;
             case 5:
                 HomeFragment homeFragment = (HomeFragment) this.first;
@@ -136,7 +136,7 @@ public final class TaskLambda extends Lambda implements Function0 {
                         homeFragment.permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
                     }
                 }
-                ((Dialog) this.second).dismiss();
+                ((AppDialog) this.second).dismiss();
                 return;
             case 6:
                 ShortcutType shortcutType = (ShortcutType) this.first;
@@ -180,7 +180,7 @@ public final class TaskLambda extends Lambda implements Function0 {
                         if (navController != null) {
                             int rootId = HomeConstants.rootId;
                             downloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
-                            navController.navigate(DirectionFactory.toListFile(0, downloadPath));
+                            navController.navigate(SharedCompanion.listFileDirections(0, downloadPath));
                             return;
                         }
                         return;
@@ -195,16 +195,16 @@ public final class TaskLambda extends Lambda implements Function0 {
                         NavController navController3 = NavigationHelper.findNavController((HomeFragment) this.second);
                         if (navController3 != null) {
                             int rootId2 = HomeConstants.rootId;
-                            navController3.navigate(DirectionFactory.toListFile(mode.id, downloadPath));
+                            navController3.navigate(SharedCompanion.listFileDirections(mode.id, downloadPath));
                             return;
                         }
                         return;
                 }
             case 7:
-                NavKey[] onboardingProperties = OnboardingFragment.properties;
+                NavKey[] onboardingProperties = OnboardingFragment.bindingProperties;
                 int currentItem = ((OnboardingFragment) this.first).getBinding().viewPager.getCurrentItem();
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.first;
-                if (currentItem == ((OnboardingPageAdapter) this.second).getItemCount() - 1) {
+                if (currentItem == ((OnboardingAdapter) this.second).getItemCount() - 1) {
                     NavController navController4 = NavigationHelper.findNavController(onboardingFragment);
                     if (navController4 != null) {
                         navController4.navigate(new ActionOnlyNavDirections(R.id.action_onboardingFragment_to_homeFragment));
@@ -225,13 +225,7 @@ public final class TaskLambda extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Context context = (Context) this.first;
-                Intrinsics.checkNotNullExpressionValue("applicationContext", context);
-                String str = ((DataStoreDelegate) this.second).name;
-                Intrinsics.checkNotNullParameter("name", str);
-                String fileName = Intrinsics.stringPlus(str, ".preferences_pb");
-                Intrinsics.checkNotNullParameter("fileName", fileName);
-                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
+                throw new UnsupportedOperationException("library lambda (DataStore preferences file): not built by the app");
             case 1:
                 runAction();
                 return unit;

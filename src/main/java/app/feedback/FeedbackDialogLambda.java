@@ -251,11 +251,11 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
                             //endregion
 
                             //region checked
-                            ea.n_2 ratingHolder = new ea.n_2();
-                            ea.p feedbackText = new ea.p();
+                            kotlin.jvm.internal.Ref.IntRef ratingHolder = new kotlin.jvm.internal.Ref.IntRef();
+                            kotlin.jvm.internal.Ref.ObjectRef feedbackText = new kotlin.jvm.internal.Ref.ObjectRef();
 
                             // Starts empty so submitting with no text entered never passes null.
-                            feedbackText.t = "";
+                            feedbackText.element = "";
 
                             // The listener writes the chosen option and text into these holders,
                             // which the submit action reads later.

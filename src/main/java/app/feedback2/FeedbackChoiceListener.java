@@ -9,6 +9,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import support.ActionHolder;
 import support.IntHolder;
 
+import kotlin.jvm.internal.Ref;
+
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import binding.FeedbackBinding;
@@ -22,11 +24,11 @@ public final class FeedbackChoiceListener implements RadioGroup.OnCheckedChangeL
 
     public final FeedbackBinding binding;
 
-    public final ActionHolder feedback;
+    public final Ref.ObjectRef feedback;
 
-    public final IntHolder choice;
+    public final Ref.IntRef choice;
 
-    public FeedbackChoiceListener(FeedbackBinding binding, ActionHolder actionHolder, IntHolder intHolder) {
+    public FeedbackChoiceListener(FeedbackBinding binding, Ref.ObjectRef actionHolder, Ref.IntRef intHolder) {
         this.binding = binding;
         this.feedback = actionHolder;
         this.choice = intHolder;
@@ -38,31 +40,31 @@ public final class FeedbackChoiceListener implements RadioGroup.OnCheckedChangeL
         int selected;
         FeedbackBinding feedbackBinding = this.binding;
         RuntimeChecks.checkNotNullParameter("$binding", feedbackBinding);
-        ActionHolder actionHolder = this.feedback;
+        Ref.ObjectRef actionHolder = this.feedback;
         RuntimeChecks.checkNotNullParameter("$feedback", actionHolder);
-        IntHolder choiceHolder = this.choice;
+        Ref.IntRef choiceHolder = this.choice;
         RuntimeChecks.checkNotNullParameter("$choice", choiceHolder);
         // The free-text field is hidden for options one to five and shown for any other id.
         Object editText = feedbackBinding.otherInput;
         if (checkedId == R.id.radio_fb_one) {
             ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioOne).getText().toString();
+            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioOne).getText().toString();
             selected = 1;
         } else if (checkedId == R.id.radio_fb_two) {
             ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioTwo).getText().toString();
+            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioTwo).getText().toString();
             selected = 2;
         } else if (checkedId == R.id.radio_fb_three) {
             ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioThree).getText().toString();
+            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioThree).getText().toString();
             selected = 3;
         } else if (checkedId == R.id.radio_fb_four) {
             ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioFour).getText().toString();
+            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioFour).getText().toString();
             selected = 4;
         } else if (checkedId == R.id.radio_fb_five) {
             ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.value = ((MaterialRadioButton) feedbackBinding.radioFive).getText().toString();
+            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioFive).getText().toString();
             selected = 5;
         } else {
             ((AppCompatEditText) editText).setVisibility(0);
@@ -70,6 +72,6 @@ public final class FeedbackChoiceListener implements RadioGroup.OnCheckedChangeL
         }
         // The holders are shared with whoever builds this listener, so the last pick wins when the
         // form is submitted.
-        choiceHolder.value = selected;
+        choiceHolder.element = selected;
     }
 }

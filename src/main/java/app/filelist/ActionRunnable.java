@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.listing.FileItem;
+import app.files.ui.FileItem;
 import app.ui.InputDialogBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 // second dialog, in that order.
                 ListFileFragment fragment = (ListFileFragment)this.this$0;
                 ca.b_2.q(com.bumptech.glide.d_2.B(fragment), null, 0,
-                        new RenameFileCoroutine((FileItem)this.$entry, (l.c_2)this.$itemDialog, (e.i_2)this.$file, fragment, null), 3);
+                        new RenameFileCoroutine((FileItem)this.$entry, (binding.MoreMenuBinding)this.$itemDialog, (e.i_2)this.$file, fragment, null), 3);
                 return;
             }
             default: {

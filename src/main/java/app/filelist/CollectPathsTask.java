@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.listing.FileItem;
+import app.files.ui.FileItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,6 +47,6 @@ public final class CollectPathsTask extends SuspendLambda implements Function2<O
             arrayList.add(fileItem.file);
         }
         // An empty item list still starts an operation, with an empty list.
-        return ListFileFragment.startOperation(arrayList);
+        return ListFileFragment.computeFolderStats(arrayList);
     }
 }

@@ -1,7 +1,7 @@
 package app.filelist;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.ConflictBinding;
+import androidx.appcompat.widget.w3_2;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 public final class ConflictResolveAction extends Lambda implements Function0 {
 
     public final int mode;
-    public final ConflictBinding binding;
+    public final w3_2 binding;
     public final ActionHolder state;
     public final CoroutineScope scope;
     public final FlagBox sources;
@@ -32,7 +32,7 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
     public final FlagBox conflicts;
     public final Dialog callback;
 
-    public ConflictResolveAction(ConflictBinding conflictBinding, ActionHolder holder, CoroutineScope coroutineScope, FlagBox flagBox, ListFileFragment listFileFragment, File file, File file2, FlagBox flagBox2, Dialog dialog, int mode) {
+    public ConflictResolveAction(w3_2 conflictBinding, ActionHolder holder, CoroutineScope coroutineScope, FlagBox flagBox, ListFileFragment listFileFragment, File file, File file2, FlagBox flagBox2, Dialog dialog, int mode) {
         super(0);
         this.mode = mode;
         this.binding = conflictBinding;
@@ -50,12 +50,12 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
         CoroutineScope coroutineScope = this.scope;
         int mode = this.mode;
         ActionHolder state = this.state;
-        ConflictBinding binding = this.binding;
+        w3_2 binding = this.binding;
         switch (mode) {
             case 0:
                 // With the checkbox ticked, Rename is stored in the shared holder so later
                 // conflicts reuse it. Unticked, the holder is left as it was.
-                if (((AppCompatCheckBox) binding.checkBox).isChecked()) {
+                if (((AppCompatCheckBox) binding.v).isChecked()) {
                     state.action = ConflictAction.Rename;
                 }
                 // The action is stored before the launch, so the task sees the remembered choice
@@ -65,7 +65,7 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
             default:
                 // With the checkbox ticked, Replace is stored in the shared holder so later
                 // conflicts reuse it.
-                if (((AppCompatCheckBox) binding.checkBox).isChecked()) {
+                if (((AppCompatCheckBox) binding.v).isChecked()) {
                     state.action = ConflictAction.Replace;
                 }
                 BuildersKt.launch$default(coroutineScope, null, 0, new UndoFileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);

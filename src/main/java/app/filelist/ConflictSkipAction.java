@@ -4,9 +4,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.w3_2;
 
 import da.Function0;
-import ea.BooleanRef;
+import ea.FlagBox;
 import ea.Lambda;
-import ea.ObjectRef;
+import ea.ActionHolder;
 import kotlin.Unit;
 
 /**
@@ -16,12 +16,12 @@ import kotlin.Unit;
 public final class ConflictSkipAction extends Lambda implements Function0 {
 
     public final w3_2 dialogView;
-    public final ObjectRef conflictPolicy;
-    public final BooleanRef overwriteFlag;
-    public final BooleanRef applyAllFlag;
+    public final ActionHolder conflictPolicy;
+    public final FlagBox overwriteFlag;
+    public final FlagBox applyAllFlag;
     public final e.i_2 dialog;
 
-    public ConflictSkipAction(w3_2 dialogView, ObjectRef conflictPolicy, BooleanRef overwriteFlag, BooleanRef applyAllFlag, e.i_2 dialog) {
+    public ConflictSkipAction(w3_2 dialogView, ActionHolder conflictPolicy, FlagBox overwriteFlag, FlagBox applyAllFlag, e.i_2 dialog) {
         super(0);
         this.dialogView = dialogView;
         this.conflictPolicy = conflictPolicy;
@@ -35,12 +35,12 @@ public final class ConflictSkipAction extends Lambda implements Function0 {
         // When the box is unticked, the shared policy is left unchanged, so only this conflict is
         // skipped.
         if (((AppCompatCheckBox) this.dialogView.v).isChecked()) {
-            this.conflictPolicy.element = ConflictAction.Skip;
+            this.conflictPolicy.action = ConflictAction.Skip;
         }
         // Both flags are cleared on every Skip, whether or not the box is ticked, before the
         // dialog closes.
-        this.overwriteFlag.element = false;
-        this.applyAllFlag.element = false;
+        this.overwriteFlag.value = false;
+        this.applyAllFlag.value = false;
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ suspend fun copyWithUniqueName(file: File, fuser: File, fragment: ListFileFragme
         } else {
             "${fuser.path}/$newName"
         }
-        fragment.copyFile(file, path, false)
+        callSuspend<Any?> { ListFileFragment.copyFile(file, path, it, false) }
     } catch (e: Exception) {
         Logger.log("DSK copy renamed file but error $newName.${file.extension} : $e")
     }

@@ -1,12 +1,12 @@
 package app.filelist
 
 import android.app.Dialog
-import app.filelist.model.FileItem
+import app.files.ui.FileItem
 import app.filemanager.FileHelper
 import java.io.File
 import m.tech.filemanager.presentation.files.list.ListFileFragment
 
-private suspend fun CreateFileCoroutine(
+internal suspend fun CreateFileCoroutine(
     fragment: ListFileFragment,
     entry: FileItem,
     fileType: String,
@@ -16,11 +16,11 @@ private suspend fun CreateFileCoroutine(
 ) {
 
     // The new path is fileType and fileName joined by "/".
-    ListFileFragment.createFile(fragment, entry.file, "$fileType/$fileName")
+    callSuspend<Any?> { ListFileFragment.renameFile(fragment, entry.file, "$fileType/$fileName", it) }
     progressDialog.cancel()
     createFileDialog.dismiss()
     // Reloads the category listing so the new file shows up.
-    fragment.viewModel().openCategory(fragment.navArgs().category)
-    fragment.setSelecting(false)
+    fragment.viewModel.openCategory(fragment.args.type)
+    fragment.setSelectionMode(false)
     FileHelper.scheduleScan(File("$fileType/$fileName"))
 }

@@ -45,7 +45,7 @@ public final class DeleteFileTask extends SuspendLambda implements Function2<Obj
             object = file.getPath();
             // The cache is refreshed by path even after a failed delete, so a partial delete is
             // still reflected.
-            FileHelper.cache((String)object);
+            FileHelper.removeCacheRecursive((String)object);
         }
         catch (Exception exception) {
             exception.printStackTrace();

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.listing.FileItem;
+import app.files.ui.FileItem;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,8 +12,8 @@ import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 import java.util.ArrayList;
 
 /**
- * Runs one dialog button action on the list fragment. id 0 stops search, 1 stops loading, and any
- * other value moves the selection to secure storage.
+ * Runs one dialog button action on the list fragment. id 0 closes the details dialog and stops its
+ * work, 1 stops the running file operation, and any other value moves the selection to secure storage.
  */
 public final class DialogButtonAction extends Lambda implements Function0 {
     public final int $id;
@@ -44,27 +44,27 @@ public final class DialogButtonAction extends Lambda implements Function0 {
         switch (id) {
             case 0: {
                 dialog.dismiss();
-                // The dialog is closed first, and a search that never started leaves the job null.
-                Job taskJob = listFileFragment.searchJob;
+                // The dialog is closed first; a details job that never started leaves the job null.
+                Job taskJob = listFileFragment.loadJob;
                 if (taskJob != null) {
                     taskJob.cancel(null);
                 }
                 return;
             }
             case 1: {
-                Job taskJob = listFileFragment.loadJob;
+                Job taskJob = listFileFragment.moveJob;
                 if (taskJob != null) {
                     taskJob.cancel(null);
                 }
                 // Loading is cancelled before the category is reopened, so an old load cannot
                 // replace the new list.
-                listFileFragment.getViewModel().openCategory(listFileFragment.getProperties().categoryId);
+                listFileFragment.getViewModel().openCategory(listFileFragment.getArgs().type);
                 dialog.dismiss();
                 return;
             }
             default: {
                 ListFileViewModel model = listFileFragment.getViewModel();
-                Iterable value = (Iterable)model.fileList.getValue();
+                Iterable value = (Iterable)model.itemsState.getValue();
                 ArrayList selected = new ArrayList<>();
                 for (Object object : value) {
                     if (((FileItem)object).selected) {
@@ -74,11 +74,11 @@ public final class DialogButtonAction extends Lambda implements Function0 {
                 // When nothing is selected no operation is posted, but selection mode is still
                 // cleared.
                 if (!selected.isEmpty()) {
-                    FileOperation operation = FileOperation.MovingToSecure;
+                    FileAction operation = FileAction.MovingToSecure;
                     Pair pair = new Pair(selected, operation);
-                    model.pendingOperation.h(pair);
+                    model.loadState.h(pair);
                 }
-                ListFileFragment.clearSelection(listFileFragment);
+                ListFileFragment.moveFiles(listFileFragment);
                 listFileFragment.setSelectionMode(false);
                 dialog.dismiss();
                 return;

@@ -15,15 +15,20 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileFragment
+import app.files.ui.FileItem
+import app.filemanager.FileHelper
+import kotlin.coroutines.Continuation
+import stdlib.FolderStats
+import views.ViewHelper
 
 /**
  * Shows the info dialog for the current selection; one item gets name, date and path, several get
  * a count.
  */
-internal class FileInfoDialogTask(private val fragment: ListFileFragment) {
+class FileInfoDialogTask(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
 
-    suspend fun run() {
-        val list = fragment.viewModel.selectedItems()
+    override suspend fun run() {
+        val list = fragment.viewModel.selectedItems as List<FileItem>
         // With nothing selected no dialog is shown, which also keeps list.first() below from
         // throwing.
         if (list.isEmpty()) return
@@ -58,7 +63,7 @@ internal class FileInfoDialogTask(private val fragment: ListFileFragment) {
 
             val formatter: Format =
                 SimpleDateFormat("dd MMM, yyyy HH:mm", Locale.getDefault())
-            val timeString: String = formatter.format(file.getCachedLastModified())
+            val timeString: String = formatter.format(FileHelper.getCachedLastModified(file))
             dialog.textLastModified.text = timeString
 
             // Type 14 shows the path the file had before it went into SafeBox, not its current
@@ -76,7 +81,7 @@ internal class FileInfoDialogTask(private val fragment: ListFileFragment) {
                 var trashEntry: File? = file
                 // Stops at the entry directly under RecycleBin.trashPath; a file outside the bin
                 // would climb until the path is null.
-                while (trashEntry?.parentFile?.path != RecycleBin.trashPath) {
+                while (trashEntry?.parentFile?.path != RecycleBin.trashDirPath) {
                     trashEntry = trashEntry?.parentFile
                 }
                 // The bin entry's name holds the deletion time in milliseconds; a non-numeric name
@@ -98,11 +103,11 @@ internal class FileInfoDialogTask(private val fragment: ListFileFragment) {
             }
         }
 
-        ListFileFragment.loadIcon(fragment, dialog.imageFolder, list.first().file)
+        ListFileFragment.loadFileIcon(fragment, dialog.imageFolder, list.first().file)
 
         // Counting and sizing can walk whole folder trees, so it runs off the main thread.
         val (folders, files, totalSize) = withContext(Dispatchers.IO) {
-            CollectPathsTask(fragment, list).run()
+            callBody(CollectPathsTask(fragment, list, null), this) as FolderStats
         }
 
         dialog.textSize.text =

@@ -14,17 +14,17 @@ import com.google.android.gms.internal.ads.pn0;
 
 import ca.BuildersKt;
 import app.sort.SortOrder;
-import c6.ViewHelper;
+import views.ViewHelper;
 import da.Function0;
-import e7.FileModeUtils;
+import modes.FileModeUtils;
 import ea.Lambda;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import h6.NavigationHelper;
-import ib.FileItem;
+import app.files.ui.FileItem;
 import app.navigation.KProperty;
-import l.MoreMenuBinding;
+import binding.MoreMenuBinding;
 import na.UiHandler;
-import app.callbacks.BindingRunnable;
+import app.callbacks.DispatchLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import t9.CollectionsKt;
@@ -132,7 +132,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
         switch (this.actionId) {
             case 0: {
                 KProperty[] properties = ListFileFragment.properties;
-                View textSort = fragment.getBinding().textSort;
+                View textSort = fragment.binding().textSort;
                 Checks.checkNotNullValue("textSort", textSort);
                 PopupWindow popupWindow = new PopupWindow(textSort.getContext());
                 View view = LayoutInflater.from(textSort.getContext()).inflate(R.layout.dialog_sort_by, null, false);
@@ -167,7 +167,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                                 // ClassCastException.
                                                 popupWindow.setContentView((LinearLayoutCompat) view);
                                                 // Show the check mark of the current sort key; the other marks stay invisible.
-                                                switch (fragment.getViewModel().resolveSortOrder(fragment.getArgs().categoryId).ordinal()) {
+                                                switch (fragment.getViewModel().resolveSortOrder(fragment.getArgs().type).ordinal()) {
                                                     // Each sort key has an ascending and a descending
                                                     // ordinal, and both share one check mark, so the
                                                     // eight ordinals come in pairs. Any other ordinal
@@ -233,7 +233,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             case 1: {
                 KProperty[] properties = ListFileFragment.properties;
                 ListFileViewModel viewModel = fragment.getViewModel();
-                int categoryId = fragment.getArgs().categoryId;
+                int categoryId = fragment.getArgs().type;
                 // The sort order is read per category, so a toggle affects only the category this
                 // fragment shows.
                 SortOrder current = viewModel.resolveSortOrder(categoryId);
@@ -283,9 +283,9 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 KProperty[] properties = ListFileFragment.properties;
                 // The checkbox state is read after the click, so it holds the new value that both
                 // the view model and the adapter copy.
-                boolean isChecked = fragment.getBinding().selectAllCheckBox.isChecked();
+                boolean isChecked = fragment.binding().checkboxAll.isChecked();
                 fragment.getViewModel().selectAll(isChecked);
-                fragment.getAdapter().setSelectAll(isChecked);
+                fragment.fileAdapter().setAllChecked(isChecked);
                 return;
             }
             case 3: {
@@ -303,7 +303,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // A copy with nothing selected posts no operation, but it still leaves selection
                 // mode.
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileOperation.Copying));
+                    viewModel.loadState.h(new Pair(selectedItems, FileAction.Copying));
                 }
                 fragment.setSelectionMode(false);
                 return;
@@ -321,16 +321,16 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // Same rule as copy: nothing is posted when the selection is empty, and selection
                 // mode always ends.
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileOperation.Moving));
+                    viewModel.loadState.h(new Pair(selectedItems, FileAction.Moving));
                 }
                 fragment.setSelectionMode(false);
                 return;
             }
             case 5:
-                ListFileFragment.setSearchVisible(fragment, false);
+                ListFileFragment.showDeleteDialog(fragment, false);
                 return;
             case 6:
-                ListFileFragment.setSearchVisible(fragment, true);
+                ListFileFragment.showDeleteDialog(fragment, true);
                 return;
             case 7: {
                 KProperty[] properties = ListFileFragment.properties;
@@ -361,7 +361,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                     pn0 builder = new pn0(fragment.U());
                                     builder.q(moreMenuBinding.getRoot());
                                     builder.p();
-                                    RenameDialogListener listener = new RenameDialogListener(moreMenuBinding);
+                                    RenameDismissListener listener = new RenameDismissListener(moreMenuBinding);
                                     ((e.e_2) builder.v).g = listener;
                                     e.i_2 dialog = builder.l();
                                     // The dialog is shown before its fields are filled in; the
@@ -374,7 +374,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                     // The delayed runnable runs 100 ms after the dialog is shown,
                                     // giving the window time to attach before the input is
                                     // handled.
-                                    UiHandler.runDelayed(100L, new BindingRunnable(5, moreMenuBinding));
+                                    UiHandler.runDelayed(100L, new DispatchLambda(5, moreMenuBinding));
                                     AppCompatTextView textRename = (AppCompatTextView) moreMenuBinding.textRename;
                                     Checks.checkNotNullValue("textRename", textRename);
                                     ViewHelper.setOnClick(textRename, new ActionRunnable(fragment, fileItem, moreMenuBinding, dialog, 0));
@@ -399,10 +399,10 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             case 9: {
                 KProperty[] properties = ListFileFragment.properties;
                 // Focus is requested first so the soft keyboard attaches to the search field.
-                fragment.getBinding().inputSearch.requestFocus();
-                AppCompatEditText inputSearch = fragment.getBinding().inputSearch;
+                fragment.binding().inputSearch.requestFocus();
+                AppCompatEditText inputSearch = fragment.binding().inputSearch;
                 Checks.checkNotNullValue("inputSearch", inputSearch);
-                Checks.showKeyboard(inputSearch);
+                extensions.KeyboardKt.showKeyboard(inputSearch);
                 return;
             }
             case 10:
@@ -410,7 +410,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 return;
             case 11: {
                 KProperty[] properties = ListFileFragment.properties;
-                View textMore = fragment.getBinding().textMore;
+                View textMore = fragment.binding().textMore;
                 Checks.checkNotNullValue("textMore", textMore);
                 PopupWindow popupWindow = new PopupWindow(textMore.getContext());
                 View view = LayoutInflater.from(textMore.getContext()).inflate(R.layout.dialog_file_options_more, null, false);
@@ -468,7 +468,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 return;
             }
             case 13:
-                ListFileFragment.refreshList(fragment);
+                ListFileFragment.moveFiles(fragment);
                 return;
             case 14: {
                 KProperty[] properties = ListFileFragment.properties;
@@ -483,10 +483,10 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                     }
                 }
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileOperation.Restoring));
+                    viewModel.loadState.h(new Pair(selectedItems, FileAction.Restoring));
                 }
                 fragment.setSelectionMode(false);
-                ListFileFragment.refreshList(fragment);
+                ListFileFragment.moveFiles(fragment);
                 return;
             }
             case 15: {
@@ -500,10 +500,10 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                     }
                 }
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileOperation.MoveOutFromSecure));
+                    viewModel.loadState.h(new Pair(selectedItems, FileAction.MoveOutFromSecure));
                 }
                 fragment.setSelectionMode(false);
-                ListFileFragment.refreshList(fragment);
+                ListFileFragment.moveFiles(fragment);
                 return;
             }
             // Cases 16 and 17 both pop the back stack. When no NavController is found they do
@@ -525,7 +525,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             case 18: {
                 d1.y_2 navController = NavigationHelper.findNavControllerOrNull(fragment);
                 if (navController != null) {
-                    int code = ListFileFragmentDirections.code;
+                    int code = ListDefaults.defaultMode;
                     FileModeUtils utils = FileMode.utils;
                     // The fragment navigates to a new instance of itself with fixed arguments 2
                     // and 1.
@@ -535,7 +535,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             }
             case 19: {
                 KProperty[] properties = ListFileFragment.properties;
-                AppCompatImageButton buttonMore2 = fragment.getBinding().buttonMore2;
+                AppCompatImageButton buttonMore2 = fragment.binding().buttonMore2;
                 Checks.checkNotNullValue("buttonMore2", buttonMore2);
                 ListFileFragment.showMoreMenu(fragment, buttonMore2);
                 return;
@@ -544,7 +544,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             // buttonMore.
             default: {
                 KProperty[] properties = ListFileFragment.properties;
-                AppCompatImageButton buttonMore = fragment.getBinding().buttonMore;
+                AppCompatImageButton buttonMore = fragment.binding().buttonMore;
                 Checks.checkNotNullValue("buttonMore", buttonMore);
                 ListFileFragment.showMoreMenu(fragment, buttonMore);
                 return;

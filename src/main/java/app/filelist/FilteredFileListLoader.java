@@ -3,7 +3,7 @@ package app.filelist;
 import app.model.CachedFile;
 import app.filemanager.FileHelper;
 import app.filemanager.RecycleBin;
-import app.model.FileItem;
+import app.files.ui.FileItem;
 import app.sort.SortOrder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
+import modes.FileModeUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +69,7 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
     // Rethrows a failure passed in as the resume value. Nothing after this point suspends, so the
     // body runs once from top to bottom.
     ResultKt.throwOnFailure(object);
-    e7.e_2 fileModeUtils = FileMode.utils;
+    FileModeUtils fileModeUtils = FileMode.utils;
     Ref.ObjectRef holder = this.holder;
     // The filter codes handled below are 3, 4, 5, 6, 9, 10, 11, 12, 13 and 15. Any other value
     // falls through to the last branch, which keeps every entry that is not in the trash.
@@ -199,12 +200,12 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
                       Object next = iterator.next();
                       CachedFile cachedFile = (CachedFile) next;
                       String str = RecycleBin.trashDirPath;
-                      // directories whose contents cannot be listed
+                      // directories with nothing in them
                       boolean matches = true;
-                      // listFiles returns null when a directory cannot be read. That null is the
-                      // only way an entry passes here, so plain files and readable directories are
-                      // both excluded.
-                      if (!(RecycleBin.isTrashed(cachedFile.file) ^ true) || !cachedFile.file.isDirectory() || cachedFile.file.listFiles() != null) {
+                      // listFiles returns null when a directory cannot be read, and such a
+                      // directory counts as empty too; plain files and folders with entries are
+                      // excluded.
+                      if (!(RecycleBin.isTrashed(cachedFile.file) ^ true) || !cachedFile.file.isDirectory() || (cachedFile.file.listFiles() != null && cachedFile.file.listFiles().length != 0)) {
                         matches = false;
                       }
                       if (matches) {
@@ -278,7 +279,7 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
     ListFileViewModel viewModel = this.viewModel;
     // The hidden-file filter runs only when the isShowHiddenFiles preference is false or missing,
     // since false is the default. The file name is checked against ".".
-    if (!viewModel.preferences.sharedPreferences.getBoolean("isShowHiddenFiles", false)) {
+    if (!viewModel.preferences.prefs.getBoolean("isShowHiddenFiles", false)) {
       Iterable iterable = arrayList;
       List filteredList = new ArrayList();
       Iterator iterator = iterable.iterator();
@@ -301,7 +302,7 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
     }
     // Sorts using the order currently in holder, which includes the DateDesc override from filter
     // 15.
-    Iterable iterable2 = (Iterable) ListFileViewModel.sortItems$default(viewModel, arrayList, (SortOrder) holder.element);
+    Iterable iterable2 = (Iterable) ListFileViewModel.sortItems(viewModel, arrayList, (SortOrder) holder.element);
     Collection arrayList2 = new ArrayList(ca.o_2.U(iterable2));
     Iterator iterator2 = iterable2.iterator();
     while (iterator2.hasNext()) {

@@ -1,6 +1,6 @@
 package app.filelist;
 
-import app.listing.FileItem;
+import app.files.ui.FileItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import components.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.FragmentComponentImpl;
+import di.ViewComponentImpl;
 import home.HomeFragmentInjector;
 import language.LanguageChooserFragmentInjector;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
@@ -188,7 +188,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
         switch (variant) {
             case 0:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     // Rejects reattachment to a different activity: once a wrapper exists it must
                     // belong to this activity, since the injected objects are tied to it.
@@ -201,7 +201,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 }
             case 1:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     injectComponentManager();
@@ -210,7 +210,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 }
             case 2:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     injectComponentManager();
@@ -219,7 +219,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 }
             case 3:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     injectComponentManager();
@@ -228,7 +228,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 }
             case 4:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     injectComponentManager();
@@ -237,7 +237,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 }
             case 5:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     injectComponentManager();
@@ -246,7 +246,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 }
             case 6:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     injectComponentManager();
@@ -255,7 +255,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 }
             case 7:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     injectComponentManager();
@@ -264,7 +264,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 }
             case 8:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     injectComponentManager();
@@ -273,7 +273,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 }
             default:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     injectComponentManager();
@@ -351,52 +351,52 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
                     // Inflated views get a context that wraps this fragment, so views created by
                     // this inflater can reach the fragment's component.
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
             case 1:
                 {
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
             case 2:
                 {
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
             case 3:
                 {
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
             case 4:
                 {
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
             case 5:
                 {
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
             case 6:
                 {
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
             case 7:
                 {
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
             case 8:
                 {
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
             default:
                 {
                     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
                 }
         }
     }
@@ -548,70 +548,70 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
             case 0:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
             case 1:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
             case 2:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
             case 3:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
             case 4:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
             case 5:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
             case 6:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
             case 7:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
             case 8:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
             default:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
                 }
                 return;
@@ -630,21 +630,21 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                     // Casting to a list injector holds only when variant is 0 and this is a
                     // ListFileFragment; a mismatched variant throws ClassCastException here.
                     ListFileFragmentInjector injector = (ListFileFragmentInjector) generatedComponent();
-                    ((ListFileFragment) this).prefUtil = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((ListFileFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 1:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
-                    ((HomeFragment) this).prefUtil = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((HomeFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 2:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     LanguageChooserFragmentInjector injector = (LanguageChooserFragmentInjector) generatedComponent();
-                    ((LanguageChooserFragment) this).prefUtil = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((LanguageChooserFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 3:
@@ -653,42 +653,42 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                     // Password screens store the same preferences object in a field named factory
                     // rather than prefUtil.
                     PasswordConfirmFragmentInjector injector = (PasswordConfirmFragmentInjector) generatedComponent();
-                    ((PasswordConfirmFragment) this).factory = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((PasswordConfirmFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 4:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     PasswordCreatorFragmentInjector injector = (PasswordCreatorFragmentInjector) generatedComponent();
-                    ((PasswordCreatorFragment) this).factory = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((PasswordCreatorFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 5:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     PasswordSecurityQuestionFragmentInjector injector = (PasswordSecurityQuestionFragmentInjector) generatedComponent();
-                    ((PasswordSecurityQuestionFragment) this).factory = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((PasswordSecurityQuestionFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 6:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     PasswordVerifyFragmentInjector injector = (PasswordVerifyFragmentInjector) generatedComponent();
-                    ((PasswordVerifyFragment) this).factory = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((PasswordVerifyFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 7:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     SettingFragmentInjector injector = (SettingFragmentInjector) generatedComponent();
-                    ((SettingFragment) this).prefUtil = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((SettingFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 8:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     AllShortcutFragmentInjector injector = (AllShortcutFragmentInjector) generatedComponent();
-                    ((AllShortcutFragment) this).prefUtil = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((AllShortcutFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             // Any variant outside 0-8 is treated as the splash screen, so this is a SplashFragment
@@ -697,7 +697,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     SplashFragmentInjector injector = (SplashFragmentInjector) generatedComponent();
-                    ((SplashFragment) this).prefUtil = (SortOrderPrefs) ((FragmentComponentImpl) injector).singletonComponent.sortOrderPrefsProvider.get();
+                    ((SplashFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
         }

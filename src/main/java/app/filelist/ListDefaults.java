@@ -1,6 +1,5 @@
 package app.filelist;
 
-import h6.ListSetup;
 
 /**
  * Holds the default mode, which is 0.
@@ -10,6 +9,5 @@ public abstract class ListDefaults {
 
     static {
         defaultMode = 0;
-        new ListSetup(23, 0);
     }
 }

@@ -3,10 +3,10 @@ package app.filelist
 import kotlinx.coroutines.flow.collectLatest
 import m.tech.filemanager.presentation.files.list.ListFileFragment
 
-private suspend fun ListFragmentCollectCoroutine(fragment: ListFileFragment) {
+internal suspend fun ListFragmentCollectCoroutine(fragment: ListFileFragment) {
     // collectLatest cancels the handler of an older state once a newer one arrives, so only the
     // latest state gets finished.
-    fragment.viewModel().loadStateFlow.collectLatest { state ->
-        ListFileCollector(fragment).handle(state)
+    fragment.viewModel.loadStateFlow.collectLatest { state ->
+        callBody(MoveBarUpdater(fragment, null), state)
     }
 }

@@ -8,7 +8,7 @@ import ca.UtilsKt;
 import app.sort.SortOrder;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import ib.FileItem;
+import app.files.ui.FileItem;
 import la.StringsKt;
 import kotlin.Unit;
 import app.datastore.MultiLambda;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.pn0;
 
 import ca.BuildersKt;
 import app.sort.SortOrder;
-import c6.ViewHelper;
+import views.ViewHelper;
 import da.Function0;
 import ea.Lambda;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
@@ -140,7 +140,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                 // No password yet: open the password setup screen instead.
                 d1.y_2 navController = NavigationHelper.findNavControllerOrNull(listFileFragment);
                 if (navController != null) {
-                    int code = ListFileFragmentDirections.code;
+                    int code = ListDefaults.defaultMode;
                     navController.n(new ActionListFileFragmentToPasswordCreatorFragment());
                 }
                 // The popup is dismissed even when no NavController is found.
@@ -150,10 +150,10 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
             case 3: {
                 d1.y_2 navController = NavigationHelper.findNavControllerOrNull(listFileFragment);
                 if (navController != null) {
-                    int code = ListFileFragmentDirections.code;
+                    int code = ListDefaults.defaultMode;
                     KProperty[] properties = ListFileFragment.properties;
                     // The current flow argument is passed to password verification.
-                    int flow = listFileFragment.getArgs().flow;
+                    int flow = listFileFragment.getArgs().typeSecure;
                     navController.n(new ActionListFileFragmentToPasswordVerifyFragment(flow));
                 }
                 this.popupWindow.dismiss();
@@ -161,7 +161,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
             }
             case 4:
                 // The list is reloaded before selection mode is switched on.
-                ListFileFragment.reloadList(listFileFragment, false, true, false);
+                ListFileFragment.updateActionButtons(listFileFragment, false, true, false);
                 listFileFragment.setSelectionMode(true);
                 this.popupWindow.dismiss();
                 return;
@@ -169,26 +169,26 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                 KProperty[] properties = ListFileFragment.properties;
                 // Sort-menu choices always reload in ascending order for this category; toggling
                 // to descending is done separately by the direction control.
-                listFileFragment.getViewModel().reloadSorted(listFileFragment.getArgs().categoryId, SortOrder.NameAsc, true);
+                listFileFragment.getViewModel().reloadSorted(listFileFragment.getArgs().type, SortOrder.NameAsc, true);
                 this.popupWindow.dismiss();
                 return;
             }
             case 6: {
                 KProperty[] properties = ListFileFragment.properties;
-                listFileFragment.getViewModel().reloadSorted(listFileFragment.getArgs().categoryId, SortOrder.DateAsc, true);
+                listFileFragment.getViewModel().reloadSorted(listFileFragment.getArgs().type, SortOrder.DateAsc, true);
                 this.popupWindow.dismiss();
                 return;
             }
             case 7: {
                 KProperty[] properties = ListFileFragment.properties;
-                listFileFragment.getViewModel().reloadSorted(listFileFragment.getArgs().categoryId, SortOrder.SizeAsc, true);
+                listFileFragment.getViewModel().reloadSorted(listFileFragment.getArgs().type, SortOrder.SizeAsc, true);
                 this.popupWindow.dismiss();
                 return;
             }
             // The default index, used by the sort popup as 8, sorts by type.
             default: {
                 KProperty[] properties = ListFileFragment.properties;
-                listFileFragment.getViewModel().reloadSorted(listFileFragment.getArgs().categoryId, SortOrder.TypeAsc, true);
+                listFileFragment.getViewModel().reloadSorted(listFileFragment.getArgs().type, SortOrder.TypeAsc, true);
                 this.popupWindow.dismiss();
                 return;
             }

@@ -2,8 +2,8 @@ package app.filelist;
 
 import android.view.View;
 
-import app.databinding.FragmentListFileBinding;
-import app.model.FileItem;
+import db.FragmentListFileBinding;
+import app.files.ui.FileItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import kotlin.Pair;
@@ -57,14 +57,14 @@ public final class MoveBarUpdater extends SuspendLambda implements Function2<Obj
     ListFileFragment listFileFragment = this.fragment;
     // the bar is shown only while a move or copy is waiting for its destination
     if (fileAction != fileAction2 && fileAction != FileAction.MovingToTrash && fileAction != FileAction.MovingToSecure && fileAction != FileAction.Restoring && fileAction != FileAction.MoveOutFromSecure) {
-      View linearFileMoving = listFileFragment.getBinding().linearFileMoving;
+      View linearFileMoving = listFileFragment.binding().linearFileMoving;
       linearFileMoving.setVisibility(0);
-      FragmentListFileBinding binding = listFileFragment.getBinding();
+      FragmentListFileBinding binding = listFileFragment.binding();
       // A count of 0 or 1 uses item_title, and anything larger uses item_many; the count is passed
       // as the format argument in both cases.
       String string = list.size() <= 1 ? listFileFragment.getString(R.string.item_title, new Object[]{new Integer(list.size())}) : listFileFragment.getString(R.string.item_many, new Object[]{new Integer(list.size())});
-      binding.titleText.setText(string);
-      FragmentListFileBinding binding2 = listFileFragment.getBinding();
+      binding.textFileMovingCount.setText(string);
+      FragmentListFileBinding binding2 = listFileFragment.binding();
       // Moving selects the "move here" label. Every other action that shows the bar gets "copy
       // here".
       if (fileAction == FileAction.Moving) {
@@ -72,32 +72,32 @@ public final class MoveBarUpdater extends SuspendLambda implements Function2<Obj
       } else {
         actionTextRes = R.string.copy_here;
       }
-      binding2.actionText.setText(listFileFragment.getString(actionTextRes));
+      binding2.textFileMovingConfirm.setText(listFileFragment.getString(actionTextRes));
       // Up to three previews are shown: the first item goes in imageFileMoving3, the second in
       // imageFileMoving2 and the third in imageFileMoving1. Slots with no item are set to GONE
       // (8).
       if (list.isEmpty()) {
-        ShapeableImageView imageFileMoving3 = listFileFragment.getBinding().imageFileMoving3;
+        ShapeableImageView imageFileMoving3 = listFileFragment.binding().imageFileMoving3;
         imageFileMoving3.setVisibility(8);
       } else {
         // This branch never sets the slot back to VISIBLE. If a slot was hidden by an earlier
         // emission, loadFilePreview alone must make it visible again.
-        ListFileFragment.loadFilePreview(listFileFragment, listFileFragment.getBinding().imageFileMoving3, ((FileItem) CollectionsKt.first(list)).file);
+        ListFileFragment.loadFileIcon(listFileFragment, listFileFragment.binding().imageFileMoving3, ((FileItem) CollectionsKt.first(list)).file);
       }
       if (list.size() > 1) {
-        ListFileFragment.loadFilePreview(listFileFragment, listFileFragment.getBinding().imageFileMoving2, ((FileItem) list.get(1)).file);
+        ListFileFragment.loadFileIcon(listFileFragment, listFileFragment.binding().imageFileMoving2, ((FileItem) list.get(1)).file);
       } else {
-        ShapeableImageView imageFileMoving2 = listFileFragment.getBinding().imageFileMoving2;
+        ShapeableImageView imageFileMoving2 = listFileFragment.binding().imageFileMoving2;
         imageFileMoving2.setVisibility(8);
       }
       if (list.size() > 2) {
-        ListFileFragment.loadFilePreview(listFileFragment, listFileFragment.getBinding().imageFileMoving1, ((FileItem) list.get(2)).file);
+        ListFileFragment.loadFileIcon(listFileFragment, listFileFragment.binding().imageFileMoving1, ((FileItem) list.get(2)).file);
       } else {
-        ShapeableImageView imageFileMoving1 = listFileFragment.getBinding().imageFileMoving1;
+        ShapeableImageView imageFileMoving1 = listFileFragment.binding().imageFileMoving1;
         imageFileMoving1.setVisibility(8);
       }
     } else {
-      View linearFileMoving2 = listFileFragment.getBinding().linearFileMoving;
+      View linearFileMoving2 = listFileFragment.binding().linearFileMoving;
       // 8 is View.GONE, so the bar takes up no layout space while hidden.
       linearFileMoving2.setVisibility(8);
     }

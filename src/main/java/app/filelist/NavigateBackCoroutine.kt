@@ -3,8 +3,9 @@ package app.filelist
 import app.filemanager.RecycleBin
 import app.filemanager.SafeBox
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
+import app.files.ui.FileItem
 
-private suspend fun NavigateBackCoroutine(
+internal suspend fun NavigateBackCoroutine(
     model: ListFileViewModel,
     category: Int
 ) {
@@ -16,7 +17,7 @@ private suspend fun NavigateBackCoroutine(
         path.removeAt(path.lastIndex)
     }
 
-    val updatedStack = path.mapIndexed { i, entry -> entry.copy(isLast = i == path.lastIndex) }
+    val updatedStack = path.mapIndexed { i, entry -> entry.copy(i == path.lastIndex) }
     // Backing out to the trash or safe root hands over to the category loaders, and selectingFlag
     // is left for them to clear.
     if (updatedStack.last().file.path == RecycleBin.trashDirPath) {
@@ -29,7 +30,7 @@ private suspend fun NavigateBackCoroutine(
     }
     path.clear()
     path.addAll(updatedStack)
-    val items = model.loadFolderInfo(updatedStack.last().file)
+    val items = callSuspend<List<FileItem>> { ListFileViewModel.loadFolderInfo(model, updatedStack.last().file, it) }
     model.itemsState.value = items
     model.folderFlow.value = path.map { it.copy() }
     model.sortOrderState.value = model.resolveSortOrder(category)

@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import m.tech.filemanager.presentation.files.list.ListFileFragment
 
-private suspend fun ObserveFragmentCoroutine(fragment: ListFileFragment) {
+internal suspend fun ObserveFragmentCoroutine(fragment: ListFileFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        ListFileLoadCoroutine(fragment)
+        callBody(ListFileLoadCoroutine(fragment, null), this)
     }
 }

@@ -2,14 +2,15 @@ package app.filelist
 
 import kotlinx.coroutines.flow.collectLatest
 import m.tech.filemanager.presentation.files.list.ListFileFragment
+import kotlin.coroutines.Continuation
 
-internal class ObserveLoadingStateTask(private val fragment: ListFileFragment) {
+class ObserveLoadingStateTask(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // collectLatest abandons handling of an older loading state as soon as a new one is
         // emitted.
-        fragment.viewModel.loadingState.collectLatest(
-            RefreshStateCollector(fragment),
-        )
+        fragment.viewModel.selectingState.collectLatest {
+            callBody(RefreshStateCollector(fragment, null), it)
+        }
     }
 }

@@ -2,13 +2,14 @@ package app.filelist
 
 import kotlinx.coroutines.flow.collectLatest
 import m.tech.filemanager.presentation.files.list.ListFileFragment
+import kotlin.coroutines.Continuation
 
-internal class ObserveOptionsStateTask(private val fragment: ListFileFragment) {
+class ObserveOptionsStateTask(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // collectLatest cancels a running header update when a newer options state arrives.
-        fragment.viewModel.optionsState.collectLatest(
-            UpdateSortHeaderCoroutine(fragment),
-        )
+        fragment.viewModel.sortOrderFlow.collectLatest {
+            callBody(UpdateSortHeaderCoroutine(fragment, null), it)
+        }
     }
 }

@@ -2,13 +2,14 @@ package app.filelist
 
 import kotlinx.coroutines.flow.collectLatest
 import m.tech.filemanager.presentation.files.list.ListFileFragment
+import kotlin.coroutines.Continuation
 
-internal class ObserveSortStateTask(private val fragment: ListFileFragment) {
+class ObserveSortStateTask(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // collectLatest cancels an unfinished submit when a newer sort state arrives.
-        fragment.viewModel.sortState.collectLatest(
-            SubmitListCoroutine(fragment),
-        )
+        fragment.viewModel.folderFlow.collectLatest {
+            callBody(SubmitListCoroutine(fragment, null), it)
+        }
     }
 }

@@ -2,13 +2,14 @@ package app.filelist
 
 import kotlinx.coroutines.flow.collectLatest
 import m.tech.filemanager.presentation.files.list.ListFileFragment
+import kotlin.coroutines.Continuation
 
-internal class ObserveViewStateTask(private val fragment: ListFileFragment) {
+class ObserveViewStateTask(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
 
-    suspend fun run() {
+    override suspend fun run() {
         // collectLatest drops an in-progress refresh once a newer view state is emitted.
-        fragment.viewModel.viewState.collectLatest(
-            RefreshListStateCoroutine(fragment),
-        )
+        fragment.viewModel.itemsFlow.collectLatest {
+            callBody(RefreshListStateCoroutine(fragment, null), it)
+        }
     }
 }

@@ -1,11 +1,12 @@
 package app.filelist
 
 import android.os.Environment
-import app.filelist.model.FileEntry
+import app.files.ui.FileEntry
 import java.io.File
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
+import app.files.ui.FileItem
 
-private suspend fun OpenDirectoryCoroutine(
+internal suspend fun OpenDirectoryCoroutine(
     dir: File?,
     model: ListFileViewModel,
     category: Int
@@ -29,12 +30,12 @@ private suspend fun OpenDirectoryCoroutine(
     }
 
     // Only the final entry keeps isLast true, e.g. a stack of 3 gives false, false, true.
-    val updatedStack = path.mapIndexed { i, entry -> entry.copy(isLast = i == path.lastIndex) }
+    val updatedStack = path.mapIndexed { i, entry -> entry.copy(i == path.lastIndex) }
     path.clear()
     path.addAll(updatedStack)
 
     val current = dir ?: Environment.getExternalStorageDirectory()
-    val items = model.loadFolderInfo(current)
+    val items = callSuspend<List<FileItem>> { ListFileViewModel.loadFolderInfo(model, current, it) }
     // Copies are published so later edits to the stack or items do not change emitted state.
     model.itemsState.value = items.map { it.copy() }
     model.folderFlow.value = path.map { it.copy() }

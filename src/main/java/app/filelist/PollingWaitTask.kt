@@ -1,6 +1,7 @@
 package app.filelist
 
 import kotlinx.coroutines.delay
+import ea.FlagBox
 
 internal class PollingWaitTask(private val busyFlag: FlagBox) {
 

@@ -10,7 +10,7 @@ import java.util.List;
 import da.Function2;
 import db.FragmentListFileBinding;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
-import ib.FileItem;
+import app.files.ui.FileItem;
 import app.navigation.KProperty;
 import la.StringsKt;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
@@ -54,8 +54,8 @@ public final class RefreshListStateCoroutine extends ContinuationLambda implemen
     List list = (List) this.list;
     KProperty[] properties = ListFileFragment.properties;
     // Items are set first so the selection counts below match what is on screen.
-    fragment.getFileAdapter().setItems(list);
-    if (fragment.getFileAdapter().selectionMode) {
+    fragment.fileAdapter().submitList(list);
+    if (fragment.fileAdapter().selectionMode) {
       Iterable<FileItem> items = (Iterable) list;
       ArrayList selected = new ArrayList();
       for (Object element : items) {
@@ -64,18 +64,18 @@ public final class RefreshListStateCoroutine extends ContinuationLambda implemen
         }
       }
       int count = selected.size();
-      FragmentListFileBinding binding = fragment.getBinding();
+      FragmentListFileBinding binding = fragment.binding();
       // With nothing selected, a prompt is shown in place of a count. Example: 3 selected gives
       // the selected_title text formatted with 3.
       String string = count == 0 ? fragment.getString(R.string.select_items) : fragment.getString(R.string.selected_title, new Integer(count));
-      binding.selectedTitle.setText(string);
+      binding.textSelectItem.setText(string);
 
-      FragmentListFileBinding binding2 = fragment.getBinding();
+      FragmentListFileBinding binding2 = fragment.binding();
       int total = list.size();
       // An empty list in selection mode has count 0 and total 0, so select-all shows as checked.
-      binding2.selectAllCheckBox.setChecked(count == total);
+      binding2.checkboxAll.setChecked(count == total);
 
-      Iterable iterable = (Iterable) list;
+      Iterable iterable = selected;
       boolean hasDirectory;
       // An empty collection skips the iterator. Hidden in this check, the scan stops at the first
       // directory found.
@@ -92,31 +92,31 @@ public final class RefreshListStateCoroutine extends ContinuationLambda implemen
         }
       }
       // Passes three facts about the selection: more than one item is selected, nothing is
-      // selected, and a directory is present.
-      ListFileFragment.updateSelectionState(fragment, count > 1, count == 0, hasDirectory);
+      // selected, and a directory is among the selected items.
+      ListFileFragment.updateActionButtons(fragment, count > 1, count == 0, hasDirectory);
     }
 
     if (list.isEmpty()) {
-      int id = fragment.getMode().id;
+      int id = fragment.getArgs().type;
       // Mode 15 never shows the empty text. The text is only set for it, not made visible.
       if (id != 15) {
-        View textView = fragment.getBinding().textEmpty;
+        View textView = fragment.binding().textEmpty;
         Intrinsics.checkNotNullExpressionValue("textEmpty", textView);
         textView.setVisibility(View.VISIBLE);
       }
-      int id2 = fragment.getMode().id;
+      int id2 = fragment.getArgs().type;
       // Mode 2 is the search screen: no empty text while the query is blank
-      if (id2 == 2 && StringsKt.isBlank(String.valueOf(fragment.getBinding().searchEdit.getText()))) {
-        View textView2 = fragment.getBinding().textEmpty;
+      if (id2 == 2 && StringsKt.isBlank(String.valueOf(fragment.binding().inputSearch.getText()))) {
+        View textView2 = fragment.binding().textEmpty;
         Intrinsics.checkNotNullExpressionValue("textEmpty", textView2);
         textView2.setVisibility(View.GONE);
       }
-      FragmentListFileBinding binding3 = fragment.getBinding();
+      FragmentListFileBinding binding3 = fragment.binding();
       // The message is set even when the text is hidden, so it is ready when it becomes visible.
-      String string2 = fragment.getString(fragment.getMode().id == 2 ? R.string.search_result_empty : R.string.folder_is_empty);
+      String string2 = fragment.getString(fragment.getArgs().type == 2 ? R.string.search_result_empty : R.string.folder_is_empty);
       binding3.textEmpty.setText(string2);
     } else {
-      View textView3 = fragment.getBinding().textEmpty;
+      View textView3 = fragment.binding().textEmpty;
       Intrinsics.checkNotNullExpressionValue("textEmpty", textView3);
       textView3.setVisibility(View.GONE);
     }

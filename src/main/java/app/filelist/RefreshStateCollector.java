@@ -43,7 +43,7 @@ public final class RefreshStateCollector extends SuspendLambda implements Functi
     boolean refreshing = this.refreshing;
     // This touches a view through the binding, so it must run while the fragment's view exists and
     // on the main thread.
-    this.fragment.getBinding().swipeRefresh.setRefreshing(refreshing);
+    this.fragment.binding().swipeRefresh.setRefreshing(refreshing);
     return Unit.INSTANCE;
   }
 }

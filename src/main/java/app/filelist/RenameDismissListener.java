@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import binding.MoreMenuBinding;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
-import reflection.PropertyRef;
+import reflect.PropertyRef;
 import runtime.Intrinsics;
 
 /**

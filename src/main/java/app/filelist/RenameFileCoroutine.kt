@@ -3,15 +3,18 @@ package app.filelist
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
-import app.databinding.MoreMenuBinding
-import app.dialog.Dialog
+import androidx.lifecycle.lifecycleScope
+import binding.MoreMenuBinding
+import e.i_2 as Dialog
 import app.filemanager.FileHelper
-import app.view.ViewHelper
+import ui.ViewHelper
 import com.google.android.gms.internal.ads.pn0
 import files.ai.aifilemanager.filemanager.fileexplorer.R
 import kotlinx.coroutines.CoroutineScope
 import m.tech.filemanager.presentation.files.list.ListFileFragment
 import java.io.File
+import androidx.appcompat.widget.AppCompatEditText
+import app.files.ui.FileItem
 
 suspend fun CoroutineScope.renameFileCoroutine(
     item: FileItem,
@@ -22,7 +25,7 @@ suspend fun CoroutineScope.renameFileCoroutine(
     val file=item.file
     val filePath = file.path
     val sharedPath = filePath.substringBeforeLast("/")
-    val inputRenam = (bindingMore.input).text?.trim().toString()
+    val inputRenam = (bindingMore.inputFileName as AppCompatEditText).text?.trim().toString()
 
     // An unchanged name just closes the menu. No rename and no rescan happen.
     if (inputRenam != file.name) {
@@ -73,28 +76,29 @@ suspend fun CoroutineScope.renameFileCoroutine(
 
                 // Here the actual rename is deferred to the listener, so no rename happens until
                 // the user confirms the extension change.
-                ViewHelper.onClick(itemRenameEt, RenameClickListener(
-                    renameFileCoroutine = this,
-                    fragment = fragment,
-                    item = item,
-                    sharedPath = sharedPath,
-                    inputRenam = inputRenam,
-                    dialog = dataDialog,
-                    dialogItem = dialogItem
+                ViewHelper.onClick(itemRenameEt, FragmentLaunchAction(
+                    // The fragment's scope: this coroutine has ended by the time the user confirms.
+                    fragment.lifecycleScope,
+                    fragment,
+                    item,
+                    sharedPath,
+                    inputRenam,
+                    dataDialog,
+                    dialogItem
                 ))
             } else {
                 // The new path is built from the parent folder string, so the file stays in the
                 // same folder.
-                fragment.renameFile(file, "$sharedPath/$inputRenam")
+                callSuspend<Any?> { ListFileFragment.renameFile(fragment, file, "$sharedPath/$inputRenam", it) }
                 dialogItem.dismiss()
                 if (file.isDirectory) {
                     // The scan targets the new path. The order of the scan and the reload differs
                     // between folders and files.
                     FileHelper.scheduleScan(File("$sharedPath/$inputRenam"))
-                    fragment.viewModel.loadFiles(fragment.args.modeId)
+                    fragment.viewModel.openCategory(fragment.args.type)
                     fragment.setSelectionMode(false)
                 } else {
-                    fragment.viewModel.loadFiles(fragment.args.modeId)
+                    fragment.viewModel.openCategory(fragment.args.type)
                     fragment.setSelectionMode(false)
                     FileHelper.scheduleScan(File("$sharedPath/$inputRenam"))
                 }

@@ -49,11 +49,11 @@ public final class RenameFileTask extends SuspendLambda implements Function2<Obj
             // rename fails.
             file.renameTo((File)object);
             object = file.getPath();
-            FileHelper.cache((String)object);
+            FileHelper.removeCacheRecursive((String)object);
             object = new File(string);
             // The cache is keyed by path, and stores the length and modification time read after
             // the rename.
-            FileHelper.fileCache.put(string, new CachedFile((File)object, ((File)object).length(), ((File)object).lastModified()));
+            FileHelper.cache.put(string, new CachedFile((File)object, ((File)object).length(), ((File)object).lastModified()));
         }
         catch (Exception exception) {
             exception.printStackTrace();

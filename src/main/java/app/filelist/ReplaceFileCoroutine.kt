@@ -22,7 +22,7 @@ suspend fun replaceFileCoroutine(file: File, fuser: File, fragment: ListFileFrag
 
             FileHelper.removeCacheRecursive(f.path)
         }
-        fragment.copyFile(fuser, path, true)
+        callSuspend<Any?> { ListFileFragment.copyFile(fuser, path, it, true) }
     } catch (e: Exception) {
         Logger.log("DSK try replace file but error $e")
     }

@@ -1,13 +1,14 @@
 package app.filelist
 
-import app.filelist.model.FileEntry
+import app.files.ui.FileEntry
 import app.filemanager.RecycleBin
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
+import app.files.ui.FileItem
 
-private suspend fun ResetToPathCoroutine(
+internal suspend fun ResetToPathCoroutine(
     model: ListFileViewModel,
     category: Int
 ) {
@@ -16,11 +17,11 @@ private suspend fun ResetToPathCoroutine(
     val path = model.pathStack
     path.clear()
     // The stack is reset to a single trash-root entry, which is marked last.
-    path.add(FileEntry(File(RecycleBin.trashDirPath), isLast = true))
+    path.add(FileEntry(File(RecycleBin.trashDirPath), true))
 
     val sort = model.resolveSortOrder(category)
     val items = withContext(Dispatchers.IO) {
-        app.filelist.DirectoryFileListLoader(sort)
+        callBody(DirectoryFileListLoader(model, sort, null), this) as List<FileItem>
     }
     model.itemsState.value = items.map { it.copy() }
     model.folderFlow.value = model.pathStack.map { it.copy() }

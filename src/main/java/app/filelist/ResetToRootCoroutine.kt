@@ -1,13 +1,14 @@
 package app.filelist
 
-import app.filelist.model.FileEntry
+import app.files.ui.FileEntry
 import app.filemanager.SafeBox
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
+import app.files.ui.FileItem
 
-private suspend fun ResetToRootCoroutine(
+internal suspend fun ResetToRootCoroutine(
     model: ListFileViewModel,
     category: Int
 ) {
@@ -16,11 +17,11 @@ private suspend fun ResetToRootCoroutine(
     val path = model.pathStack
     // The stack is reset to a single root entry, which is marked last.
     path.clear()
-    path.add(FileEntry(File(SafeBox.safeDirPath), isLast = true))
+    path.add(FileEntry(File(SafeBox.safeDirPath), true))
 
     val sort = model.resolveSortOrder(category)
     val items = withContext(Dispatchers.IO) {
-        model.FileListLoader(sort)
+        callBody(RootFileListLoader(model, sort, null), this) as List<FileItem>
     }
     model.itemsState.value = items.map { it.copy() }
     model.folderFlow.value = model.pathStack.map { it.copy() }

@@ -1,7 +1,7 @@
 package app.filelist;
 
 import app.filemanager.SafeBox;
-import app.model.FileItem;
+import app.files.ui.FileItem;
 import app.sort.SortOrder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class RootFileListLoader extends SuspendLambda implements Function2
       safeFiles.add(new FileItem((File) iterator.next(), false));
     }
     // Sorts with the order captured at construction time.
-    Iterable iterable2 = (Iterable) ListFileViewModel.sortItems$default(this.viewModel, safeFiles, this.sortOrder);
+    Iterable iterable2 = (Iterable) ListFileViewModel.sortItems(this.viewModel, safeFiles, this.sortOrder);
     Collection arrayList = new ArrayList(ca.o_2.U(iterable2));
     Iterator iterator2 = iterable2.iterator();
     while (iterator2.hasNext()) {

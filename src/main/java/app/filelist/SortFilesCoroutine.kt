@@ -1,9 +1,10 @@
 package app.filelist
 
-import app.filemode.FileModeUtils
+import modes.FileModeUtils
 import app.sort.SortOrder
 import kotlinx.coroutines.delay
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
+import app.files.ui.FileItem
 
 suspend fun sortFilesCoroutine(model: ListFileViewModel, sortOderTemp: Int, sortTypeResult: SortOrder, activeFile:Boolean) {
     // isSorted is true when the chosen order shares a field with the current one, whatever the
@@ -32,12 +33,12 @@ suspend fun sortFilesCoroutine(model: ListFileViewModel, sortOderTemp: Int, sort
 
         // Folder-based modes store the sort order per path, the others per mode name
         val sId = when (sortOderTemp) {
-            // These mode ids key the preference by the path of the first entry in pathStack, so
+            // These mode ids key the preference by the path of the current (last) entry, so
             // pathStack must not be empty.
             0,
             7,
             1,
-            14 -> model.pathStack.first().file.path
+            14 -> model.pathStack.last().file.path
 
             else -> FileModeUtils.fromId(sortOderTemp).name
         }
@@ -49,10 +50,10 @@ suspend fun sortFilesCoroutine(model: ListFileViewModel, sortOderTemp: Int, sort
         val oldFiles = model.itemsState.value
         // The list is emptied and then refilled after a short pause, so observers see a change
         // even when the sorted list is equal to the old one.
-        model.itemsState.value = emptyList()
+        model.itemsState.value = emptyList<FileItem>()
 
         delay(100)
-        model.itemsState.value = model.sortItems(oldFiles, sortTypeResult)
+        model.itemsState.value = ListFileViewModel.sortItems(model, oldFiles as List<FileItem>, sortTypeResult)
 
         model.sortOrderState.value = sortTypeResult
         model.selectingFlag.value = false

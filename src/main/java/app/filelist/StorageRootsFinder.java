@@ -2,7 +2,7 @@ package app.filelist;
 
 import app.filemanager.FileHelper;
 import app.filemanager.RecycleBin;
-import app.listing.FileItem;
+import app.files.ui.FileItem;
 import app.model.CachedFile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,19 +43,19 @@ public final class StorageRootsFinder extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object context) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v9.e_2.L(context);
-        // Only cached files are searched, so anything not yet in FileHelper.fileCache is never
+        // Only cached files are searched, so anything not yet in FileHelper.cache is never
         // found.
-        Collection collection = FileHelper.fileCache.values();
+        Collection collection = FileHelper.cache.values();
         Iterable iterable = (Iterable) collection;
         ArrayList matches = new ArrayList<>();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object object = iterator.next();
             CachedFile cachedFile = (CachedFile) object;
-            String secureDirPath = RecycleBin.secureDirPath;
+            String secureDirPath = RecycleBin.trashDirPath;
             boolean matched = false;
             // Secure files and the storage roots themselves are left out
-            if (!RecycleBin.isSecure(cachedFile.file)) {
+            if (!RecycleBin.isTrashed(cachedFile.file)) {
                 File file = cachedFile.file;
                 String name = file.getName();
                 // The match ignores case. The storage root paths are left out in both absolute and

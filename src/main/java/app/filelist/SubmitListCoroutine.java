@@ -2,7 +2,7 @@ package app.filelist;
 
 import java.util.List;
 
-import ib.BreadcrumbAdapter;
+import app.files.ui.BreadcrumbAdapter;
 import app.navigation.KProperty;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class SubmitListCoroutine extends ContinuationLambda implements Fun
     KProperty[] properties = ListFileFragment.properties;
     // Index 1 of the fragment's property table is the key the breadcrumb delegate is read with.
     KProperty property = ListFileFragment.properties[1];
-    ((BreadcrumbAdapter) fragment.breadcrumbAdapterDelegate.getValue(fragment, property)).setItems(list);
+    ((BreadcrumbAdapter) fragment.breadcrumbAdapterHolder.getValue(fragment, property)).submitList(list);
     return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.filelist;
 
 import android.content.Context;
 
-import androidx.fragment.app.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.sort.SortOrder;
 import da.Function2;
 import db.FragmentListFileBinding;
@@ -48,7 +48,7 @@ public final class UpdateSortHeaderCoroutine extends ContinuationLambda implemen
     SortOrder sortOrder = (SortOrder) sortType;
     KProperty[] properties = ListFileFragment.properties;
 
-    FragmentListFileBinding binding = fragment.getBinding();
+    FragmentListFileBinding binding = fragment.binding();
     Context requireContext = fragment.requireContext();
     int ordinal = sortOrder.ordinal();
     int titleRes;
@@ -76,9 +76,9 @@ public final class UpdateSortHeaderCoroutine extends ContinuationLambda implemen
     }
     String string = requireContext.getString(titleRes);
     Intrinsics.checkNotNullExpressionValue("getString(...)", string);
-    binding.sortTitle.setText(string);
+    binding.textSort.setText(string);
 
-    FragmentListFileBinding binding2 = fragment.getBinding();
+    FragmentListFileBinding binding2 = fragment.binding();
     int ordinal2 = sortOrder.ordinal();
     int arrowRes;
     // Even ordinals show the up arrow and odd ones the down arrow. Example: ordinal 3 shows the
@@ -91,7 +91,7 @@ public final class UpdateSortHeaderCoroutine extends ContinuationLambda implemen
     } else {
       arrowRes = R.drawable.ic_arrow_up;
     }
-    binding2.sortArrow.setImageResource(arrowRes);
+    binding2.imageSort.setImageResource(arrowRes);
     return Unit.INSTANCE;
   }
 }

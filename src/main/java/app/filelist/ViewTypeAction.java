@@ -2,7 +2,7 @@ package app.filelist;
 
 import android.widget.PopupWindow;
 
-import cb.ViewMode;
+import model.ViewMode;
 import da.Function0;
 import ea.Lambda;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
@@ -41,7 +41,7 @@ public final class ViewTypeAction extends Lambda implements Function0 {
                 // The choice is committed synchronously before the fragment switches, so the
                 // stored "view_type" already matches the new mode.
                 fragment.getViewModel().preferences.editor.putString("view_type", "List").commit();
-                fragment.setViewMode(listMode);
+                fragment.setViewType(listMode);
             }
             popup.dismiss();
             return;
@@ -49,7 +49,7 @@ public final class ViewTypeAction extends Lambda implements Function0 {
             ViewMode gridMode = ViewMode.Grid;
             if (viewType != gridMode) {
                 fragment.getViewModel().preferences.editor.putString("view_type", "Grid").commit();
-                fragment.setViewMode(gridMode);
+                fragment.setViewType(gridMode);
             }
             popup.dismiss();
     }

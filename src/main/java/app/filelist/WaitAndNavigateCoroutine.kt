@@ -1,37 +1,38 @@
 package app.filelist
 
 import androidx.lifecycle.viewModelScope
-import app.filelist.model.FileEntry
+import app.files.ui.FileEntry
 import app.filemanager.FileHelper
 import app.logging.Logger
-import app.view.ViewHelper
+import filelist.LoadCategoryCoroutine
+import kotlinx.coroutines.delay
 import java.io.File
 import android.os.Environment
 import kotlinx.coroutines.launch
 import m.tech.filemanager.presentation.files.list.ListFileFragment
 
-private suspend fun WaitAndNavigateCoroutine(fragment: ListFileFragment) {
+internal suspend fun WaitAndNavigateCoroutine(fragment: ListFileFragment) {
 
-    fragment.viewModel().selectingFlag.value = true
+    fragment.viewModel.selectingFlag.value = true
     // Polls every second while scanInProgress is false, so this never returns if that flag stays
     // false.
     while (!FileHelper.scanInProgress) {
         Logger.log("DSK waiting for file loaded")
-        ViewHelper.delay(1000)
+        delay(1000)
     }
 
     Logger.log("DSK file loaded yeahhhh")
 
     when {
-        fragment.navArgs().category == 14 -> fragment.viewModel()
-            .loadRecent(fragment.navArgs().category)
-        fragment.navArgs().category == 1 -> fragment.viewModel()
-            .loadSpecialCategory(fragment.navArgs().category)
-        (fragment.navArgs().category == 0 || fragment.navArgs().category == 7)
-                && !fragment.navArgs().path.isNullOrEmpty() -> {
+        fragment.args.type == 14 -> fragment.viewModel
+            .loadRecent(fragment.args.type)
+        fragment.args.type == 1 -> fragment.viewModel
+            .loadSpecialCategory(fragment.args.type)
+        (fragment.args.type == 0 || fragment.args.type == 7)
+                && !fragment.args.path.isNullOrEmpty() -> {
             // Rebuilds the stack from the storage root down to the target before loading it.
-            val path = fragment.navArgs().path!!
-            val stack = fragment.viewModel().pathStack
+            val path = fragment.args.path!!
+            val stack = fragment.viewModel.pathStack
             stack.clear()
             stack.add(FileEntry(Environment.getExternalStorageDirectory(), false))
 
@@ -52,15 +53,15 @@ private suspend fun WaitAndNavigateCoroutine(fragment: ListFileFragment) {
                 file = file.parentFile
                 index++
             }
-            fragment.viewModel().loadFolder(fragment.navArgs().category, File(fragment.navArgs().path!!))
+            fragment.viewModel.loadFolder(fragment.args.type, File(fragment.args.path!!))
         }
-        fragment.navArgs().category == 0 || fragment.navArgs().category == 7 -> fragment.viewModel()
-            .loadFolder(fragment.navArgs().category, null)
-        else -> if (fragment.navArgs().category != 2) {
-            val model = fragment.viewModel()
-            val category = fragment.navArgs().category
+        fragment.args.type == 0 || fragment.args.type == 7 -> fragment.viewModel
+            .loadFolder(fragment.args.type, null)
+        else -> if (fragment.args.type != 2) {
+            val model = fragment.viewModel
+            val category = fragment.args.type
             model.viewModelScope.launch {
-                LoadCategoryCoroutine(model, category)
+                callBody(LoadCategoryCoroutine(model, category, null), this)
             }
         }
     }

@@ -15,16 +15,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdConfig;
-import callbacks.ActionLambda;
+import app.callbacks.DispatchLambda;
 import colors.ColorHelper;
 import common.BuildersKt;
 import compat.ContextHelper;
 import databinding.FragmentMultiLanguageBinding;
 import app.datastore.MultiLambda;
-import delegate.LifecycleValue;
+import app.filemanager.AutoClearedValue;
 import helpers.ViewHelper;
 import jvm.PropertyReference;
 import jvm.Reflection;
+import languages.LanguageHost;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -47,17 +48,17 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
      * Both delegates are tied to the fragment's lifecycle; the binding is set in G and must not be
      * read before it.
      */
-    public final LifecycleValue bindingDelegate;
-    public final LifecycleValue adapterDelegate;
-    public UiState uiState;
+    public final AutoClearedValue bindingDelegate;
+    public final AutoClearedValue adapterDelegate;
+    public LanguageHost uiState;
 
     public static final KProperty[] bindingProperties;
     public static final AdConfig companion;
 
     public MultiLanguageFragment() {
         MultiLambda noop = MultiLambda.UnitNoopAlt;
-        this.bindingDelegate = new LifecycleValue(this, noop);
-        this.adapterDelegate = new LifecycleValue(this, noop);
+        this.bindingDelegate = new AutoClearedValue(this, noop);
+        this.adapterDelegate = new AutoClearedValue(this, noop);
     }
 
     static {
@@ -99,7 +100,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                 if (textTitle != null) {
                     FragmentMultiLanguageBinding binding = new FragmentMultiLanguageBinding(root, buttonNext, root, listLanguage, textTitle);
                     KProperty property = bindingProperties[0];
-                    LifecycleValue delegate = bindingDelegate;
+                    AutoClearedValue delegate = bindingDelegate;
                     delegate.getClass();
                     Intrinsics.checkNotNullParameter("property", property);
                     // Must come before any getBinding() call below.
@@ -123,7 +124,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     LanguageAdapter adapter = new LanguageAdapter(this);
                     KProperty property1 = bindingProperties[1];
-                    LifecycleValue adapterDelegate = this.adapterDelegate;
+                    AutoClearedValue adapterDelegate = this.adapterDelegate;
                     adapterDelegate.getClass();
                     Intrinsics.checkNotNullParameter("property", property1);
                     // The adapter is stored before onLanguageChanged can run, because that method
@@ -143,7 +144,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     AppCompatImageView buttonNextView = getBinding().buttonNext;
                     Intrinsics.checkNotNullExpressionValue("buttonNext", buttonNextView);
                     // 14 selects which handler the shared lambda class runs
-                    BuildersKt.setClickListener(buttonNextView, new ActionLambda(14, this));
+                    BuildersKt.setClickListener(buttonNextView, new DispatchLambda(14, this));
                     LanguageStyle config = LanguageSetup.uiConfig;
                     if (config != null) {
                         String title = (String) config.title;

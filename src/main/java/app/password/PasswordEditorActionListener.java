@@ -10,7 +10,7 @@ import androidx.fragment.app.a0_2;
 
 import d1.y_2;
 
-import databinding.FragmentPasswordVerifyBinding;
+import db.FragmentPasswordVerifyBinding;
 
 import app.filelist.FileMode;
 
@@ -25,7 +25,7 @@ import m.tech.filemanager.presentation.password.PasswordVerifyFragment;
 
 import navigation.NavigationExt;
 
-import util.FileModeUtils;
+import modes.FileModeUtils;
 
 public final class PasswordEditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;  // Selects which password screen is handled
@@ -47,10 +47,10 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                 // 6 is EditorInfo.IME_ACTION_DONE
                 if (imeAction == 6) {
                     String string = la.h_2.A0(
-                            String.valueOf(this$0.getBinding6().editPassword.getText()))
+                            String.valueOf(this$0.getBinding().inputPassword.getText()))
                             .toString();
 
-                    SortOrderPrefs sortPrefs = this$0.prefUtil;
+                    SortOrderPrefs sortPrefs = this$0.factory;
                     if (sortPrefs == null) {
                         v9.e_2.M("prefUtil");
                         throw null;
@@ -58,7 +58,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     String password = sortPrefs.prefs.getString("changingPassword", null);
 
                     if (v9.e_2.a(string, password == null ? "" : password)) {
-                        SortOrderPrefs passwordPrefs = this$0.prefUtil;
+                        SortOrderPrefs passwordPrefs = this$0.factory;
                         if (passwordPrefs == null) {
                             v9.e_2.M("prefUtil");
                             throw null;
@@ -97,10 +97,10 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             }
                         }
                     } else {
-                        View erroneousField = this$0.getBinding6().textPasswordNotMatch;
+                        View erroneousField = this$0.getBinding().textPasswordNotMatch;
                         v9.e_2.h("textPasswordNotMatch", erroneousField);
                         erroneousField.setVisibility(0);
-                        this$0.getBinding6().editPassword.setText("");
+                        this$0.getBinding().inputPassword.setText("");
                     }
                 } else {
                     handled = false;
@@ -113,11 +113,11 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                 v9.e_2.i("this$0", this$0);
                 if (imeAction == 6) {
                     String string = la.h_2.A0(
-                            String.valueOf(this$0.getBinding7().editPassword.getText()))
+                            String.valueOf(this$0.getBinding().inputPassword.getText()))
                             .toString();
 
                     if (string.length() > 0) {
-                        SortOrderPrefs sortPrefs = this$0.prefUtil;
+                        SortOrderPrefs sortPrefs = this$0.factory;
                         if (sortPrefs == null) {
                             v9.e_2.M("prefUtil");
                             throw null;
@@ -151,18 +151,18 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                 v9.e_2.i("this$0", this$0);
                 if (imeAction == 6) {
                     String string = la.h_2.A0(
-                            String.valueOf(this$0.getBinding8().editAnswer.getText()))
+                            String.valueOf(this$0.getBinding().inputAnswer.getText()))
                             .toString();
 
                     if (string.length() > 0) {
                         if (this$0.getViewModel().flow == 0) {
-                            SortOrderPrefs answerPrefs = this$0.prefUtil;
+                            SortOrderPrefs answerPrefs = this$0.factory;
                             if (answerPrefs == null) {
                                 v9.e_2.M("prefUtil");
                                 throw null;
                             }
                             answerPrefs.editor.putString("securityQuestionAnswer", string).apply();
-                            SortOrderPrefs sortPrefs = this$0.prefUtil;
+                            SortOrderPrefs sortPrefs = this$0.factory;
                             if (sortPrefs == null) {
                                 v9.e_2.M("prefUtil");
                                 throw null;
@@ -188,7 +188,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 navController.l(actionId, bundle);
                             }
                         } else {
-                            SortOrderPrefs sortPrefs = this$0.prefUtil;
+                            SortOrderPrefs sortPrefs = this$0.factory;
                             if (sortPrefs == null) {
                                 v9.e_2.M("prefUtil");
                                 throw null;
@@ -210,7 +210,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                     navController.l(actionId, bundle);
                                 }
                             } else {
-                                View erroneousField = this$0.getBinding8().textWrongAnswer;
+                                View erroneousField = this$0.getBinding().textWrongAnswer;
                                 v9.e_2.h("textWrongAnswer", erroneousField);
                                 erroneousField.setVisibility(0);
                             }
@@ -227,10 +227,10 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                 v9.e_2.i("this$0", this$0);
                 if (imeAction == 6) {
                     String enteredPassword = la.h_2.A0(
-                            String.valueOf(this$0.getBinding9().editPassword.getText()))
+                            String.valueOf(this$0.getBinding().inputPassword.getText()))
                             .toString();
 
-                    SortOrderPrefs sortPrefs = this$0.prefUtil;
+                    SortOrderPrefs sortPrefs = this$0.factory;
                     if (sortPrefs == null) {
                         v9.e_2.M("prefUtil");
                         throw null;
@@ -274,16 +274,16 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             }
                         }
                     } else {
-                        FragmentPasswordVerifyBinding binding = this$0.getBinding9();
+                        FragmentPasswordVerifyBinding binding = this$0.getBinding();
                         int stringRes = R.string.try_again;
                         String string = this$0.t(stringRes);
                         binding.textTitle.setText(string);
 
-                        View unverifiedField = this$0.getBinding9().textForgotPassword;
+                        View unverifiedField = this$0.getBinding().textForgotPassword;
                         v9.e_2.h("textForgotPassword", unverifiedField);
                         unverifiedField.setVisibility(0);
 
-                        this$0.getBinding9().editPassword.setText("");
+                        this$0.getBinding().inputPassword.setText("");
                     }
                 } else {
                     handled = false;

@@ -7,8 +7,8 @@ import cc.k_2;
 
 import component.ViewModelComponentBuilderImpl;
 
-import di.RetainedComponentImpl;
-import di.SingletonComponentImpl;
+import di.AppComponentImpl;
+import di.FragmentComponentBuilder;
 import di.ViewModelComponentImpl;
 
 import java.io.Closeable;
@@ -39,9 +39,9 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         com.bumptech.glide.e_2.c("m.tech.filemanager.presentation.files.list.ListFileViewModel",
                 keysAndValues[1] = ((ViewModelComponentImpl) (ViewModelEntryPoint) k_2.n(
                         new ViewModelComponentImpl(
-                                (SingletonComponentImpl) builder.singletonComponent,
-                                (RetainedComponentImpl) builder.retainedComponent),
-                        ViewModelEntryPoint.class)).listFileViewModelProvider);
+                                (AppComponentImpl) builder.singletonComponent,
+                                (FragmentComponentBuilder) builder.retainedComponent),
+                        ViewModelEntryPoint.class)).listFactory);
 
         final q9.a_2 provider
                 = (q9.a_2) h0_2.a(1, keysAndValues, null).get(modelClass.getName());

@@ -17,13 +17,23 @@ import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Rule;
+import m.tech.filemanager.AppHost;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class FileHelperTest {
+    @Before
+    public void device() {
+        AppHost.storage();
+    }
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

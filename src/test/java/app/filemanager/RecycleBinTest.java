@@ -10,12 +10,22 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import m.tech.filemanager.AppHost;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecycleBinTest {
+    @Before
+    public void device() {
+        AppHost.storage();
+    }
+
     @Test
     public void trashKeepsTheOriginalFolderAndRestoreGivesItBack() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "Download");

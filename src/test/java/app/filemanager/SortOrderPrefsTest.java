@@ -7,13 +7,23 @@ import android.content.SharedPreferences;
 
 import app.sort.SortOrder;
 
+import m.tech.filemanager.AppHost;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class SortOrderPrefsTest {
+    @Before
+    public void device() {
+        AppHost.storage();
+    }
+
     @Test
     public void orderIsRememberedPerFolderAndFallsBackToNameAscending() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication()

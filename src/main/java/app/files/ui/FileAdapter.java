@@ -95,7 +95,7 @@ public final class FileAdapter extends j0_2 {
             // bind. A change to selectionMode shows only once rows are bound again.
             folderRowItem.setCheckboxVisible(this.selectionMode);
             FileListItemBinding fileListItemBinding = folderRowItem.binding;
-            ((AppCompatCheckBox) fileListItemBinding.checkbox).setChecked(fileItem.isSelected);
+            ((AppCompatCheckBox) fileListItemBinding.checkbox).setChecked(fileItem.selected);
             AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) fileListItemBinding.checkbox;
             e_2.h("checkbox", appCompatCheckBox);
             ViewHelper.setOnClick(appCompatCheckBox, new TaskLambda(folderRowItem, 3, fileItem));
@@ -184,7 +184,7 @@ public final class FileAdapter extends j0_2 {
                 FileItem fileItem2 = (FileItem) obj2;
                 fileRowItem.setCheckboxVisible(this.selectionMode);
                 w3_2 gridBinding = fileRowItem.binding;
-                ((AppCompatCheckBox) gridBinding.v).setChecked(fileItem2.isSelected);
+                ((AppCompatCheckBox) gridBinding.v).setChecked(fileItem2.selected);
                 AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) gridBinding.v;
                 e_2.h("checkbox", appCompatCheckBox2);
                 ViewHelper.setOnClick(appCompatCheckBox2, new TaskLambda(fileRowItem, 4, fileItem2));

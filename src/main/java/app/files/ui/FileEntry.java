@@ -32,6 +32,16 @@ public final class FileEntry {
         return new FileEntry(file, z);
     }
 
+    /** copy(isBrowsing = z) of the data class. */
+    public final FileEntry copy(boolean z) {
+        return new FileEntry(this.file, z);
+    }
+
+    /** copy() of the data class. */
+    public final FileEntry copy() {
+        return new FileEntry(this.file, this.isBrowsing);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -13,10 +13,8 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
    public final OnSelectListener listener;
 
    public FileViewHolder(ItemBinding binding, OnSelectListener listener) {
-      // The listener is checked before super(), so a missing listener fails before the holder is
-      // built.
-      v9.e_2.i("listener", listener);
       super((LinearLayoutCompat)binding.root);
+      v9.e_2.i("listener", listener);
       this.binding = binding;
       this.listener = listener;
    }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m.tech.filemanager.presentation.home.HomeFragment;
 
-import modes.ModeUtils;
+import modes.FileModeUtils;
 
 import shared.NavUtils;
 import shared.SharedCompanion;
@@ -98,7 +98,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          NavController navController = NavUtils.findNavControllerOrNull(fragment);
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
-            ModeUtils modeUtils = FileMode.utils;
+            FileModeUtils modeUtils = FileMode.utils;
             navController.navigate(SharedCompanion.listFileDirections(0, (String)null));
          }
          break;
@@ -120,7 +120,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          NavController navController = NavUtils.findNavControllerOrNull(fragment);
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
-            ModeUtils modeUtils = FileMode.utils;
+            FileModeUtils modeUtils = FileMode.utils;
             navController.navigate(SharedCompanion.listFileDirections(0, (String)null));
          }
          break;
@@ -141,7 +141,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          NavController navController = NavUtils.findNavControllerOrNull(fragment);
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
-            ModeUtils modeUtils = FileMode.utils;
+            FileModeUtils modeUtils = FileMode.utils;
             navController.navigate(SharedCompanion.listFileDirections(15, (String)null));
          }
          break;
@@ -209,7 +209,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
             NavController navController = NavUtils.findNavControllerOrNull(fragment);
             if (navController != null) {
                int defaultId = HomeConstants.DEFAULT_ID;
-               ModeUtils modeUtils = FileMode.utils;
+               FileModeUtils modeUtils = FileMode.utils;
                navController.navigate(SharedCompanion.listFileDirections(1, (String)null));
             }
          }

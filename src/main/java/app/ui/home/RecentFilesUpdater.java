@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import m.tech.filemanager.presentation.home.HomeFragment;
 
-import recent.FileAdapter;
+import app.files.ui.FileAdapter;
 
 /**
  * Collects the recent-file list, hides the progress view once the list is non-empty

@@ -24,6 +24,11 @@ import shared.NavUtils;
 public final class SplashNavigator implements ActionCallback {
    public final int kind;
    public final Object target;
+   /**
+    * Set by the first splash routing; the ad manager may call back twice (a failed load and a
+    * later dismissal), and a second navigate from a non-splash destination would throw.
+    */
+   public boolean executed;
 
    public SplashNavigator(int kind, Object target) {
       this.kind = kind;
@@ -38,6 +43,10 @@ public final class SplashNavigator implements ActionCallback {
          ((Function0)target).invoke();
          break;
       default:
+         if (this.executed) {
+            return;
+         }
+         this.executed = true;
          AppOpenAdManager manager = AdConfig.appOpenAdManager;
          if (manager == null) {
             // Reaching this throws, so a missing ad manager aborts navigation before

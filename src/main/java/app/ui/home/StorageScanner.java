@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.CachedFile;
 
-import recent.FileItem;
+import app.files.ui.FileItem;
 
 import sorting.FileComparator;
 

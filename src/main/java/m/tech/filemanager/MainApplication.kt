@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
-import base.BaseApplication
+import di.BaseApplication
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
@@ -16,10 +16,10 @@ import config.ConfigProvider
 import files.ai.aifilemanager.filemanager.fileexplorer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import languageconfig.LanguageConfig
-import languagemodel.LanguageItem
-import languagepicker.LanguageRegistry
-import languagestyle.TitleAlignment
+import ui.LanguageStyle
+import model.LanguageItem
+import setup.LanguageSetup
+import style.Alignment
 import m.tech.admob_ktx.app_open.AppOpenAdManager
 import app.filemanager.FileHelper
 import app.filemanager.RecycleBin
@@ -29,6 +29,10 @@ import java.util.concurrent.TimeUnit
 class MainApplication : BaseApplication() {
 
     companion object {
+        /** Read by the merged remote-config listener lambdas (di) only to initialise this class. */
+        const val STARTUP_FLAG = 0
+
+        @JvmStatic
         fun applyFixingPolicies() {
             val fixingPolicy = ConfigProvider.getInstance().getBoolean("is_enable_fixing_policy")
             val hardFixingPolicy = ConfigProvider.getInstance().getBoolean("is_enable_hard_fixing_policy")
@@ -49,7 +53,7 @@ class MainApplication : BaseApplication() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
         initStorageBoxIfGranted()
-        LanguageRegistry.languages.apply {
+        LanguageSetup.languageList.apply {
             // Clearing first keeps the list free of duplicates if this runs again in the same
             // process.
             clear()
@@ -74,9 +78,9 @@ class MainApplication : BaseApplication() {
             // The first entry, English, is the default selection.
             firstOrNull()?.selected = true
         }
-        LanguageRegistry.config = LanguageConfig(
+        LanguageSetup.uiConfig = LanguageStyle(
             "Select your language",
-            TitleAlignment.START,
+            Alignment.START,
             R.style.MultiLanguageTitleTextStyle,
             R.color.text_primary,
             R.color.white,

@@ -1,6 +1,8 @@
 package m.tech.admob_ktx.app_open;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -11,6 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.ads.AppOpenFullScreenCallback;
 import app.ads.AppOpenLoadCallback;
+import app.ui.home.SplashNavigator;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.bg;
@@ -57,7 +60,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
     public long lastLoadTime;
     public boolean wasInBackground;
 
-    public boolean foregroundEnabled;
+    public boolean splashFinished;
 
     public AppOpenAdManager() {
     }
@@ -69,6 +72,12 @@ public final class AppOpenAdManager implements LifecycleObserver {
 
 
     public final void loadAd(Activity context, boolean showAfterLoad, c_2 lifecycle) {
+        // A load already in flight would drop this caller's continuation (the splash would wait
+        // for ever), so the caller goes on at once without an ad.
+        if (isLoading && lifecycle != null) {
+            ((SplashNavigator) lifecycle).execute();
+            return;
+        }
         // Skips the call while a load is in flight or a fresh ad is already held, so duplicate
         // requests are never issued.
         if (!isLoading && !isAdAvailable()) {
@@ -144,12 +153,62 @@ public final class AppOpenAdManager implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
-        // Acts only when enabled, returning from background, and an activity is tracked; the work
+        // Acts only once the splash has finished, returning from background, and an activity is tracked; the work
         // is posted to the main thread after 100 ms.
-        if (foregroundEnabled && wasInBackground) {
+        if (splashFinished && wasInBackground) {
             Activity activity = currentActivity;
             if (activity != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new DataStoreManager(this, 13, activity), 100L);
+            }
+        }
+    }
+
+    /**
+     * Registered by MainApplication: keeps currentActivity on the activity in front, and marks
+     * wasInBackground once no activity of the app is started any more.
+     */
+    public static final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
+        public final AppOpenAdManager manager;
+        private int startedActivities;
+
+        public ActivityCallbacks(AppOpenAdManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            startedActivities++;
+            manager.currentActivity = activity;
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            manager.currentActivity = activity;
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            if (startedActivities > 0 && --startedActivities == 0) {
+                manager.wasInBackground = true;
+            }
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (manager.currentActivity == activity) {
+                manager.currentActivity = null;
             }
         }
     }

@@ -20,16 +20,16 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.viewmodel.a_2;
-import app.viewmodel.f_2;
+import app.viewmodel.DelegatingViewModelFactory;
 
 import n7.k0_2;
 import n7.s_2;
 
 import o9.b_2;
 
-import ui.ViewHelper;
+import helpers.ViewHelper;
 
-import viewmodel.ViewModelComponentBuilder;
+import component.ViewModelComponentBuilderImpl;
 
 public final class MainActivity extends l_2 implements b_2 {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
@@ -77,8 +77,8 @@ public final class MainActivity extends l_2 implements b_2 {
         // Only ListFileViewModel is in the key set, so only that view model is resolved through
         // the injected component; all others fall back to the delegate factory.
         k0_2 keySet = new k0_2("m.tech.filemanager.presentation.files.list.ListFileViewModel");
-        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(activityComponent.singletonComponent, activityComponent.activityRetainedComponent);
-        return new f_2(keySet, Objects.requireNonNull(delegateFactory), componentBuilder);
+        ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(activityComponent.appModule, activityComponent.activityModule);
+        return new DelegatingViewModelFactory(keySet, Objects.requireNonNull(delegateFactory), componentBuilder);
     }
 
     @Override

@@ -30,16 +30,16 @@ import databinding.FragmentStorageAnalysisBinding;
 import ea.h_2;
 import ea.q_2;
 
-import fileitems.FileAdapter;
+import app.files.ui.FileAdapter;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import app.navigation.f_2;
 
-import storageanalysis.AnalysisClickListener;
+import app.analysis.AnalysisActionTask;
 import storageanalysis.AnalysisLoadCoroutine;
 import storageanalysis.AnalysisObserveCoroutine;
-import storageanalysis.FileClickCallback;
+import app.analysis.StorageAnalysisListener;
 import storageanalysis.OwnerExtrasProducer;
 import storageanalysis.OwnerFactoryProducer;
 import storageanalysis.OwnerStoreProducer;
@@ -131,14 +131,14 @@ public final class StorageAnalysisFragment extends a0_2 {
                                                     // call below, or the auto-cleared value has nothing
                                                     // to return.
                                                     this.bindingDelegate.setValue(this, delegatedProperties[0], new FragmentStorageAnalysisBinding((FrameLayout) viewInflate, appCompatImageButton, appCompatTextView, appCompatTextView2, pieChart, recyclerView, recyclerView2, progressBar, appCompatTextView3, appCompatTextView4, appCompatTextView5));
-                                                    ViewHelper.setClickListener(getBinding().buttonBack, new AnalysisClickListener(this, 0));
-                                                    ViewHelper.setClickListener(getBinding().buttonEmptyFolderViewAll, new AnalysisClickListener(this, 1));
-                                                    ViewHelper.setClickListener(getBinding().buttonLargeFileViewAll, new AnalysisClickListener(this, 2));
+                                                    ViewHelper.setClickListener(getBinding().buttonBack, new AnalysisActionTask(this, 0));
+                                                    ViewHelper.setClickListener(getBinding().buttonEmptyFolderViewAll, new AnalysisActionTask(this, 1));
+                                                    ViewHelper.setClickListener(getBinding().buttonLargeFileViewAll, new AnalysisActionTask(this, 2));
                                                     RecyclerView recyclerView3 = getBinding().listLargeFiles;
                                                     recyclerView3.getContext();
                                                     // Orientation 1 is vertical.
                                                     recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
-                                                    FileAdapter fileAdapter = new FileAdapter(new FileClickCallback(this, 0));
+                                                    FileAdapter fileAdapter = new FileAdapter(new StorageAnalysisListener(this, 0));
                                                     AutoClearedValue autoClearedValue = this.largeFilesAdapterDelegate;
                                                     f_2[] properties = delegatedProperties;
                                                     // The adapter is stored before it is attached, so a
@@ -149,7 +149,7 @@ public final class StorageAnalysisFragment extends a0_2 {
                                                     RecyclerView recyclerView4 = getBinding().listEmptyFolder;
                                                     recyclerView4.getContext();
                                                     recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 1, false));
-                                                    FileAdapter fileAdapter2 = new FileAdapter(new FileClickCallback(this, 1));
+                                                    FileAdapter fileAdapter2 = new FileAdapter(new StorageAnalysisListener(this, 1));
                                                     this.emptyFoldersAdapterDelegate.setValue(this, properties[2], fileAdapter2);
                                                     recyclerView4.setAdapter(fileAdapter2);
                                                     // Observation is tied to the view lifecycle owner,

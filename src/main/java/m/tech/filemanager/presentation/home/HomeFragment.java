@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.e_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -63,10 +64,10 @@ import app.navigation.f_2;
 import adcache.InterstitialAds;
 import ads.AdManager;
 import app.filelist.DismissDialogAction;
-import base.FileModeDefaults;
+import modes.FileModeUtils;
 import app.filelist.HiltBaseFragment;
 import callbacks.FragmentCallbacks;
-import common.FolderDirections;
+import shared.SharedCompanion;
 import common.InterstitialTimer;
 import common.NavigationHelper;
 import config.AdConfig;
@@ -74,9 +75,9 @@ import databinding.FragmentHomeBinding;
 import databinding.NativeAdBinding;
 import databinding.StatItemBinding;
 import extensions.ViewHelper;
-import filelist.FileAdapter;
-import filelist.FileItem;
-import filelist.FileSelectionHost;
+import app.files.ui.FileAdapter;
+import app.files.ui.FileItem;
+import app.files.ui.FileSelectionHost;
 import app.ui.home.HomeBackHandler;
 import app.ui.home.HomeClickHandler;
 import app.ui.home.HomeConstants;
@@ -91,7 +92,7 @@ import interstitial.AdCallbackType;
 import app.ads2.AdLoadListener;
 import app.ads2.InterstitialAdController;
 import app.filelist.FileMode;
-import shortcut.ShortcutType;
+import model.ShortcutType;
 import app.datastore.TaskLambda;
 import app.filemanager.AutoClearedValue;
 import app.filemanager.FileHelper;
@@ -131,7 +132,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
      * to schedule a storage scan on return.
      */
     public boolean manageStorageRequested;
-    public final e_2 permissionLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
 
     /**
      * Injected after construction. getPrefUtil() fails if this is read before injection.
@@ -169,25 +170,9 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         // Registers the permission result launcher; this must happen before the fragment is created.
         a_2 contract = new a_2();
         // A result callback must be registered while the fragment is still being constructed or
-        // initialized. A later registration is rejected by the state check below.
+        // initialized. A later registration is rejected by registerForActivityResult.
         FragmentCallbacks resultCallback = new FragmentCallbacks(21, this);
-        v_2 registryProvider = new v_2(this);
-        // A state above 1 means the fragment is already created, and registering at that point is
-        // an error.
-        if (t > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference launcherReference = new AtomicReference<>();
-        w_2 preAttachListener = new w_2(this, registryProvider, launcherReference, contract, resultCallback);
-        // If the state is already at least 0, the listener runs at once. Otherwise it is queued
-        // and runs before attach.
-        if (t >= 0) {
-            preAttachListener.a();
-        } else {
-            n0_3.add(preAttachListener);
-        }
-        this.permissionLauncher = new e_2(this, launcherReference, contract, 2);
+        this.permissionLauncher = registerForActivityResult(contract, resultCallback);
     }
 
     @Override
@@ -368,7 +353,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             items.addAll((Collection) shortcuts);
                                                                                             // The items are replaced in place and the whole list
                                                                                             // is redrawn with one full notify.
-                                                                                            adapter2.a.b();
+                                                                                            adapter2.notifyDataSetChanged();
 
 
                                                                                             RecyclerView recentRecycler = getBinding().listRecent;
@@ -456,7 +441,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
     @Override
     public final void M() {
-        this.W = true;
+        super.M();
 
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
         long totalBytes = statFs.getTotalBytes();
@@ -529,7 +514,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     @Override
-    public final void onRecentFileClicked(FileItem item) {
+    public final void onItemClick(FileItem item) {
         v9.e_2.i("item", item);
 
 
@@ -538,15 +523,15 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     @Override
-    public final void onRecentFileLongClicked(FileItem item) {
+    public final void onItemLongClick(FileItem item) {
         v7.a_2.a().a(Bundle.EMPTY, "RecentFiles_LongSelectFile");
 
         d1.y_2 navController = NavigationHelper.findNavController(this);
         if (navController != null){
             int defaultId = HomeConstants.DEFAULT_ID;
-            FileMode fileMode = FileModeDefaults.defaultMode;
+            FileModeUtils fileMode = FileMode.utils;
             File parentFile = item.file.getParentFile();
-            navController.n(FolderDirections.openFolder(0, parentFile != null ? parentFile.getPath() : null));
+            navController.n(SharedCompanion.listFileDirections(0, parentFile != null ? parentFile.getPath() : null));
         }
     }
 

@@ -104,7 +104,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                     // The child fragment manager ties the language list to this fragment's
                     // lifecycle, not the activity's.
                     a_2 backStackRecord = new a_2(childFragmentManager);
-                    MultiLanguageFragment.Companion.getClass();
+                    MultiLanguageFragment.companion.getClass();
                     MultiLanguageFragment multiLanguageFragment = new MultiLanguageFragment();
                     // The child gets this fragment as its uiState, which is how language selection
                     // reaches LanguageHost.

@@ -30,7 +30,7 @@ import reflection.ReflectionHolder;
 import app.navigation.NavKey;
 import app.filemanager.AutoClearedValue;
 import app.callbacks.ActionDispatcher;
-import callbacks.ClickAction;
+import app.callbacks.DispatchLambda;
 import app.datastore.TaskLambda;
 import onboarding.OnboardingAdapter;
 import onboarding.OnboardingItem;
@@ -126,16 +126,16 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 onboardingAdapter.setItems(list);
                                 // The adapter is attached first so that the indicator can read the
                                 // page count from the pager.
-                                this.getBinding().vp2.setAdapter(onboardingAdapter);
+                                this.getBinding().viewPager.setAdapter(onboardingAdapter);
                                 OnboardingBinding binding = this.getBinding();
-                                ViewPager2 viewPager22 = this.getBinding().vp2;
+                                ViewPager2 viewPager22 = this.getBinding().viewPager;
                                 // The indicator must be bound after setAdapter, otherwise it sees
                                 // no pages.
                                 binding.indicator.setViewPager(viewPager22);
                                 OnboardingBinding binding2 = this.getBinding();
                                 // Registers the page change callback directly in the pager's callback list
                                 PageChangeListener pageChangeListener = new PageChangeListener(onboardingAdapter, this);
-                                ((List) binding2.vp2.v.b).add(pageChangeListener);
+                                binding2.viewPager.registerOnPageChangeCallback(pageChangeListener);
                                 AppCompatTextView appCompatTextView4 = this.getBinding().nextButton;
                                 NullChecks.checkNotNullExpressionValue("tvNext", appCompatTextView4);
                                 // The next button is throttled against rapid repeat taps. Its
@@ -145,7 +145,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 AppCompatTextView appCompatTextView5 = this.getBinding().prevButton;
                                 NullChecks.checkNotNullExpressionValue("tvPrev", appCompatTextView5);
                                 // The previous button is throttled the same way.
-                                ViewHelper.throttleClicks(appCompatTextView5, new ClickAction(7, this));
+                                ViewHelper.throttleClicks(appCompatTextView5, new DispatchLambda(7, this));
                                 NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(this.getLayoutInflater());
                                 Context requireContext = this.requireContext();
                                 i1_2 viewLifecycleOwner = this.v();

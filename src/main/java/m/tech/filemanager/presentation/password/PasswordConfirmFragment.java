@@ -13,7 +13,7 @@ import androidx.fragment.app.j1_2;
 
 import app.filelist.HiltBaseFragment;
 
-import callbacks.FocusRunnable;
+import app.callbacks.DispatchLambda;
 
 import checks.NullChecks;
 
@@ -46,7 +46,7 @@ import reflection.Reflection;
 public final class PasswordConfirmFragment extends HiltBaseFragment {
     public static final NavKey[] delegatedProperties;
     public SortOrderPrefs factory;
-    public final AutoClearedValue binding = n0_2.c(this);
+    private final AutoClearedValue binding = n0_2.c(this);
     public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new j1_2(5, this));
 
     static {
@@ -83,7 +83,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
                 getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(0, this));
                 // Runs after a 200 ms delay rather than at once, since the view returned here is
                 // not yet attached when this method runs.
-                UiHandler.postDelayed(200L, new FocusRunnable(8, this));
+                UiHandler.postDelayed(200L, new DispatchLambda(8, this));
                 LinearLayoutCompat root = getBinding().rootView;
                 NullChecks.checkExpression("getRoot(...)", root);
                 return root;

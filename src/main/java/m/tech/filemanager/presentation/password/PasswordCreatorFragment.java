@@ -11,7 +11,7 @@ import androidx.fragment.app.j1_2;
 
 import app.filelist.HiltBaseFragment;
 
-import callbacks.FocusRunnable;
+import app.callbacks.DispatchLambda;
 
 import checks.NullChecks;
 
@@ -44,7 +44,7 @@ import reflection.Reflection;
 public final class PasswordCreatorFragment extends HiltBaseFragment {
     public static final NavKey[] delegatedProperties;
     public SortOrderPrefs factory;
-    public final AutoClearedValue binding = n0_2.c(this);
+    private final AutoClearedValue binding = n0_2.c(this);
     public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new j1_2(6, this));
 
     static {
@@ -76,7 +76,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
                     // Mode 1 shows the "new password" title with the description hidden; any other
                     // mode shows the description and the "set your password" title. The arguments
                     // are read only after the binding is stored, as both branches use it.
-                    if (((PasswordCreatorFragmentArgs) this.viewModel.getValue()).mode == 1) {
+                    if (((PasswordCreatorFragmentArgs) this.viewModel.getValue()).flow == 1) {
                         View textCreateDesc = getBinding().textCreateDesc;
                         NullChecks.checkExpression("textCreateDesc", textCreateDesc);
                         // 8 is View.GONE, so the hidden description takes no space.
@@ -91,7 +91,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
                     }
                     getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(1, this));
                     // Delayed by 200 ms so it acts after the returned view is in place.
-                    UiHandler.postDelayed(200L, new FocusRunnable(9, this));
+                    UiHandler.postDelayed(200L, new DispatchLambda(9, this));
                     LinearLayoutCompat root = getBinding().rootView;
                     NullChecks.checkExpression("getRoot(...)", root);
                     return root;

@@ -12,7 +12,7 @@ import androidx.fragment.app.j1_2;
 
 import app.filelist.HiltBaseFragment;
 
-import callbacks.FocusRunnable;
+import app.callbacks.DispatchLambda;
 
 import checks.NullChecks;
 
@@ -45,7 +45,7 @@ import reflection.Reflection;
 public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
     public static final NavKey[] delegatedProperties;
     public SortOrderPrefs factory;
-    public final AutoClearedValue binding = n0_2.c(this);
+    private final AutoClearedValue binding = n0_2.c(this);
     public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordSecurityQuestionFragmentArgs.class), new j1_2(7, this));
 
     static {
@@ -82,10 +82,10 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
                         NullChecks.checkExpression("textTip", textTip);
                         // Visibility 0 is VISIBLE and 8 is GONE; tip and instruction follow the
                         // same rule, so a mode other than 0 removes both.
-                        textTip.setVisibility(getViewModel().mode == 0 ? 0 : 8);
+                        textTip.setVisibility(getViewModel().flow == 0 ? 0 : 8);
                         View textInstruct = getBinding().textInstruct;
                         NullChecks.checkExpression("textInstruct", textInstruct);
-                        textInstruct.setVisibility(getViewModel().mode == 0 ? 0 : 8);
+                        textInstruct.setVisibility(getViewModel().flow == 0 ? 0 : 8);
                         AppCompatTextView textWrongAnswer = getBinding().textWrongAnswer;
                         NullChecks.checkExpression("textWrongAnswer", textWrongAnswer);
                         // The wrong-answer text always starts hidden each time the view is
@@ -94,7 +94,7 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
                         getBinding().inputAnswer.addTextChangedListener(new p2_2(4, this));
                         getBinding().inputAnswer.setOnEditorActionListener(new PasswordEditorActionListener(2, this));
                         // Posted 200 ms later so it runs after this method has returned the view.
-                        UiHandler.postDelayed(200L, new FocusRunnable(10, this));
+                        UiHandler.postDelayed(200L, new DispatchLambda(10, this));
                         LinearLayoutCompat root = getBinding().rootView;
                         NullChecks.checkExpression("getRoot(...)", root);
                         return root;

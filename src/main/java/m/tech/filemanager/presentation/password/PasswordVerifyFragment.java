@@ -32,7 +32,7 @@ import app.navigation.NavKey;
 
 import app.password.PasswordEditorActionListener;
 import password.PasswordFragmentAction;
-import password.PasswordVerifyFragmentArgs;
+import app.password.PasswordVerifyFragmentArgs;
 
 import reflection.PropertyReference1Impl;
 import reflection.Reflection;

@@ -48,7 +48,7 @@ public final class SettingFragment extends HiltBaseFragment {
      * Not read anywhere in this class. It is public and non-final, so it is assigned from outside
      * the class.
      */
-    public SortOrderPrefs settingsHelper;
+    public SortOrderPrefs prefUtil;
 
     static {
         // Key for the binding delegate. The descriptor must keep matching getBinding() and the

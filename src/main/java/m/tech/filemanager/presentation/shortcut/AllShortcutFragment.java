@@ -29,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AdManager;
 
-import callbacks.ClickCallback;
+import app.callbacks.DispatchLambda;
 
 import d1.h0_2;
 
@@ -73,7 +73,7 @@ import app.filemanager.SortOrderPrefs;
 
 import v9.e_2;
 
-import viewutil.ViewHelper;
+import views.ViewHelper;
 
 /**
  * Grid screen listing every shortcut; the binding and adapter are held in auto-cleared values, so
@@ -189,10 +189,10 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             // notified, so any earlier contents are dropped rather than merged.
                             arrayList2.clear();
                             arrayList2.addAll(arrayList);
-                            shortcutListAdapter2.a.b();
+                            shortcutListAdapter2.notifyDataSetChanged();
                             AppCompatImageButton buttonBack2 = getBinding().buttonBack;
                             e_2.h("buttonBack", buttonBack2);
-                            ViewHelper.setOnClick(buttonBack2, new ClickCallback(13, this));
+                            ViewHelper.setOnClick(buttonBack2, new DispatchLambda(13, this));
                             LinearLayoutCompat root = getBinding().root;
                             e_2.h("getRoot(...)", root);
                             return root;
@@ -273,7 +273,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                 if (navController == null) {
                     return;
                 } else {
-                    navigationAction = new FileListDestination(fileMode.value, 1, null);
+                    navigationAction = new FileListDestination(fileMode.id, 1, null);
                 }
             } else {
                 navController = NavControllerFinder.find(this);

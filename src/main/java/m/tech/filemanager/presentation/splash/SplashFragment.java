@@ -23,7 +23,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import app.filelist.HiltBaseFragment;
 
-import handler.UiHandler;
+import handlers.UiHandler;
 
 import app.navigation.f_2;
 

@@ -68,13 +68,13 @@ import app.filelist.FileCopyTask;
 import app.filelist.DismissDialogAction;
 import app.filelist.FileListActionHandler;
 
-import adapter.FileItemListener;
-import adapter.BreadcrumbAdapter;
-import adapter.FolderRowItem;
-import adapter.FileRowItem;
-import adapter.FileSelectionHost;
-import adapter.FileAdapter;
-import adapter.FileItem;
+import app.files.ui.FileItemListener;
+import app.files.ui.BreadcrumbAdapter;
+import app.files.ui.FolderRowItem;
+import app.files.ui.FileRowItem;
+import app.files.ui.FileSelectionHost;
+import app.files.ui.FileAdapter;
+import app.files.ui.FileItem;
 
 import actions.ViewOptionAction;
 import ads.AdCache;
@@ -86,19 +86,18 @@ import kotlin.collections.EmptyList;
 import compat.ColorCompat;
 import config.AdConfig;
 import coroutine.BuildersKt;
-import databinding.FragmentListFileBinding;
-import dialog.Dialog;
+import db.FragmentListFileBinding;
 import dispatch.Dispatchers;
 import kotlinx.coroutines.Job;
-import dispatch.UiHandler;
-import filemode.FileModeUtils;
+import handlers.UiHandler;
+import modes.FileModeUtils;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.ClassLookup;
 import jvm.PropertyReference;
 import lazies.ViewModelLazies;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import menu.MoreMenuBinding;
+import binding.MoreMenuBinding;
 import model.ViewMode;
 import navigation.ConfirmDeleteAction;
 import androidx.navigation.NavArgsLazy;
@@ -138,7 +137,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * and setValue call below addresses its holder by these positions, so the order of this array
      * must not change.
      */
-    public static final PropertyRef[] PROPERTIES;
+    public static final PropertyRef[] properties;
     /**
      * Each holder keeps a value tied to the fragment, so the binding and the adapters are not
      * reached through a stale view.
@@ -149,14 +148,14 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public final ViewModelLazy viewModelLazy;
     public final NavArgsLazy argsLazy;
     /**
-     * Handle of the scan work. It is kept so that the work can be referred to later.
+     * Handle of the details dialog's work (folder counting); the dialog's Cancel stops it.
      */
-    public Job scanJob;
+    public Job loadJob;
     /**
      * Set by moveFiles, so the running move can be reached while it is in progress.
      */
     public Job moveJob;
-    public SortOrderPrefs sortOrderPrefs;
+    public SortOrderPrefs prefUtil;
 
     /**
      * This builds and shows the delete confirmation for the current selection. When isPermanent is
@@ -164,7 +163,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * deletion. The count in the message is the selection size at the moment the dialog opens.
      */
     public static final void showDeleteDialog(ListFileFragment fragment, boolean isPermanent) {
-        ArrayList selectedItems = fragment.viewModel().getSelectedItems();
+        ArrayList selectedItems = fragment.getViewModel().getSelectedItems();
 
         View inflate = LayoutInflater.from(fragment.p()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_delete_file, null, false);
         // viewId always holds the id looked up last. If a lookup returns null, the exception below
@@ -185,7 +184,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                         pn0 builder = new pn0(fragment.U());
                         builder.q(binding);
                         builder.p();
-                        Dialog alert = builder.l();
+                        e.i_2 alert = builder.l();
                         alert.show();
                         // isPermanent ^ true is simply !isPermanent, so false selects the trash
                         // wording.
@@ -227,7 +226,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * happens.
      */
     public static final void shareFiles(ListFileFragment fragment) {
-        ArrayList selected = fragment.viewModel().getSelectedItems();
+        ArrayList selected = fragment.getViewModel().getSelectedItems();
         if (!selected.isEmpty()) {
             ArrayList arrayList = new ArrayList();
             Iterator it = selected.iterator();
@@ -237,7 +236,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 try {
                     // A file that cannot be turned into a content URI is logged and skipped, so
                     // the share still goes out with the remaining files.
-                    uri = FileProvider.b(fragment.U(), fileItem.file);
+                    uri = FileProvider.getUriForFile(fragment.U(), fragment.U().getPackageName() + ".provider", fileItem.file);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -285,12 +284,12 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                         View textChangePassword = (AppCompatTextView)binding.textChangePassword;
                         Intrinsics.checkNotNullExpressionValue("textChangePassword", textChangePassword);
                         // Change password is shown only for type 14.
-                        int n = fragment.args().type;
+                        int n = fragment.getArgs().type;
                         textChangePassword.setVisibility(n == 14 ? 0 : 8);
                         AppCompatCheckBox checkboxHiddenFiles = (AppCompatCheckBox)binding.checkboxHiddenFiles;
                         // The checkbox mirrors the stored "isShowHiddenFiles" preference, which is
                         // false when the key has never been written.
-                        checkboxHiddenFiles.setChecked(fragment.viewModel().preferences.prefs.getBoolean("isShowHiddenFiles", false));
+                        checkboxHiddenFiles.setChecked(fragment.getViewModel().preferences.prefs.getBoolean("isShowHiddenFiles", false));
 
                         AppCompatTextView textChangePassword1 = (AppCompatTextView)binding.textChangePassword;
                         Intrinsics.checkNotNullExpressionValue("textChangePassword", textChangePassword1);
@@ -565,7 +564,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // The descriptors name the property that each AutoClearedValue holder backs. They are
         // built in the same order that the PROPERTIES indexes assume.
         PropertyReference p00 = new PropertyReference(ListFileFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentListFileBinding;");
-        PROPERTIES = new PropertyRef[]{p00, new PropertyReference(ListFileFragment.class, "breadcrumbAdapter", "getBreadcrumbAdapter()Lm/tech/filemanager/presentation/files/list/adapter/BreadcrumbAdapter;"), new PropertyReference(ListFileFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;")};
+        properties = new PropertyRef[]{p00, new PropertyReference(ListFileFragment.class, "breadcrumbAdapter", "getBreadcrumbAdapter()Lm/tech/filemanager/presentation/files/list/adapter/BreadcrumbAdapter;"), new PropertyReference(ListFileFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;")};
     }
 
     /**
@@ -789,7 +788,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                 LinearLayoutCompat root = (LinearLayoutCompat)view;
                                                                                                                                                                                 FragmentListFileBinding binding = new FragmentListFileBinding(root, buttonBack, buttonBack2, buttonMore, buttonMore2, buttonSearch, checkboxAll, dividerSort, frameAd, frameFileMovingDetail, imageFileMoving1, imageFileMoving2, imageFileMoving3, imageSort, imageSortTitle, inputSearch, linearFileMoving, linearFileOptions, linearSort, listDir, listFile, swipeRefresh, textCopy, textDelete, textDeletePermanently, textDetails, textDividerAd, textEmpty, textFileMovingCancel, textFileMovingConfirm, textFileMovingCount, textMore, textMove, textMoveOutSecure, textRecentFiles, textRename, textRestore, textSelectItem, textShare, textSort, toolbarDefault, toolbarSearch, toolbarSelecting);
-                                                                                                                                                                                PropertyRef[] kProperties = PROPERTIES;
+                                                                                                                                                                                PropertyRef[] kProperties = properties;
                                                                                                                                                                                 PropertyRef kProperty = kProperties[0];
                                                                                                                                                                                 AutoClearedValue binding1 = bindingHolder;
                                                                                                                                                                                 // The binding must be stored before the first call
@@ -798,7 +797,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 binding1.setValue(this, kProperty, binding);
                                                                                                                                                                                 View textRecentFiles1 = binding().textRecentFiles;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue("textRecentFiles", textRecentFiles1);
-                                                                                                                                                                                int n = args().type;
+                                                                                                                                                                                int n = getArgs().type;
                                                                                                                                                                                 // The recent-files label is shown only for type 15.
                                                                                                                                                                                 textRecentFiles1.setVisibility(n == 15 ? 0 : 8);
                                                                                                                                                                                 View toolbarSearch1 = binding().toolbarSearch;
@@ -807,34 +806,34 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 // Type 2 is the search screen: the search toolbar
                                                                                                                                                                                 // replaces the default toolbar and the sort row is
                                                                                                                                                                                 // hidden. Types 2 and 15 both hide the sort row.
-                                                                                                                                                                                toolbarSearch1.setVisibility((args().type == 2) ? 0 : 8);
+                                                                                                                                                                                toolbarSearch1.setVisibility((getArgs().type == 2) ? 0 : 8);
 
                                                                                                                                                                                 View toolbarDefault1 = binding().toolbarDefault;
-                                                                                                                                                                                toolbarDefault1.setVisibility((args().type != 2) ? 0 : 8);
+                                                                                                                                                                                toolbarDefault1.setVisibility((getArgs().type != 2) ? 0 : 8);
 
 
                                                                                                                                                                                 View linearSort1 = binding().linearSort;
-                                                                                                                                                                                linearSort1.setVisibility((args().type != 2 && args().type != 15) ? 0 : 8);
+                                                                                                                                                                                linearSort1.setVisibility((getArgs().type != 2 && getArgs().type != 15) ? 0 : 8);
 
 
                                                                                                                                                                                 View dividerSort1 = binding().dividerSort;
-                                                                                                                                                                                dividerSort1.setVisibility((args().type != 2) ? 0 : 8);
+                                                                                                                                                                                dividerSort1.setVisibility((getArgs().type != 2) ? 0 : 8);
 
 
                                                                                                                                                                                 View buttonSearch1 = binding().buttonSearch;
                                                                                                                                                                                 // The search button is hidden for type 14.
-                                                                                                                                                                                buttonSearch1.setVisibility((args().type != 14) ? 0 : 8);
+                                                                                                                                                                                buttonSearch1.setVisibility((getArgs().type != 14) ? 0 : 8);
 
 
                                                                                                                                                                                 // Search mode alone gets the delayed action and the
                                                                                                                                                                                 // text listener on the search field.
-                                                                                                                                                                                if (args().type == 2) {
+                                                                                                                                                                                if (getArgs().type == 2) {
                                                                                                                                                                                     UiHandler.postDelayed(100L, new FileListActionHandler(this, 9));
                                                                                                                                                                                     TextView inputSearch1 = binding().inputSearch;
                                                                                                                                                                                     inputSearch1.addTextChangedListener(new p2_2(2, this));
                                                                                                                                                                                 }
 
-                                                                                                                                                                                n = args().type;
+                                                                                                                                                                                n = getArgs().type;
                                                                                                                                                                                 // The visibility of the action bar buttons depends
                                                                                                                                                                                 // on FileMode. Normal shows Rename, Copy, Delete,
                                                                                                                                                                                 // More and Move. Trash shows Restore, Details and
@@ -898,7 +897,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 // run in a single row.
                                                                                                                                                                                 listDir1.setLayoutManager(new LinearLayoutManager(listDir1.getContext(), n, false));
 
-                                                                                                                                                                                int type1 = args().type;
+                                                                                                                                                                                int type1 = getArgs().type;
                                                                                                                                                                                 RecyclerView.Adapter breadcrumbAdapter = new BreadcrumbAdapter(type1, this);
                                                                                                                                                                                 // The observer is registered before the adapter is
                                                                                                                                                                                 // attached, so it sees every change.
@@ -914,7 +913,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 FileAdapter fileAdapter = new FileAdapter(this);
                                                                                                                                                                                 PropertyRef kProperty2 = kProperties[2];
                                                                                                                                                                                 fileAdapterHolder.setValue(this, kProperty2, fileAdapter);
-                                                                                                                                                                                setViewType(viewModel().getViewType());
+                                                                                                                                                                                setViewType(getViewModel().getViewType());
 
                                                                                                                                                                                 AppCompatImageButton buttonSearch2 = binding().buttonSearch;
                                                                                                                                                                                 ViewHelper.onClick(buttonSearch2, new FileListActionHandler(this, 18));
@@ -1313,11 +1312,11 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         if (this.fileAdapter().selectionMode) {
 
-            this.viewModel().toggleSelection(item);
+            this.getViewModel().toggleSelection(item);
 
         } else {
 
-            int mode = this.args().type;
+            int mode = this.getArgs().type;
 
             if (mode != 12) {
 
@@ -1327,7 +1326,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                     // From search results a folder opens on a new back-stack entry carrying its
                     // path, so going back returns to the results.
-                    if (this.args().type == 2) {
+                    if (this.getArgs().type == 2) {
 
                         NavController navController = NavHelper.findNavController(this);
 
@@ -1341,7 +1340,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                     } else {
 
-                        this.viewModel().loadFolder(this.args().type, file);
+                        this.getViewModel().loadFolder(this.getArgs().type, file);
 
                     }
 
@@ -1362,27 +1361,27 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * becomes the first one selected.
      */
     public final void onItemLongClick(FileItem item) {
-        setSelecting(true);
-        viewModel().toggleSelection(item);
+        setSelectionMode(true);
+        getViewModel().toggleSelection(item);
 
 
     }
 
-    public final ListFileFragmentArgs args() {
+    public final ListFileFragmentArgs getArgs() {
         return (ListFileFragmentArgs) argsLazy.getValue();
     }
 
     public final FragmentListFileBinding binding() {
-        PropertyRef[] kProperties = PROPERTIES;
+        PropertyRef[] kProperties = properties;
         PropertyRef kProperty = kProperties[0];
         return (FragmentListFileBinding)this.bindingHolder.getValue(this, kProperty);
     }
 
     public final FileAdapter fileAdapter() {
-        return (FileAdapter)this.fileAdapterHolder.getValue(this, PROPERTIES[2]);
+        return (FileAdapter)this.fileAdapterHolder.getValue(this, properties[2]);
     }
 
-    public final ListFileViewModel viewModel() {
+    public final ListFileViewModel getViewModel() {
         return (ListFileViewModel)this.viewModelLazy.getValue();
     }
 
@@ -1419,8 +1418,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         }
 
         FileAdapter adapter = this.fileAdapter();
-        adapter.items.clear();
-        adapter.viewType = viewMode;
+        adapter.holders.clear();
+        adapter.viewMode = viewMode;
 
         localRecyclerView.setAdapter(this.fileAdapter());
     }
@@ -1430,13 +1429,13 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * selectability changes only when the mode really changes. The toolbars, the select-all
      * checkbox, the refresh gesture and the sort controls are updated on every call.
      */
-    public final void setSelecting(boolean isSelected) {
+    public final void setSelectionMode(boolean isSelected) {
         boolean enabled = false;
 
         if (!isSelected) {
             FileAdapter adapter = fileAdapter();
-            adapter.setSelectionEnabled(false);
-            viewModel().selectAll(false);
+            adapter.setAllChecked(false);
+            getViewModel().selectAll(false);
         }
 
         // The header is reset to the generic "select items" text on each call.
@@ -1446,7 +1445,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         textSelectItem.setText(selectAllText);
 
         FileAdapter fileAdapter = fileAdapter();
-        ArrayList itemsList = fileAdapter.items;
+        ArrayList itemsList = fileAdapter.holders;
         boolean currentSelectionMode = fileAdapter.selectionMode;
 
         if (isSelected) {
@@ -1464,11 +1463,11 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                     if (listItem instanceof FolderRowItem) {
 
-                        ((FolderRowItem) listItem).setSelectable(fileAdapter.selectionMode);
+                        ((FolderRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
 
                     } else if (listItem instanceof FileRowItem) {
 
-                        ((FileRowItem) listItem).setSelectable(fileAdapter.selectionMode);
+                        ((FileRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
 
                     }
 
@@ -1488,11 +1487,11 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                     if (listItem instanceof FolderRowItem) {
 
-                        ((FolderRowItem) listItem).setSelectable(fileAdapter.selectionMode);
+                        ((FolderRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
 
                     } else if (listItem instanceof FileRowItem) {
 
-                        ((FileRowItem) listItem).setSelectable(fileAdapter.selectionMode);
+                        ((FileRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
 
                     }
 
@@ -1509,7 +1508,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         linearFileOptions.setVisibility((isSelected) ? View.VISIBLE : View.GONE);
 
         // In search mode the default toolbar stays hidden whatever the selection state.
-        if (args().type != 2) {
+        if (getArgs().type != 2) {
 
             View toolbarDefault = binding().toolbarDefault;
             int visibilityState = (!isSelected) ? View.VISIBLE : View.GONE;

@@ -11,8 +11,8 @@ import ca.o_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
 
-import fileitems.FileEntry;
-import fileitems.FileItem;
+import app.files.ui.FileEntry;
+import app.files.ui.FileItem;
 
 import app.filelist.FileAction;
 import app.filelist.FileMode;
@@ -41,7 +41,7 @@ import qa.p0_2;
 
 
 import app.sort.SortOrder;
-import settings.ViewMode;
+import model.ViewMode;
 
 import sorting.FileComparator;
 
@@ -62,7 +62,7 @@ public final class ListFileViewModel extends z0_2 {
     public final p0_2 loadStateFlow;
     public final p0_2 selectingFlag;
     public final p0_2 selectingState;
-    public final ArrayList pathStack;
+    public final ArrayList<FileEntry> pathStack;
     public final p0_2 sortOrderState;
     public final p0_2 sortOrderFlow;
     public k1_2 searchJob;
@@ -92,7 +92,7 @@ public final class ListFileViewModel extends z0_2 {
         this.searchQuery = "";
     }
 
-    public static final Object loadFolderInfo(ListFileViewModel listFileViewModel, File file, v9.d_2 continuation) {
+    public static final Object loadFolderInfo(ListFileViewModel listFileViewModel, File file, kotlin.coroutines.Continuation continuation) {
         String path = file.getPath();
         SortOrder sortOrder = listFileViewModel.preferences.getSortOrder(path);
         return b_2.C(continuation, f0_2.b, new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null));
@@ -104,8 +104,6 @@ public final class ListFileViewModel extends z0_2 {
 
     public final ViewMode getViewType() {
         SortOrderPrefs preferences = this.preferences;
-        // Read only so the companion holder is initialised.
-        FileModeUtils companion = ViewMode.Companion;
         SharedPreferences prefs = preferences.prefs;
         ViewMode viewMode = null;
         // An unset or unknown stored name falls back to List.
@@ -182,7 +180,7 @@ public final class ListFileViewModel extends z0_2 {
         ArrayList arrayList = new ArrayList(o_2.U(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(FileItem.copy((FileItem) it.next(), select, 1));
+            arrayList.add(FileItem.copy$default((FileItem) it.next(), select, 1));
         }
         items.h(arrayList);
     }
@@ -222,7 +220,7 @@ public final class ListFileViewModel extends z0_2 {
             }
         }
         if (i != -1) {
-            listY0.add(i, FileItem.copy((FileItem) listY0.remove(i), !item.selected, 1));
+            listY0.add(i, FileItem.copy$default((FileItem) listY0.remove(i), !item.selected, 1));
             Iterable iterable = listY0;
             ArrayList arrayList = new ArrayList(o_2.U(iterable));
             Iterator it2 = iterable.iterator();
@@ -230,7 +228,7 @@ public final class ListFileViewModel extends z0_2 {
                 FileItem fileItem = (FileItem) it2.next();
                 // The copy is applied to every item so the emitted list holds fresh objects
                 // throughout.
-                arrayList.add(FileItem.copy(fileItem, false, 3));
+                arrayList.add(FileItem.copy$default(fileItem, false, 3));
             }
             items.h(arrayList);
             // Any load action is reset to Idle after a selection change.

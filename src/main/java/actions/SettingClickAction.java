@@ -1,0 +1,105 @@
+package actions;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.callbacks.ActionDispatcher;
+import app.feedback.FeedbackDialogLambda;
+import app.logging.Logger;
+
+import d1.y_2;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import h6.FeedbackStyles;
+
+import kotlin.Unit;
+
+import m.tech.filemanager.presentation.settings.SettingFragment;
+
+import navigation.NavigationExt;
+
+/**
+ * The settings screen's row actions: 0 back, 1 feedback, 2 check version, 3 rate, 4 share the app,
+ * 5 privacy policy, 6 terms, 7 language.
+ */
+public final class SettingClickAction extends ea.f_2 implements da.a_2 {
+    public final SettingFragment fragment;
+    public final int kind;
+
+    public SettingClickAction(SettingFragment fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        SettingFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                navigate(0);
+                break;
+            case 1:
+                // The feedback dialog of the rate flow, opened directly: rating 0 is below any
+                // threshold, and nothing is reported as a rating.
+                new FeedbackDialogLambda(rating -> Unit.INSTANCE, 4, fragment.U(), new FeedbackStyles(), new ca.n_2(2, fragment)).invoke(0);
+                break;
+            case 2:
+                // The store page shows whether a newer version exists.
+                openStorePage(fragment.U());
+                break;
+            case 3:
+                // ActionDispatcher 8 records "isRated" in this fragment's preferences.
+                com.bumptech.glide.e_2.E(fragment.U(), new ActionDispatcher(8, fragment), new ca.n_2(2, fragment));
+                break;
+            case 4: {
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("text/plain");
+                send.putExtra(Intent.EXTRA_SUBJECT, fragment.t(R.string.app_name));
+                send.putExtra(Intent.EXTRA_TEXT, fragment.u(R.string.share_app_text, "https://play.google.com/store/apps/details?id=" + fragment.U().getPackageName()));
+                fragment.Y(Intent.createChooser(send, fragment.t(R.string.share_app)));
+                break;
+            }
+            case 5:
+                navigate(R.id.action_settingFragment_to_privacyPolicyFragment);
+                break;
+            case 6:
+                navigate(R.id.action_settingFragment_to_termFragment);
+                break;
+            default:
+                navigate(R.id.action_settingFragment_to_languageChooserFragment);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Follows the action, or goes back for 0; nothing happens while no nav controller is found. */
+    private void navigate(int actionId) {
+        y_2 navController = NavigationExt.findNavControllerSafely(this.fragment);
+        if (navController == null) {
+            return;
+        }
+        if (actionId == 0) {
+            navController.o();
+        } else {
+            navController.l(actionId, null);
+        }
+    }
+
+    /** This app's store page: the store app, else the web page. */
+    private static void openStorePage(Context context) {
+        String packageName = context.getPackageName();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            } catch (ActivityNotFoundException e2) {
+                Logger.INSTANCE.logError(e2);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.analysis;
+
+import kotlinx.coroutines.flow.Flow;
+
+import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
+
+/**
+ * Collects the large files into their list.
+ */
+public final class LargeFileObserver extends AnalysisObserver {
+    public LargeFileObserver(StorageAnalysisFragment fragment, v9.d_2 continuation) {
+        super(fragment, continuation);
+    }
+
+    @Override
+    protected Flow<?> flow() {
+        return this.fragment.getViewModel().largeFiles;
+    }
+
+    @Override
+    protected da.p updater() {
+        return new LargeFileVisibilityUpdater(this.fragment, null);
+    }
+
+    @Override
+    protected AnalysisObserver copy(v9.d_2 continuation) {
+        return new LargeFileObserver(this.fragment, continuation);
+    }
+}

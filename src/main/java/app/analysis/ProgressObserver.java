@@ -1,0 +1,29 @@
+package app.analysis;
+
+import kotlinx.coroutines.flow.Flow;
+
+import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
+
+/**
+ * Collects the loading flag into the progress view.
+ */
+public final class ProgressObserver extends AnalysisObserver {
+    public ProgressObserver(StorageAnalysisFragment fragment, v9.d_2 continuation) {
+        super(fragment, continuation);
+    }
+
+    @Override
+    protected Flow<?> flow() {
+        return this.fragment.getViewModel().loading;
+    }
+
+    @Override
+    protected da.p updater() {
+        return new AnalysisProgressUpdater(this.fragment, null);
+    }
+
+    @Override
+    protected AnalysisObserver copy(v9.d_2 continuation) {
+        return new ProgressObserver(this.fragment, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package app.language;
+
+/**
+ * Receives the language rows' clicks (MultiLanguageFragment); the adapter and each row holder keep
+ * it.
+ */
+public interface LanguageListener {
+}

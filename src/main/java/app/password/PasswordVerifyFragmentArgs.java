@@ -1,0 +1,52 @@
+package app.password;
+
+import android.os.Bundle;
+
+public final class PasswordVerifyFragmentArgs implements d1.g_2 {
+    public final int flow;
+    public final int type;
+
+    public PasswordVerifyFragmentArgs(int i, int i2) {
+        this.type = i;
+        this.flow = i2;
+    }
+
+    public static final PasswordVerifyFragmentArgs fromBundle(Bundle bundle) {
+        v9.e_2.i("bundle", bundle);
+        bundle.setClassLoader(PasswordVerifyFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("type")) {
+            int i = bundle.getInt("type");
+            if (bundle.containsKey("flow")) {
+                int i2 = bundle.getInt("flow");
+
+                return new PasswordVerifyFragmentArgs(i, i2);
+            }
+
+            throw new IllegalArgumentException("Required argument \"flow\" is missing and does not have an android:defaultValue");
+        }
+
+        throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof PasswordVerifyFragmentArgs)) {
+            return false;
+        }
+
+        PasswordVerifyFragmentArgs passwordVerifyFragmentArgs = (PasswordVerifyFragmentArgs) obj;
+
+        return this.type == passwordVerifyFragmentArgs.type && this.flow == passwordVerifyFragmentArgs.flow;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.flow) + (Integer.hashCode(this.type) * 31);
+    }
+
+    public final String toString() {
+        return "PasswordVerifyFragmentArgs(type=" + this.type + ", flow=" + this.flow + ')';
+    }
+}

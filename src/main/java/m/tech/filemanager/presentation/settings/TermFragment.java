@@ -1,0 +1,66 @@
+package m.tech.filemanager.presentation.settings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.callbacks.DispatchLambda;
+import app.filemanager.AutoClearedValue;
+import app.filemanager.DebouncedTouchListener;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import db.FragmentTermBinding;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import properties.Property;
+
+import reflect.MutablePropertyRef;
+
+/**
+ * Shows the terms of use on a screen with a back button; the twin of PrivacyPolicyFragment.
+ */
+public final class TermFragment extends androidx.fragment.app.a0_2 {
+    /** Index 0 is the binding property, the key of every getValue and setValue call. */
+    public static final Property[] $$delegatedProperties = {
+            new MutablePropertyRef(TermFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentTermBinding;")
+    };
+    public final AutoClearedValue binding$delegate = n0_2.c(this);
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_term, container, false);
+        int viewId = R.id.button_back;
+        AppCompatImageButton buttonBack = (AppCompatImageButton) c_2.i(view, R.id.button_back);
+        if (buttonBack != null) {
+            viewId = R.id.text_content;
+            AppCompatTextView textContent = (AppCompatTextView) c_2.i(view, R.id.text_content);
+            if (textContent != null) {
+                this.binding$delegate.setValue(this, $$delegatedProperties[0], new FragmentTermBinding((LinearLayoutCompat) view, buttonBack, textContent));
+                return getBinding().root;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final void Q(View view) {
+        NullChecks.checkParameter("view", view);
+        // DispatchLambda 12 goes back; the listener takes at most one tap per 500 ms.
+        getBinding().buttonBack.setOnTouchListener(new DebouncedTouchListener(500L, new DispatchLambda(12, this), 0));
+        getBinding().textContent.setText(R.string.terms_content);
+    }
+
+    public final FragmentTermBinding getBinding() {
+        return (FragmentTermBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+}

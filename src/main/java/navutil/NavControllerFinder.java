@@ -1,0 +1,17 @@
+package navutil;
+
+import androidx.fragment.app.Fragment;
+
+import shared.NavUtils;
+
+/**
+ * The fragment's NavController as the code's d1.y_2, or null (see NavUtils).
+ */
+public final class NavControllerFinder {
+    private NavControllerFinder() {
+    }
+
+    public static d1.y_2 find(Fragment fragment) {
+        return NavUtils.findOrNull(fragment);
+    }
+}

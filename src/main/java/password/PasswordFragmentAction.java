@@ -1,0 +1,53 @@
+package password;
+
+import android.os.Bundle;
+
+import app.password.PasswordVerifyFragmentArgs;
+
+import d1.y_2;
+
+import extensions.KeyboardKt;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+import m.tech.filemanager.presentation.password.PasswordVerifyFragment;
+
+import navigation.NavigationExt;
+
+/**
+ * Actions of the password verify screen. Kind 0 is the "forgot password" link: it opens the
+ * security question in recovery mode (flow 1), whose right answer leads to setting a new password.
+ * Kind 1 focuses the password field and shows the keyboard.
+ */
+public final class PasswordFragmentAction extends ea.f_2 implements da.a_2 {
+    public final PasswordVerifyFragment fragment;
+    public final int kind;
+
+    public PasswordFragmentAction(PasswordVerifyFragment fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                y_2 navController = NavigationExt.findNavControllerSafely(this.fragment);
+                if (navController != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("type", ((PasswordVerifyFragmentArgs) this.fragment.viewModel.getValue()).type);
+                    // Flow 1: the security question checks the saved answer instead of saving one.
+                    bundle.putInt("flow", 1);
+                    navController.l(R.id.action_passwordVerifyFragment_to_passwordSecurityQuestionFragment, bundle);
+                }
+                break;
+            }
+            default:
+                this.fragment.getBinding().inputPassword.requestFocus();
+                KeyboardKt.showKeyboard(this.fragment.getBinding().inputPassword);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

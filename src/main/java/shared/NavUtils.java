@@ -1,0 +1,29 @@
+package shared;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+/**
+ * The NavController of the nav host a fragment sits in, or null when it has none (for instance a
+ * click arriving after the fragment left the host), so callers can skip the navigation instead of
+ * crashing.
+ */
+public final class NavUtils {
+    private NavUtils() {
+    }
+
+    public static NavController findNavControllerOrNull(Fragment fragment) {
+        try {
+            return NavHostFragment.findNavController(fragment);
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
+    /** The same controller seen through the code's NavController type d1.y_2, or null. */
+    public static d1.y_2 findOrNull(Fragment fragment) {
+        NavController navController = findNavControllerOrNull(fragment);
+        return navController == null ? null : new d1.y_2(navController);
+    }
+}

@@ -1,0 +1,27 @@
+package shortcuts;
+
+import android.os.Bundle;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+/**
+ * AllShortcutFragmentDirections.actionAllShortcutFragmentToPasswordCreatorFragment(): type 0 and
+ * flow 0, as from the home screen (a new password, then the secure folder).
+ */
+public final class PasswordSetupDestination implements d1.h0_2 {
+    public final int type = 0;
+    public final int flow = 0;
+
+    @Override
+    public int getActionId() {
+        return R.id.action_allShortcutFragment_to_passwordCreatorFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", this.type);
+        bundle.putInt("flow", this.flow);
+        return bundle;
+    }
+}

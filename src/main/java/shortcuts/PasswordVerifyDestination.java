@@ -1,0 +1,27 @@
+package shortcuts;
+
+import android.os.Bundle;
+
+import files.ai.aifilemanager.filemanager.fileexplorer.R;
+
+/**
+ * AllShortcutFragmentDirections.actionAllShortcutFragmentToPasswordVerifyFragment(): type 0 and
+ * flow 2, as from the home screen (flow 2 opens the secure folder once the password matches).
+ */
+public final class PasswordVerifyDestination implements d1.h0_2 {
+    public final int type = 0;
+    public final int flow = 2;
+
+    @Override
+    public int getActionId() {
+        return R.id.action_allShortcutFragment_to_passwordVerifyFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", this.type);
+        bundle.putInt("flow", this.flow);
+        return bundle;
+    }
+}

@@ -1,0 +1,53 @@
+package views;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+
+import da.a_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * View helpers: debounced clicks (one handled click, then further clicks are ignored for a short
+ * while), colour resources on text and icons, and dp to pixels.
+ */
+public final class ViewHelper {
+    private ViewHelper() {
+    }
+
+    /** Runs the action on a click, ignoring further clicks right after a handled one. */
+    public static void setOnClick(View view, Function0 action) {
+        extensions.ViewHelper.setOnDebouncedClickListener(view, action::invoke);
+    }
+
+    /** Same as setOnClick (the onboarding buttons). */
+    public static void throttleClicks(View view, Function0 action) {
+        setOnClick(view, action);
+    }
+
+    /** Same as setOnClick, for an action of the code's Function0 type. */
+    public static void setOnClickAction(View view, a_2 action) {
+        extensions.ViewHelper.setOnDebouncedClickListener(view, action);
+    }
+
+    /** Tints the image with a colour resource. */
+    public static void setTint(ImageView view, int colorRes) {
+        ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), colorRes)));
+    }
+
+    /** Sets the text colour from a colour resource. */
+    public static void setTextColorRes(TextView view, int colorRes) {
+        view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
+    }
+
+    /** dp to pixels on this screen. */
+    public static float dpToPx(int dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+}

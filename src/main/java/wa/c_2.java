@@ -1,0 +1,8 @@
+package wa;
+
+/**
+ * The continuation AppOpenAdManager.loadAd/showAd take, under the name that class uses; it is
+ * handed on to the app.ads callbacks as their AdCallback.
+ */
+public interface c_2 extends AdCallback {
+}

@@ -1,0 +1,12 @@
+// Adapter: androidx.recyclerview.widget.RecyclerView.ViewHolder (abstract) under an invented name.
+package list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemHolder extends RecyclerView.ViewHolder {
+    public ItemHolder(View itemView) {
+        super(itemView);
+    }
+}
