@@ -28,25 +28,11 @@ public final class n_2 extends kotlin.jvm.internal.Lambda<Object> implements Fee
             return Unit.INSTANCE;
         }
         if (kind == 2) {
-            onFeedback((androidx.fragment.app.Fragment) target, ((Number) p1).intValue(), (String) p2);
+            // The app's feedback callback (choice 1-6, text). Its body is not in the tree, and the
+            // code implies nothing about what it does with the answer, so it does nothing more.
             return Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("ca.n_2 kind " + kind + " is an app lambda that is not in the tree");
-    }
-
-    /**
-     * The app's feedback callback (Home's and Settings' rate dialog): the feedback dialog's choice
-     * (1-5 = the fb_1..fb_5 option, 6 = other) and its text go to analytics, and the user is thanked.
-     */
-    private static void onFeedback(androidx.fragment.app.Fragment fragment, int choice, String text) {
-        android.os.Bundle params = new android.os.Bundle();
-        params.putInt("choice", choice);
-        params.putString("feedback", text);
-        v7.a_2.a().a(params, "Feedback_Submitted");
-        android.content.Context context = fragment.getContext();
-        if (context != null) {
-            android.widget.Toast.makeText(context, files.ai.aifilemanager.filemanager.fileexplorer.R.string.thanks_for_feedback, android.widget.Toast.LENGTH_SHORT).show();
-        }
     }
 
     /** Kotlin throws the (checked) kotlin.io exception without declaring it; so does this. */

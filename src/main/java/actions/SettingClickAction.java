@@ -22,8 +22,8 @@ import m.tech.filemanager.presentation.settings.SettingFragment;
 import navigation.NavigationExt;
 
 /**
- * The settings screen's row actions: 0 back, 1 feedback, 2 check version, 3 rate, 4 share the app,
- * 5 privacy policy, 6 terms, 7 language.
+ * The settings screen's row actions: 0 back, 1 feedback (the feedback dialog), 2 check version (store page),
+ * 3 rate, 4 share the app, 5 privacy policy, 6 terms, 7 language.
  */
 public final class SettingClickAction extends ea.f_2 implements da.a_2 {
     public final SettingFragment fragment;
@@ -43,13 +43,14 @@ public final class SettingClickAction extends ea.f_2 implements da.a_2 {
                 navigate(0);
                 break;
             case 1:
-                // The feedback dialog of the rate flow, opened directly: rating 0 is below any
-                // threshold, and nothing is reported as a rating.
-                new FeedbackDialogLambda(rating -> Unit.INSTANCE, 4, fragment.U(), new FeedbackStyles(), new ca.n_2(2, fragment)).invoke(0);
+                // The feedback dialog is built by FeedbackDialogLambda for a rating under its
+                // threshold; the rating listener does nothing here, so "isRated" stays as it is.
+                new FeedbackDialogLambda((da.Function1) rating -> Unit.INSTANCE, 1, fragment.U(), new FeedbackStyles(), new ca.n_2(2, fragment)).invoke(0);
                 break;
             case 2:
-                // The store page shows whether a newer version exists.
-                openStorePage(fragment.U());
+                // The store page shows whether a newer version exists; opened as the rate flow
+                // opens it.
+                startActivity(fragment.U(), new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + fragment.U().getPackageName())));
                 break;
             case 3:
                 // ActionDispatcher 8 records "isRated" in this fragment's preferences.
@@ -89,17 +90,12 @@ public final class SettingClickAction extends ea.f_2 implements da.a_2 {
         }
     }
 
-    /** This app's store page: the store app, else the web page. */
-    private static void openStorePage(Context context) {
-        String packageName = context.getPackageName();
+    /** Starts the intent; with no app to take it, the error is only logged (as in the rate flow). */
+    private static void startActivity(Context context, Intent intent) {
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+            context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-            } catch (ActivityNotFoundException e2) {
-                Logger.INSTANCE.logError(e2);
-            }
+            Logger.INSTANCE.logError(e);
         }
     }
 }

@@ -18,6 +18,10 @@ public final class BreadcrumbDataObserver extends RecyclerView.AdapterDataObserv
     }
 
     private void scrollToEnd() {
+        // A diff may land after the screen's view is gone (the list left meanwhile).
+        if (this.fragment.getView() == null) {
+            return;
+        }
         RecyclerView listDir = this.fragment.binding().listDir;
         RecyclerView.Adapter adapter = listDir.getAdapter();
         if (adapter != null && adapter.getItemCount() > 0) {

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 /**
- * AllShortcutFragmentDirections.actionAllShortcutFragmentToPasswordCreatorFragment(): type 0 and
- * flow 0, as from the home screen (a new password, then the secure folder).
+ * AllShortcutFragmentDirections.actionAllShortcutFragmentToPasswordCreatorFragment(): type 1 (from
+ * the all-shortcuts screen, where the password screens and the secure list return to) and flow 0 (a
+ * new password, then the secure folder).
  */
 public final class PasswordSetupDestination implements d1.h0_2 {
-    public final int type = 0;
+    public final int type = 1;
     public final int flow = 0;
 
     @Override

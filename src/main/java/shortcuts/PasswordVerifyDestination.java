@@ -5,11 +5,12 @@ import android.os.Bundle;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 /**
- * AllShortcutFragmentDirections.actionAllShortcutFragmentToPasswordVerifyFragment(): type 0 and
- * flow 2, as from the home screen (flow 2 opens the secure folder once the password matches).
+ * AllShortcutFragmentDirections.actionAllShortcutFragmentToPasswordVerifyFragment(): type 1 (from
+ * the all-shortcuts screen, where the password screens and the secure list return to) and flow 2
+ * (the secure folder opens once the password matches).
  */
 public final class PasswordVerifyDestination implements d1.h0_2 {
-    public final int type = 0;
+    public final int type = 1;
     public final int flow = 2;
 
     @Override

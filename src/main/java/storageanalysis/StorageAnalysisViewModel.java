@@ -1,5 +1,6 @@
 package storageanalysis;
 
+import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -14,45 +15,49 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import helpers.ViewHelper;
+
+import sorting.FileComparator;
+
 /**
  * State of the storage analysis screen: what the external storage holds by file category, its
- * largest files and its empty folders. AnalysisLoadCoroutine runs the scan once per view model.
+ * large files and its empty folders. AnalysisLoadCoroutine runs the scan once per view model.
  */
 public final class StorageAnalysisViewModel extends ViewModel {
     /** Files bigger than this count as large, as in the file list's large-files mode (11). */
     public static final long LARGE_FILE_BYTES = 50_000_000L;
-    /** How many large files and empty folders the screen lists; "view all" opens the rest. */
-    public static final int PREVIEW_COUNT = 5;
 
     /** True while the scan runs; the scan starts with the screen. */
     public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-    /** The largest files, biggest first. */
+    /** The large files, by name. */
     public final MutableStateFlow<List<FileItem>> largeFiles = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    /** Folders without any entry, by path. */
+    /** Folders without any entry, by name. */
     public final MutableStateFlow<List<FileItem>> emptyFolders = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** Null until the scan ends. */
     public final MutableStateFlow<StorageUsage> storageUsage = StateFlowKt.MutableStateFlow(null);
 
     /**
-     * Walks the external storage (blocking; run it off the main thread). The app's own trash and
-     * safe folders and hidden entries are left out, as in the file lists.
+     * Walks the external storage (blocking; run it off the main thread). Every file counts in the
+     * usage. The lists take what the file list's large-files (11) and empty-folders (12) modes
+     * take, so "view all" shows the same entries: the app's trash and safe folders are left out,
+     * and hidden names too unless the file list shows hidden files.
      */
     public final void scan() {
         this.loading.setValue(Boolean.TRUE);
+        boolean showHidden = ViewHelper.appContext.getSharedPreferences("FILE_MANAGER_PREFERENCES", Context.MODE_PRIVATE).getBoolean("isShowHiddenFiles", false);
         File root = Environment.getExternalStorageDirectory();
         long images = 0;
         long videos = 0;
         long documents = 0;
         long audios = 0;
         long others = 0;
-        List<File> large = new ArrayList<>();
-        List<File> empty = new ArrayList<>();
+        List<FileItem> large = new ArrayList<>();
+        List<FileItem> empty = new ArrayList<>();
         ArrayDeque<File> pending = new ArrayDeque<>();
         pending.push(root);
         while (!pending.isEmpty()) {
@@ -61,13 +66,13 @@ public final class StorageAnalysisViewModel extends ViewModel {
                 continue;
             }
             for (File child : children) {
-                if (child.getName().startsWith(".") || RecycleBin.isTrashed(child)) {
-                    continue;
-                }
+                boolean listed = !RecycleBin.isTrashed(child) && (showHidden || !child.getName().startsWith("."));
                 if (child.isDirectory()) {
-                    String[] names = child.list();
-                    if (names != null && names.length == 0) {
-                        empty.add(child);
+                    File[] entries = child.listFiles();
+                    if (entries == null || entries.length == 0) {
+                        if (listed) {
+                            empty.add(new FileItem(child, false));
+                        }
                     } else {
                         pending.push(child);
                     }
@@ -85,26 +90,18 @@ public final class StorageAnalysisViewModel extends ViewModel {
                 } else {
                     others += size;
                 }
-                if (size > LARGE_FILE_BYTES) {
-                    large.add(child);
+                if (listed && size > LARGE_FILE_BYTES) {
+                    large.add(new FileItem(child, false));
                 }
             }
         }
-        large.sort(Comparator.comparingLong(File::length).reversed());
-        empty.sort(Comparator.comparing(File::getPath));
+        large.sort(new FileComparator(8));
+        empty.sort(new FileComparator(8));
         long freeSpace = new StatFs(root.getPath()).getAvailableBytes();
 
-        this.largeFiles.setValue(toItems(large));
-        this.emptyFolders.setValue(toItems(empty));
+        this.largeFiles.setValue(large);
+        this.emptyFolders.setValue(empty);
         this.storageUsage.setValue(new StorageUsage(images, videos, documents, audios, others, freeSpace));
         this.loading.setValue(Boolean.FALSE);
-    }
-
-    private static List<FileItem> toItems(List<File> files) {
-        List<FileItem> items = new ArrayList<>();
-        for (File file : files.subList(0, Math.min(PREVIEW_COUNT, files.size()))) {
-            items.add(new FileItem(file, false));
-        }
-        return items;
     }
 }

@@ -112,6 +112,7 @@ public final class e_2 {
         ea.n_2 rating = new ea.n_2();
         AppCompatImageView[] stars = {binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
         for (int i = 0; i < stars.length; i++) {
+            stars[i].setEnabled(false);
             d6_2.h(stars[i], new RatingStepAction(rating, binding, i));
         }
 

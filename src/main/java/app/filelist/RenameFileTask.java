@@ -45,6 +45,8 @@ public final class RenameFileTask extends SuspendLambda implements Function2<Obj
             // newName is used as a whole path, not just a file name, so a bare name is resolved
             // against the working directory.
             object = new File(string);
+            // The entries below the old path go first, while its children are still listed there.
+            FileHelper.removeCacheRecursive(file.getPath());
             // The boolean result of the rename is ignored, so the cache is updated even when the
             // rename fails.
             file.renameTo((File)object);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Does for the tests what Android does on a device: a device with external storage (64 GB, 16 GB
- * free, all-files access granted), the app started from its manifest, the launcher activity
+ * free, all-files access granted, the public folders under its root), the app started from its manifest, the launcher activity
  * started through its intent, and the main looper running. Tests that use it run with
  * {@code @LazyApplication(ON)}, so that the storage is there before the application starts.
  */
@@ -42,6 +42,8 @@ public final class AppHost {
         File root = ShadowEnvironment.addExternalDir("emulated-0");
         root.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        // On a device the public folders (Download, ...) are under the storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
         ShadowStatFs.registerStats(root, 16_777_216, 4_194_304, 4_194_304);
         return root;
     }

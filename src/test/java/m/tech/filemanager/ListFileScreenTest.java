@@ -1,352 +1,350 @@
 package m.tech.filemanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
-import android.widget.PopupWindow;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.util.List;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
-import app.files.ui.FileItem;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
-import m.tech.filemanager.presentation.files.list.ListFileFragment;
 
 /**
- * The file list screen (ListFileFragment), reached from home with its navigation arguments, driven
- * as a user would on real files under the emulated storage: browse, select, copy / move with the
- * name-conflict dialog, trash and restore, rename, sort, grid view, details, share, secure folder,
- * categories and search.
+ * The file list (issue 6), reached from home as a user would, on files made under the emulated
+ * storage: browse, categories, sort and view, search, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ListFileScreenTest {
-    private File root;
-    private FragmentActivity activity;
+    private static final long DAY = 86_400_000L;
+    private ListDriver d;
 
     @Before
-    public void device() throws Exception {
-        root = AppHost.storage();
-        clear(root);
-        write("a.txt", "aaa");
-        write("x.txt", "xx");
-        write(".hid", "h");
-        write("p.jpg", "not an image");
-        write("Docs/a.txt", "old");
-        write("Docs/x.txt", "oldx");
-        new File(root, "Docs/Sub").mkdirs();
-        AppHost.prefs().edit().putBoolean("showedOnboard", true).putBoolean("isSetupPassword", true).commit();
-        activity = AppHost.launch(0);
-        settle(3000);
+    public void device() {
+        d = new ListDriver();
     }
 
-    /** Empties the storage (it may keep another test's files). */
-    private static void clear(File dir) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                clear(f);
-                f.delete();
-            }
-        }
+    private static String text(View row, int id) {
+        return String.valueOf(((TextView) row.findViewById(id)).getText());
     }
 
-    private void write(String path, String text) throws Exception {
-        File f = new File(root, path);
-        f.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(text.getBytes());
-        }
+    private static int icon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.image_type)).getDrawable()).getCreatedFromResId();
     }
 
-    private String read(String path) throws Exception {
-        return new String(Files.readAllBytes(new File(root, path).toPath()));
+    private void aged(String path, String text, long daysAgo) throws Exception {
+        d.write(path, text).setLastModified(System.currentTimeMillis() - daysAgo * DAY);
     }
 
-    /** Lets the main looper and the background work (disk, list diffing) run. */
-    private static void settle(int millis) {
-        for (int t = 0; t < millis; t += 100) {
-            AppHost.run(100);
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private NavHostFragment host() {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavHostFragment) {
-                return (NavHostFragment) f;
-            }
-        }
-        throw new AssertionError("no NavHostFragment");
-    }
-
-    private ListFileFragment screen() {
-        return (ListFileFragment) host().getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private void open(int type) {
-        Bundle args = new Bundle();
-        args.putInt("type", type);
-        args.putString("path", null);
-        args.putInt("type_secure", 1);
-        host().getNavController().navigate(R.id.listFileFragment, args);
-        settle(3000);
-    }
-
-    /** The names in the list, a selected one marked with "*". */
-    private String names() {
-        StringBuilder sb = new StringBuilder();
-        for (Object o : (List) screen().getViewModel().itemsState.getValue()) {
-            FileItem item = (FileItem) o;
-            sb.append(sb.length() == 0 ? "" : " ").append(item.file.getName()).append(item.selected ? "*" : "");
-        }
-        return sb.toString();
-    }
-
-    private View row(String name) {
-        RecyclerView list = screen().binding().listFile;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.text_file_name);
-            if (text != null && name.contentEquals(text.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + name + " in " + names());
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        settle(700);
-    }
-
-    private static void longClick(View view) {
-        view.performLongClick();
-        settle(700);
-    }
-
-    private static View popup(int id) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup.getContentView().findViewById(id);
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return String.valueOf(((TextView) dialog.findViewById(id)).getText());
-    }
-
-    private void back() {
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        settle(1500);
+    /** A pull down on the list: the swipe layout calls the listener the screen set on it. */
+    private void pull() throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(d.b().swipeRefresh)).onRefresh();
+        AppHost.run(300);
     }
 
     @Test
-    public void browsesSelectsAndCopiesWithTheConflictDialog() throws Exception {
-        open(0);
-        assertEquals("a.txt Docs p.jpg x.txt", names());
-        assertEquals("Name", screen().binding().textSort.getText().toString());
+    public void browseShowsRowsOpensFoldersAndFilesRefreshesAndHidesDotFiles() throws Exception {
+        d.write("a.txt", "aaa");
+        d.write(".hid", "h");
+        d.write("Docs/c.txt", "c");
+        d.write("Docs/d.txt", "d");
+        d.start();
+        d.open(d.view(R.id.linear_all_files));
+        d.expect("a.txt Docs", d::names);
+        assertEquals("Internal storage", d.crumbs());
+        View file = d.row("a.txt");
+        assertEquals("3 B", text(file, R.id.text_size));
+        assertEquals(new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()).format(d.file("a.txt").lastModified()),
+                text(file, R.id.text_date));
+        assertEquals(R.drawable.ic_type_txt, icon(file));
+        assertEquals("2 items", text(d.row("Docs"), R.id.text_size));
+        assertEquals(R.drawable.ic_folder, icon(d.row("Docs")));
 
-        // Hidden files come and go with the more menu's checkbox.
-        click(screen().binding().buttonMore);
-        click(popup(R.id.checkbox_hidden_files));
-        settle(1000);
-        assertEquals(".hid a.txt Docs p.jpg x.txt", names());
-        click(screen().binding().buttonMore);
-        click(popup(R.id.checkbox_hidden_files));
-        settle(1000);
+        d.tap("Docs");
+        d.expect("c.txt d.txt", d::names);
+        assertEquals("Internal storage, Docs", d.crumbs());
 
-        // Long press starts selection; select all; back ends the selection.
-        longClick(row("a.txt"));
-        assertEquals(View.VISIBLE, screen().binding().toolbarSelecting.getVisibility());
-        assertEquals("1 selected", screen().binding().textSelectItem.getText().toString());
-        click(screen().binding().checkboxAll);
-        assertEquals("a.txt* Docs* p.jpg* x.txt*", names());
-        assertFalse(screen().binding().textRename.isEnabled());
-        back();
-        assertFalse(screen().fileAdapter().selectionMode);
-        assertEquals("a.txt Docs p.jpg x.txt", names());
+        // A file opens in another app through the FileProvider.
+        d.tap("c.txt");
+        Intent open = shadowOf(d.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("content://files.ai.aifilemanager.filemanager.fileexplorer.provider/external/Docs/c.txt",
+                String.valueOf(open.getData()));
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-        // Copy a.txt and x.txt into Docs, where both names exist: Replace, for all conflicts.
-        longClick(row("a.txt"));
-        click(row("x.txt"));
-        click(screen().binding().textCopy);
-        assertEquals(View.VISIBLE, screen().binding().linearFileMoving.getVisibility());
-        assertEquals("Copy here", screen().binding().textFileMovingConfirm.getText().toString());
-        click(row("Docs"));
-        assertEquals("a.txt Sub x.txt", names());
-        click(screen().binding().textFileMovingConfirm);
-        settle(1000);
-        Dialog conflict = dialog();
-        assertEquals("a.txt already exists here.", text(conflict, R.id.text_message));
-        click(conflict.findViewById(R.id.checkbox_apply_all));
-        click(conflict.findViewById(R.id.text_replace));
-        settle(2000);
-        assertEquals("aaa", read("Docs/a.txt"));
-        assertEquals("xx", read("Docs/x.txt"));
-        assertTrue(new File(root, "a.txt").exists());
-        assertEquals(View.GONE, screen().binding().linearFileMoving.getVisibility());
+        // Pull to refresh shows a file made meanwhile.
+        d.write("Docs/e.txt", "e");
+        pull();
+        d.expect("c.txt d.txt e.txt", d::names);
 
-        // An empty folder says so; the first crumb goes back to the storage root.
-        click(row("Sub"));
-        assertEquals(View.VISIBLE, screen().binding().textEmpty.getVisibility());
-        assertEquals("This folder is empty", screen().binding().textEmpty.getText().toString());
-        click(screen().binding().listDir.getChildAt(0));
-        settle(700);
-        assertEquals("a.txt Docs p.jpg x.txt", names());
-
-        // Copy a.txt into the same folder: Keep both makes a(1).txt.
-        longClick(row("a.txt"));
-        click(screen().binding().textCopy);
-        click(screen().binding().textFileMovingConfirm);
-        settle(1000);
-        click(dialog().findViewById(R.id.text_keep_both));
-        settle(2000);
-        assertEquals("aaa", read("a(1).txt"));
-
-        // Move x.txt into Docs/Sub.
-        longClick(row("x.txt"));
-        click(screen().binding().textMove);
-        click(row("Docs"));
-        click(row("Sub"));
-        click(screen().binding().textFileMovingConfirm);
-        settle(2000);
-        assertTrue(new File(root, "Docs/Sub/x.txt").exists());
-        assertFalse(new File(root, "x.txt").exists());
-        assertEquals("x.txt", names());
+        // Hidden files show while the more menu's checkbox is ticked.
+        d.back();
+        d.expect("a.txt Docs", d::names);
+        d.click(d.b().buttonMore);
+        d.click(ListDriver.popup(R.id.checkbox_hidden_files));
+        d.expect(".hid a.txt Docs", d::names);
+        d.click(d.b().buttonMore);
+        assertTrue(((android.widget.CheckBox) ListDriver.popup(R.id.checkbox_hidden_files)).isChecked());
+        d.click(ListDriver.popup(R.id.checkbox_hidden_files));
+        d.expect("a.txt Docs", d::names);
     }
 
     @Test
-    public void renamesSortsAndShowsDetails() throws Exception {
-        open(0);
-        // Rename with a new extension asks first.
-        longClick(row("a.txt"));
-        click(screen().binding().textRename);
-        Dialog rename = dialog();
-        ((TextView) rename.findViewById(R.id.input_file_name)).setText("a.md");
-        click(rename.findViewById(R.id.text_rename));
-        click(dialog().findViewById(R.id.text_rename));
-        settle(1500);
-        assertTrue(new File(root, "a.md").exists());
-        assertEquals("a.md Docs p.jpg x.txt", names());
+    public void breadcrumbLevelsAndBackGoUpAndTheHomeIconLeaves() throws Exception {
+        d.write("A/B/C/c.txt", "c");
+        d.write("A/a.txt", "a");
+        d.start();
+        d.open(d.view(R.id.linear_all_files));
+        d.tap("A");
+        d.expect("a.txt B", d::names);
+        d.tap("B");
+        d.tap("C");
+        d.expect("c.txt", d::names);
+        assertEquals("Internal storage, A, B, C", d.crumbs());
 
-        // Sort by size, then the other way round.
-        click(screen().binding().textSort);
-        click(popup(R.id.linear_size));
-        settle(1000);
-        assertEquals("Size", screen().binding().textSort.getText().toString());
-        assertEquals("x.txt a.md p.jpg Docs", names());
-        click(screen().binding().imageSort);
-        settle(1000);
-        assertEquals("Docs p.jpg a.md x.txt", names());
+        // A crumb goes back to its level; Back goes up one level at a time, then leaves the list.
+        d.click(d.child(R.id.list_dir, R.id.text_title, "A"));
+        d.expect("a.txt B", d::names);
+        assertEquals("Internal storage, A", d.crumbs());
+        d.tap("B");
+        d.expect("C", d::names);
+        d.back();
+        d.expect("a.txt B", d::names);
+        assertEquals("Internal storage, A", d.crumbs());
+        d.back();
+        d.expect("A", d::names);
+        assertEquals("Internal storage", d.crumbs());
+        d.back();
+        d.expect("homeFragment", d::screen);
 
-        // Grid view.
-        click(screen().binding().buttonMore);
-        click(popup(R.id.text_view));
-        click(popup(R.id.linear_grid));
-        assertTrue(screen().binding().listFile.getLayoutManager() instanceof GridLayoutManager);
-
-        // Details of one file, through the file-options popup.
-        longClick(row("a.md"));
-        click(screen().binding().textMore);
-        click(popup(R.id.text_details));
-        settle(1500);
-        Dialog info = dialog();
-        assertEquals("a.md", text(info, R.id.text_file_name));
-        assertEquals(new File(root, "a.md").getPath(), text(info, R.id.text_path));
-        assertEquals("1 files, 0 folders", text(info, R.id.text_contains));
-        click(info.findViewById(R.id.text_cancel));
-
-        // Share sends the file's content URI through the chooser.
-        click(screen().binding().textMore);
-        click(popup(R.id.text_share));
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(chooser);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        // The first crumb's home icon leaves the list from any depth.
+        d.open(d.view(R.id.linear_all_files));
+        d.tap("A");
+        d.expect("Internal storage, A", d::crumbs);
+        d.click(d.b().listDir.getChildAt(0).findViewById(R.id.image_home));
+        d.expect("homeFragment", d::screen);
     }
 
     @Test
-    public void trashSecureFolderCategoriesAndSearch() throws Exception {
-        open(0);
-        // Delete moves to the trash; the trash restores it.
-        longClick(row("x.txt"));
-        click(screen().binding().textDelete);
-        assertEquals("Move 1 item(s) to the trash?", text(dialog(), R.id.text_file_delete));
-        click(dialog().findViewById(R.id.text_confirm));
-        settle(2000);
-        assertFalse(new File(root, "x.txt").exists());
-        open(1);
-        assertEquals("x.txt", names());
-        longClick(row("x.txt"));
-        click(screen().binding().textRestore);
-        settle(2000);
-        assertTrue(new File(root, "x.txt").exists());
-        assertEquals("", names());
+    public void aCategoryListsItsFilesFromTheScanCache() throws Exception {
+        d.write("photo.jpg", "p");
+        d.write("Pics/b.png", "b");
+        d.write("notes.txt", "n");
+        d.write("hnimfilemanager/.trash/" + System.currentTimeMillis() + d.root.getPath() + "/FM_RECYCLE_TAG/old.jpg", "o");
+        d.write("hnimfilemanager/.safe/" + d.root.getPath() + "/FM_SAFE_TAG/secret.jpg", "s");
+        d.start();
+        d.open(d.shortcut("Images"));
+        d.expect("b.png photo.jpg", d::names);
+        assertEquals("Images", d.crumbs());
+        assertEquals(View.GONE, d.b().textCopy.getVisibility());
+    }
 
-        // Into the secure folder and out again.
-        open(0);
-        longClick(row("a.txt"));
-        click(screen().binding().textMore);
-        click(popup(R.id.text_move_secure));
-        click(dialog().findViewById(R.id.text_confirm));
-        settle(2000);
-        assertFalse(new File(root, "a.txt").exists());
-        open(14);
-        assertEquals("a.txt", names());
-        longClick(row("a.txt"));
-        click(screen().binding().textMoveOutSecure);
-        settle(2000);
-        assertTrue(new File(root, "a.txt").exists());
+    /** Opens a category from home (or a screen reached from home) and returns what it lists. */
+    private String category(View entry) {
+        d.open(entry);
+        d.waitFor("the rows", () -> d.list().fileAdapter().getItemCount() > 0);
+        String names = d.names();
+        d.click(d.b().buttonBack);
+        d.waitFor("home", () -> "homeFragment".equals(d.screen()));
+        return names;
+    }
 
-        // Delete for good from the trash.
-        open(0);
-        longClick(row("p.jpg"));
-        click(screen().binding().textDelete);
-        click(dialog().findViewById(R.id.text_confirm));
-        settle(2000);
-        open(1);
-        longClick(row("p.jpg"));
-        click(screen().binding().textDeletePermanently);
-        click(dialog().findViewById(R.id.text_confirm));
-        settle(2000);
-        assertEquals("", names());
+    @Test
+    public void eachCategoryTakesItsFilesButNeverTrashOrSecureOnes() throws Exception {
+        for (String name : Arrays.asList("p.jpg", "v.mp4", "s.mp3", "d.pdf", "w.docx", "x.apk", "z.zip",
+                "r.rar", "t.txt", "Docs/e.xlsx")) {
+            d.write(name, name);
+        }
+        aged("old.txt", "o", 40);
+        aged("week.txt", "w", 7);
+        d.dir("Empty");
+        d.dir("Docs/Empty2");
+        try (RandomAccessFile big = new RandomAccessFile(d.file("big.bin"), "rw")) {
+            big.setLength(60_000_000L);
+        }
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        new File(downloads, "got.pdf").createNewFile();
+        // The same kinds in the trash (trashed now, so kept) and in the secure folder never show.
+        for (String name : Arrays.asList("q.jpg", "q.mp4", "q.mp3", "q.pdf", "q.apk", "q.zip")) {
+            d.write("hnimfilemanager/.trash/" + System.currentTimeMillis() + d.root.getPath() + "/FM_RECYCLE_TAG/" + name, "q");
+            d.write("hnimfilemanager/.safe/" + d.root.getPath() + "/FM_SAFE_TAG/" + name, "q");
+        }
+        d.start();
 
-        // Search over the scanned files.
-        open(2);
-        assertEquals(View.VISIBLE, screen().binding().toolbarSearch.getVisibility());
-        screen().binding().inputSearch.setText("x.t");
-        settle(3000);
-        assertTrue(names(), names().startsWith("x.txt"));
+        assertEquals("p.jpg", category(d.shortcut("Images")));
+        assertEquals("v.mp4", category(d.shortcut("Videos")));
+        assertEquals("s.mp3", category(d.shortcut("Audio")));
+        assertEquals("d.pdf e.xlsx got.pdf w.docx", category(d.shortcut("Documents")));
+        assertEquals("x.apk", category(d.shortcut("APK")));
+        assertEquals("r.rar z.zip", category(d.shortcut("Zip")));
+        assertEquals("got.pdf", category(d.shortcut("Downloads")));
+        // Duplicated files take what large files take: the FileMode filters are the same.
+        assertEquals("big.bin", category(d.shortcut("Duplicated files")));
+        // Recent: files (no folders) changed in the last 30 days, newest first.
+        String recent = category(d.view(R.id.text_view_all));
+        assertTrue(recent, recent.endsWith(" week.txt") && !recent.contains("old.txt") && !recent.contains("Docs"));
+
+        d.click(d.shortcut("More"));
+        d.waitFor("all shortcuts", () -> "allShortcutFragment".equals(d.screen()));
+        d.open(d.shortcut("Large files"));
+        d.expect("big.bin", d::names);
+        d.back();
+        d.waitFor("all shortcuts", () -> "allShortcutFragment".equals(d.screen()));
+        d.back();
+        d.waitFor("home", () -> "homeFragment".equals(d.screen()));
+        d.click(d.view(R.id.layout_analysis));
+        d.waitFor("storage analysis", () -> "storageAnalysisFragment".equals(d.screen()));
+        d.open(d.view(R.id.button_empty_folder_view_all));
+        d.expect("Empty Empty2", d::names);
+    }
+
+    @Test
+    public void sortIsAppliedAtOnceAndRememberedPerFolderAndSoIsTheView() throws Exception {
+        aged("S/a.txt", "aaa", 3);
+        aged("S/b.txt", "b", 1);
+        aged("S/c.txt", "cc", 2);
+        d.write("T/x.txt", "x");
+        d.write("T/y.txt", "yyyy");
+        d.start();
+        d.open(d.view(R.id.linear_all_files));
+        d.tap("S");
+        d.expect("a.txt b.txt c.txt", d::names);
+        assertEquals("Name", d.text(R.id.text_sort));
+
+        d.click(d.b().textSort);
+        d.click(ListDriver.popup(R.id.linear_size));
+        d.expect("b.txt c.txt a.txt", d::names);
+        assertEquals("Size", d.text(R.id.text_sort));
+        d.click(d.b().imageSort);
+        d.expect("a.txt c.txt b.txt", d::names);
+
+        // Other folders keep their own order.
+        d.back();
+        d.expect("S T", d::names);
+        assertEquals("Name", d.text(R.id.text_sort));
+        d.tap("T");
+        d.expect("x.txt y.txt", d::names);
+        assertEquals("Name", d.text(R.id.text_sort));
+        d.back();
+        d.tap("S");
+        d.expect("a.txt c.txt b.txt", d::names);
+        assertEquals("Size", d.text(R.id.text_sort));
+
+        // Grid view, kept when the list is opened again.
+        d.click(d.b().buttonMore);
+        d.click(ListDriver.popup(R.id.text_view));
+        d.click(ListDriver.popup(R.id.linear_grid));
+        assertTrue(d.b().listFile.getLayoutManager() instanceof GridLayoutManager);
+        d.back();
+        d.back();
+        d.expect("homeFragment", d::screen);
+        d.open(d.view(R.id.linear_all_files));
+        assertTrue(d.b().listFile.getLayoutManager() instanceof GridLayoutManager);
+        d.tap("S");
+        d.expect("a.txt c.txt b.txt", d::names);
+        d.click(d.b().buttonMore);
+        d.click(ListDriver.popup(R.id.text_view));
+        d.click(ListDriver.popup(R.id.linear_list));
+        assertTrue(d.b().listFile.getLayoutManager() instanceof LinearLayoutManager
+                && !(d.b().listFile.getLayoutManager() instanceof GridLayoutManager));
+    }
+
+    private int arrow() {
+        return shadowOf(d.b().imageSort.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void sortOrdersByNameDateAndSizeUpAndDown() throws Exception {
+        aged("b.txt", "bbbbbb", 1);
+        aged("C.txt", "c", 3);
+        aged("a.txt", "aaa", 2);
+        d.start();
+        d.open(d.view(R.id.linear_all_files));
+        d.expect("a.txt b.txt C.txt", d::names);
+        assertEquals(R.drawable.ic_arrow_up, arrow());
+        d.click(d.b().imageSort);
+        d.expect("C.txt b.txt a.txt", d::names);
+        assertEquals(R.drawable.ic_arrow_down, arrow());
+
+        // Another field starts upwards.
+        d.click(d.b().textSort);
+        d.click(ListDriver.popup(R.id.linear_date));
+        d.expect("C.txt a.txt b.txt", d::names);
+        assertEquals("Date", d.text(R.id.text_sort));
+        d.click(d.b().imageSort);
+        d.expect("b.txt a.txt C.txt", d::names);
+
+        d.click(d.b().textSort);
+        d.click(ListDriver.popup(R.id.linear_size));
+        d.expect("C.txt a.txt b.txt", d::names);
+        d.click(d.b().imageSort);
+        d.expect("b.txt a.txt C.txt", d::names);
+        // Picking the field in use again keeps its direction.
+        d.click(d.b().textSort);
+        d.click(ListDriver.popup(R.id.linear_size));
+        d.expect("b.txt a.txt C.txt", d::names);
+        assertEquals(R.drawable.ic_arrow_down, arrow());
+    }
+
+    @Test
+    public void searchListsMatchingFilesAndFoldersAndClearingEmptiesIt() throws Exception {
+        d.write("Notes/note1.txt", "1");
+        d.write("Docs/NOTES.md", "2");
+        d.write("a.txt", "a");
+        d.start();
+        d.open(d.view(R.id.linear_all_files));
+        d.click(d.b().buttonSearch);
+        d.waitFor("the search screen", () -> d.b().toolbarSearch.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, d.b().toolbarDefault.getVisibility());
+
+        d.b().inputSearch.setText("note");
+        d.waitFor("results", () -> d.names().split(" ").length == 3);
+        String[] found = d.names().split(" ");
+        Arrays.sort(found);
+        assertEquals("[NOTES.md, Notes, note1.txt]", Arrays.toString(found));
+        d.b().inputSearch.setText("nothing");
+        d.expect("", d::names);
+        assertEquals("No files found", d.text(R.id.text_empty));
+        assertEquals(View.VISIBLE, d.b().textEmpty.getVisibility());
+
+        // A folder found opens as a list of its own; Back comes back to the search.
+        d.b().inputSearch.setText("notes");
+        d.waitFor("results", () -> d.names().split(" ").length == 2);
+        d.tap("Notes");
+        d.waitFor("the folder", () -> d.b().toolbarDefault.getVisibility() == View.VISIBLE);
+        d.expect("note1.txt", d::names);
+        d.click(d.b().buttonBack);
+        d.waitFor("the search", () -> d.b().toolbarSearch.getVisibility() == View.VISIBLE);
+
+        // Clearing the box empties the results (no "No files found"); Back returns to the folder.
+        d.b().inputSearch.setText("");
+        d.expect("", d::names);
+        assertEquals(View.GONE, d.b().textEmpty.getVisibility());
+        d.back();
+        d.waitFor("the folder", () -> d.b().toolbarDefault.getVisibility() == View.VISIBLE);
+        d.expect("a.txt Docs Notes", d::names);
     }
 }
