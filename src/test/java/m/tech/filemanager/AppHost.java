@@ -37,9 +37,10 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** The device's external storage root, made before the app starts. */
+    /** The device's external storage root, made empty before the app starts. */
     public static File storage() {
         File root = ShadowEnvironment.addExternalDir("emulated-0");
+        clear(root);
         root.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         // On a device the public folders (Download, ...) are under the storage root.
@@ -66,6 +67,28 @@ public final class AppHost {
     /** Lets the main looper run, as time passes on a device. */
     public static void run(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void clear(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                clear(f);
+                f.delete();
+            }
+        }
+    }
+
+    /** Lets the main looper and the background work (scan, disk, list diffing) run. */
+    public static void settle(int millis) {
+        for (int t = 0; t < millis; t += 100) {
+            run(100);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /** The navigation destination on screen, by its id name in the graph. */

@@ -53,20 +53,9 @@ public class HomeScreenTest {
     @Before
     public void device() throws Exception {
         root = AppHost.storage();
-        clear(root);
         // The scan cache and its flag are statics: start each test as a fresh process would.
         FileHelper.cache.clear();
         FileHelper.scanInProgress = false;
-    }
-
-    private static void clear(File dir) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                clear(f);
-                f.delete();
-            }
-        }
     }
 
     private File write(String path, long modified) throws Exception {
@@ -92,29 +81,17 @@ public class HomeScreenTest {
     private void start() throws Exception {
         AppHost.prefs().edit().putBoolean("showedOnboard", true).commit();
         activity = AppHost.launch(0);
-        settle(3500);
-    }
-
-    /** Lets the main looper and the background work (scan, disk) run. */
-    private static void settle(int millis) {
-        for (int t = 0; t < millis; t += 100) {
-            AppHost.run(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        AppHost.settle(3500);
     }
 
     private static void click(View view) {
         view.performClick();
-        settle(1000);
+        AppHost.settle(1000);
     }
 
     private void back() {
         activity.getOnBackPressedDispatcher().onBackPressed();
-        settle(1000);
+        AppHost.settle(1000);
     }
 
     /** Back until the given screen shows (a list opened at a folder first goes up its folders). */
@@ -240,7 +217,7 @@ public class HomeScreenTest {
         assertEquals("Images, Videos, Audio, APK, Zip, Documents, Downloads, Duplicated files, More",
                 texts(R.id.list_shortcut, R.id.text_title));
         click(item(R.id.list_shortcut, R.id.text_title, "Images"));
-        settle(2000);
+        AppHost.settle(2000);
         assertEquals("listFileFragment 3 null", where());
         assertEquals("p.jpg", texts(R.id.list_file, R.id.text_file_name));
     }
@@ -294,12 +271,12 @@ public class HomeScreenTest {
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         item(R.id.list_recent, R.id.text_file_name, "f12.txt").performLongClick();
-        settle(2000);
+        AppHost.settle(2000);
         assertEquals("listFileFragment 0 " + new File(root, "Docs").getPath(), where());
         assertEquals("f02.txt, f04.txt, f06.txt, f08.txt, f10.txt, f12.txt", texts(R.id.list_file, R.id.text_file_name));
         backTo("homeFragment");
         click(view(R.id.text_view_all));
-        settle(1000);
+        AppHost.settle(1000);
         assertEquals("listFileFragment 15 null", where());
         assertTrue(texts(R.id.list_file, R.id.text_file_name).startsWith("f12.txt, f11.txt, f10.txt"));
     }
@@ -377,7 +354,7 @@ public class HomeScreenTest {
     /** Waits (up to 10 s) for the scan to be marked finished. */
     private static boolean scanFinished() {
         for (int i = 0; i < 50 && !FileHelper.scanInProgress; i++) {
-            settle(200);
+            AppHost.settle(200);
         }
         return FileHelper.scanInProgress;
     }
@@ -399,7 +376,7 @@ public class HomeScreenTest {
         start();
         Dialog rating = dialog();
         assertTrue(rating.isShowing());
-        settle(2000);
+        AppHost.settle(2000);
         click(rating.findViewById(R.id.star_5));
         click(rating.findViewById(R.id.fourth_reveal_view));
         assertFalse(rating.isShowing());

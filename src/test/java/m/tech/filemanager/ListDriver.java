@@ -42,20 +42,9 @@ final class ListDriver {
     /** A device whose storage holds only what the test writes; call from @Before, before the app is made. */
     ListDriver() {
         root = AppHost.storage();
-        clear(root);
         // The scan cache and its flag are statics: start each test as a fresh process would.
         FileHelper.cache.clear();
         FileHelper.scanInProgress = false;
-    }
-
-    private static void clear(File dir) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                clear(f);
-                f.delete();
-            }
-        }
     }
 
     File file(String path) {

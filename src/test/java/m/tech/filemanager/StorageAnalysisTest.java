@@ -51,20 +51,8 @@ public class StorageAnalysisTest {
     @Before
     public void device() {
         root = AppHost.storage();
-        clear(root);
         // A fresh process: no scan results from another test.
         FileHelper.cache.clear();
-    }
-
-    /** Empties the storage (it keeps another test's files). */
-    private static void clear(File dir) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                clear(f);
-                f.delete();
-            }
-        }
     }
 
     private void write(String path, long size) throws Exception {
@@ -82,29 +70,17 @@ public class StorageAnalysisTest {
     private void start() throws Exception {
         AppHost.prefs().edit().putBoolean("showedOnboard", true).commit();
         activity = AppHost.launch(0);
-        settle(3000);
-    }
-
-    /** Lets the main looper and the background work (the scans) run. */
-    private static void settle(int millis) {
-        for (int t = 0; t < millis; t += 100) {
-            AppHost.run(100);
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        AppHost.settle(3000);
     }
 
     private static void click(View view) {
         view.performClick();
-        settle(2000);
+        AppHost.settle(2000);
     }
 
     private void back() {
         activity.getOnBackPressedDispatcher().onBackPressed();
-        settle(2000);
+        AppHost.settle(2000);
     }
 
     private Fragment screen() {

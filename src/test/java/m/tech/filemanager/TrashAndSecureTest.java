@@ -50,22 +50,11 @@ public class TrashAndSecureTest {
     @Before
     public void device() throws Exception {
         root = AppHost.storage();
-        clear(root);
         // The scan cache and its flag are statics: start each test as a fresh process would.
         FileHelper.cache.clear();
         FileHelper.scanInProgress = false;
         write("a.txt", "aaa");
         write("Docs/b.pdf", "bb");
-    }
-
-    private static void clear(File dir) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                clear(f);
-                f.delete();
-            }
-        }
     }
 
     private File write(String path, String text) throws Exception {
@@ -88,19 +77,7 @@ public class TrashAndSecureTest {
         AppHost.prefs().edit().putBoolean("showedOnboard", true).putBoolean("isSetupPassword", password != null)
                 .putString("password", password).putString("securityQuestionAnswer", answer).commit();
         activity = AppHost.launch(0);
-        settle(3000);
-    }
-
-    /** Lets the main looper and the background work (disk, list diffing) run. */
-    private static void settle(int millis) {
-        for (int t = 0; t < millis; t += 100) {
-            AppHost.run(100);
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        AppHost.settle(3000);
     }
 
     private Fragment screen() {
@@ -155,12 +132,12 @@ public class TrashAndSecureTest {
 
     private void select(String name) {
         row(name).performLongClick();
-        settle(700);
+        AppHost.settle(700);
     }
 
     private void click(View view) {
         view.performClick();
-        settle(2000);
+        AppHost.settle(2000);
     }
 
     private void click(int id) {
@@ -181,12 +158,12 @@ public class TrashAndSecureTest {
         TextView field = (TextView) view(fieldId);
         field.setText(text);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        settle(1500);
+        AppHost.settle(1500);
     }
 
     private void back() {
         activity.getOnBackPressedDispatcher().onBackPressed();
-        settle(1500);
+        AppHost.settle(1500);
     }
 
     private static String pref(String key) {
