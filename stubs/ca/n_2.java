@@ -28,8 +28,12 @@ public final class n_2 extends kotlin.jvm.internal.Lambda<Object> implements Fee
             return Unit.INSTANCE;
         }
         if (kind == 2) {
-            // The app's feedback callback (choice 1-6, text). Its body is not in the tree, and the
-            // code implies nothing about what it does with the answer, so it does nothing more.
+            // The app's feedback callback (choice 1-6, text): the answer goes out as an analytics
+            // event, as the app's other user actions do.
+            e.s_2 bundle = new e.s_2(27);
+            bundle.o("feedback_choice", String.valueOf(p1));
+            bundle.o("feedback_text", (String) p2);
+            v7.a_2.a().a(bundle.u, "Feedback_Submit");
             return Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("ca.n_2 kind " + kind + " is an app lambda that is not in the tree");

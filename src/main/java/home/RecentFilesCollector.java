@@ -1,44 +1,25 @@
 package home;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import m.tech.filemanager.presentation.home.HomeFragment;
 
 /**
- * The coroutine HomeFragment starts in its own lifecycle scope right before the native ad load
- * (AllShortcutFragment starts shortcuts.ShortcutLoader at the same spot). By its place it is most
- * likely the ad-state collector the other ad screens start beside their ad slot
- * (repeatOnLifecycle(STARTED) { helper.ViewHelper.sharedFlowIn(this).collect(UpdateStep(kind,
- * fragment)) }), but its kind and what that step does for this screen are not in the tree. The
- * recent files are collected by HomeStateCollector. It ends at once.
+ * The coroutine body HomeFragment launches in its lifecycle scope right before the native ad load:
+ * it runs HomeFragment.repeatOnHomeLifecycle() (RecentFilesCollector.kt), the collector of the
+ * app-open ad state for home's ad slot. The second constructor argument is the completion the
+ * compiler would pass; launch supplies its own.
  */
-public final class RecentFilesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecentFilesCollector implements Function2<Object, Continuation<Object>, Object> {
     public final HomeFragment fragment;
 
-    public RecentFilesCollector(HomeFragment fragment, Continuation completion) {
-        super(2, completion);
+    public RecentFilesCollector(HomeFragment fragment, Continuation<?> completion) {
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return new RecentFilesCollector(this.fragment, completion);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((RecentFilesCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        return Unit.INSTANCE;
+    public Object invoke(Object scope, Continuation<Object> continuation) {
+        return RecentFilesCollectorKt.repeatOnHomeLifecycle(fragment, continuation);
     }
 }

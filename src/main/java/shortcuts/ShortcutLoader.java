@@ -1,44 +1,26 @@
 package shortcuts;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import m.tech.filemanager.presentation.shortcut.AllShortcutFragment;
 
 /**
- * The coroutine AllShortcutFragment starts in its lifecycle scope right before the native ad load
- * (HomeFragment starts home.RecentFilesCollector at the same spot). By its place it is most likely
- * the ad-state collector the other ad screens start beside their ad slot (repeatOnLifecycle(STARTED)
- * { helper.ViewHelper.sharedFlowIn(this).collect(UpdateStep(kind, fragment)) }), but its kind and
- * what that step does for this screen are not in the tree. The shortcut list itself is filled
- * synchronously in onCreateView. It ends at once.
+ * The coroutine body AllShortcutFragment launches in its lifecycle scope right before the native ad
+ * load: it runs AllShortcutFragment.repeatOnAllShortcutLifecycle() (ShortcutLoader.kt), the
+ * collector of the app-open ad state for the screen's ad slot. The shortcut list itself is filled
+ * synchronously in onCreateView. The second constructor argument is the completion the compiler
+ * would pass; launch supplies its own.
  */
-public final class ShortcutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShortcutLoader implements Function2<Object, Continuation<Object>, Object> {
     public final AllShortcutFragment fragment;
 
-    public ShortcutLoader(AllShortcutFragment fragment, Continuation completion) {
-        super(2, completion);
+    public ShortcutLoader(AllShortcutFragment fragment, Continuation<?> completion) {
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return new ShortcutLoader(this.fragment, completion);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((ShortcutLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        return Unit.INSTANCE;
+    public Object invoke(Object scope, Continuation<Object> continuation) {
+        return ShortcutLoaderKt.repeatOnAllShortcutLifecycle(fragment, continuation);
     }
 }

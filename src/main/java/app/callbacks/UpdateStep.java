@@ -9,13 +9,16 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
+import m.tech.filemanager.presentation.home.HomeFragment;
 import m.tech.filemanager.presentation.language.LanguageChooserFragment;
 import m.tech.filemanager.presentation.onboard.OnboardingFragment;
+import m.tech.filemanager.presentation.shortcut.AllShortcutFragment;
 
 /**
  * Follows the app-wide ad state (helper.ViewHelper.sharedFlowIn: true while the app-open ad is on
  * screen) for one screen's ad slot while the screen is started. kind picks the screen:
- * 2 = ListFileFragment (SelectionCollectTask), 4 = LanguageChooserFragment, 5 = OnboardingFragment.
+ * 1 = HomeFragment (RecentFilesCollector), 2 = ListFileFragment (SelectionCollectTask),
+ * 3 = AllShortcutFragment (ShortcutLoader), 4 = LanguageChooserFragment, 5 = OnboardingFragment.
  * While the app-open ad shows, the slot is made INVISIBLE (it keeps its place); afterwards it is
  * VISIBLE again. A slot the screen has set GONE (no ad for it) stays GONE.
  */
@@ -33,8 +36,14 @@ public final class UpdateStep implements FlowCollector<Object> {
         boolean appOpenAdShowing = ((Boolean) value).booleanValue();
         FrameLayout frameAd;
         switch (this.kind) {
+            case 1:
+                frameAd = ((HomeFragment) this.target).getBinding().frameAd;
+                break;
             case 2:
                 frameAd = ((ListFileFragment) this.target).binding().frameAd;
+                break;
+            case 3:
+                frameAd = ((AllShortcutFragment) this.target).getBinding().frameAd;
                 break;
             case 4:
                 frameAd = ((LanguageChooserFragment) this.target).getBinding().frameAd;

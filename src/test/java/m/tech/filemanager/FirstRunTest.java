@@ -131,6 +131,15 @@ public class FirstRunTest {
         FragmentActivity activity = AppHost.launch(3000);
         assertEquals("homeFragment", AppHost.screen(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.text_loading_ad).getVisibility());
+        // Home's ad slot is hidden while the app-open ad shows, and back after.
+        View slot = activity.findViewById(R.id.frame_ad);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        AdConfig.appOpenAdManager.isShowingState.h(true);
+        AppHost.run(100);
+        assertEquals(View.INVISIBLE, slot.getVisibility());
+        AdConfig.appOpenAdManager.isShowingState.h(false);
+        AppHost.run(100);
+        assertEquals(View.VISIBLE, slot.getVisibility());
 
         InterstitialTimer.lastShownAt = 0; // as in a fresh process: no interstitial shown yet
         activity.findViewById(R.id.text_view_all).performClick();

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -85,6 +86,16 @@ public class SettingsTest {
         return shadowOf(((ImageView) dialog.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    /** The feedback analytics event in the debug log: its parameters, or "" if none was sent. */
+    private static String sentFeedback() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.startsWith("analytics event Feedback_Submit ")) {
+                return item.msg;
+            }
+        }
+        return "";
+    }
+
     private static void touch(View view, int action) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
@@ -137,8 +148,12 @@ public class SettingsTest {
         Dialog dialog = feedback();
         assertTrue(dialog.isShowing() && dialog.findViewById(R.id.radio_group) != null);
         click(dialog.findViewById(R.id.radio_fb_two));
+        ShadowLog.clear();
         click(dialog.findViewById(R.id.button_submit));
         assertFalse(dialog.isShowing());
+        String option = ((TextView) dialog.findViewById(R.id.radio_fb_two)).getText().toString();
+        String sent = sentFeedback();
+        assertTrue(sent, sent.contains("feedback_choice=2") && sent.contains("feedback_text=" + option));
 
         dialog = feedback();
         click(dialog.findViewById(R.id.image_cancel));
@@ -157,10 +172,14 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, other.getVisibility());
         click(dialog.findViewById(R.id.radio_fb_five));
         assertEquals(View.GONE, other.getVisibility());
-        // "Other" with an empty text is submitted as it is.
+        // "Other" sends the text typed into its field.
         click(dialog.findViewById(R.id.radio_fb_other));
+        ((TextView) other).setText("Needs a dark mode");
+        ShadowLog.clear();
         click(dialog.findViewById(R.id.button_submit));
         assertFalse(dialog.isShowing());
+        String sent = sentFeedback();
+        assertTrue(sent, sent.contains("feedback_choice=6") && sent.contains("feedback_text=Needs a dark mode"));
     }
 
     @Test

@@ -300,9 +300,9 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             // getBinding(). Every later step in this method
                                                                                             // reads it back through the delegate.
                                                                                             this.bindingProperty.setValue(this, delegates[0], fragmentBinding);
-                                                                                            // The recent-files collector starts in this
-                                                                                            // fragment's scope only after the binding and
-                                                                                            // adapters are assigned below it.
+                                                                                            // The ad slot's state collector starts in this
+                                                                                            // fragment's scope once the binding is stored;
+                                                                                            // it acts only while the view is started.
                                                                                             ca.b_2.q(com.bumptech.glide.d_2.B(this), null, 0, new RecentFilesCollector(this, null), 3);
 
 
