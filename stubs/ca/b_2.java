@@ -3,12 +3,9 @@ package ca;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -23,18 +20,13 @@ public final class b_2 {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /**
-     * launch$default(scope, context, start, block, mask): bit 1 of mask means "default context",
-     * bit 2 "default start"; start is the R8-unboxed enum (0 = null, else ordinal + 1).
-     */
+    /** launch$default(scope, context, start, block, mask), as coroutine.BuildersKt.launch. */
     public static Job q(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart st = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
-        return BuildersKt.launch(scope, ctx, st, block);
+        return coroutine.BuildersKt.launch(scope, context, start, block, mask);
     }
 
     /** withContext(context, block, continuation), continuation first as the code passes it */
     public static Object C(Continuation continuation, CoroutineContext context, Function2 block) {
-        return BuildersKt.withContext(context, block, continuation);
+        return coroutine.BuildersKt.withContext(continuation, context, block);
     }
 }

@@ -18,8 +18,8 @@ public final class BuildersKt {
      * enum-unboxed CoroutineStart (ordinal + 1, 0 = none).
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        CoroutineContext launchContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
+        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import m.tech.filemanager.presentation.settings.SettingFragment;
 
-import navigation.NavigationExt;
+import app.navigation.NavControllerUtils;
 
 /**
  * The settings screen's row actions: 0 back, 1 feedback (the feedback dialog), 2 check version (store page),
@@ -79,7 +79,7 @@ public final class SettingClickAction extends ea.f_2 implements da.a_2 {
 
     /** Follows the action, or goes back for 0; nothing happens while no nav controller is found. */
     private void navigate(int actionId) {
-        y_2 navController = NavigationExt.findNavControllerSafely(this.fragment);
+        y_2 navController = NavControllerUtils.findOrNull(this.fragment);
         if (navController == null) {
             return;
         }

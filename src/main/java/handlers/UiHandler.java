@@ -1,15 +1,30 @@
 package handlers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kotlin.jvm.functions.Function0;
 
+import timber.log.Timber;
+
 /**
- * Posts a step to the main thread after a delay (the app's safeDelay, na.UiHandler).
+ * The app's "safeDelay": posts a step to the main thread after a delay.
  */
 public final class UiHandler {
     private UiHandler() {
     }
 
-    public static void postDelayed(long delayMillis, Function0 action) {
-        na.UiHandler.runDelayed(delayMillis, action);
+    /** Runs action on the main thread after delayMillis; an Exception from it is logged, not thrown. */
+    public static void postDelayed(long delayMillis, final Function0 action) {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    action.invoke();
+                } catch (Exception e) {
+                    Timber.d("safeDelay: " + e);
+                }
+            }
+        }, delayMillis);
     }
 }

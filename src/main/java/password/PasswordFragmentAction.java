@@ -12,7 +12,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import m.tech.filemanager.presentation.password.PasswordVerifyFragment;
 
-import navigation.NavigationExt;
+import app.navigation.NavControllerUtils;
 
 /**
  * Actions of the password verify screen. Kind 0 is the "forgot password" link: it opens the
@@ -33,7 +33,7 @@ public final class PasswordFragmentAction extends ea.f_2 implements da.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0: {
-                y_2 navController = NavigationExt.findNavControllerSafely(this.fragment);
+                y_2 navController = NavControllerUtils.findOrNull(this.fragment);
                 if (navController != null) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", ((PasswordVerifyFragmentArgs) this.fragment.viewModel.getValue()).type);

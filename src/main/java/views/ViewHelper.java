@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 
+import app.filemanager.DebouncedClickListener;
+
 import da.a_2;
 
 import kotlin.jvm.functions.Function0;
@@ -21,19 +23,14 @@ public final class ViewHelper {
     private ViewHelper() {
     }
 
-    /** Runs the action on a click, ignoring further clicks right after a handled one. */
+    /** Runs the action on a click, ignoring further clicks within 500 ms of a handled one. */
     public static void setOnClick(View view, Function0 action) {
-        extensions.ViewHelper.setOnDebouncedClickListener(view, action::invoke);
-    }
-
-    /** Same as setOnClick (the onboarding buttons). */
-    public static void throttleClicks(View view, Function0 action) {
-        setOnClick(view, action);
+        setOnClickAction(view, action::invoke);
     }
 
     /** Same as setOnClick, for an action of the code's Function0 type. */
     public static void setOnClickAction(View view, a_2 action) {
-        extensions.ViewHelper.setOnDebouncedClickListener(view, action);
+        view.setOnClickListener(new DebouncedClickListener(500L, action, 0));
     }
 
     /** Tints the image with a colour resource. */

@@ -16,20 +16,20 @@ public final class AnalysisActionTask extends ea.f_2 implements da.a_2 {
     public final void dispatchAction() {
         switch (this.$r8$classId) {
             case 0:
-                d1.y_2 navController = NavControllerUtils.findNavController(this.fragment);
+                d1.y_2 navController = NavControllerUtils.findOrNull(this.fragment);
                 // When the fragment has no nav controller, the action is skipped silently.
                 if (navController != null) {
                     navController.o();
                 }
                 break;
             case 1:
-                d1.y_2 navController2 = NavControllerUtils.findNavController(this.fragment);
+                d1.y_2 navController2 = NavControllerUtils.findOrNull(this.fragment);
                 if (navController2 != null) {
                     navController2.n(NavDirectionsFactory.create(12));
                 }
                 break;
             default:
-                d1.y_2 navController3 = NavControllerUtils.findNavController(this.fragment);
+                d1.y_2 navController3 = NavControllerUtils.findOrNull(this.fragment);
                 if (navController3 != null) {
                     navController3.n(NavDirectionsFactory.create(11));
                 }

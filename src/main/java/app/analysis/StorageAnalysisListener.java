@@ -30,7 +30,7 @@ public final class StorageAnalysisListener implements FileSelectionHost {
             case 0:
                 v9.e_2.i("item", item);
                 // The destination does not depend on which item was clicked.
-                d1.y_2 navController = NavControllerUtils.findNavController(this.fragment);
+                d1.y_2 navController = NavControllerUtils.findOrNull(this.fragment);
                 // When no nav controller is found, the click is dropped silently.
                 if (navController != null) {
                     navController.n(NavDirectionsFactory.create(11));
@@ -39,7 +39,7 @@ public final class StorageAnalysisListener implements FileSelectionHost {
                 return;
             default:
                 v9.e_2.i("item", item);
-                d1.y_2 navController2 = NavControllerUtils.findNavController(this.fragment);
+                d1.y_2 navController2 = NavControllerUtils.findOrNull(this.fragment);
                 if (navController2 != null) {
                     navController2.n(NavDirectionsFactory.create(12));
                     return;

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import builders.CoroutineBuilders;
+import coroutine.BuildersKt;
 
 import collections.BaseCollection;
 import collections.CollectionUtils;
@@ -20,7 +20,7 @@ import coroutines.Checks;
 
 import modes.FileModeUtils;
 
-import extensions.FragmentExtensions;
+import app.navigation.NavControllerUtils;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -186,7 +186,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         ListFileViewModel viewModel = listFileFragment.getViewModel();
                         int currentMode = listFileFragment.getArgs().type;
                         viewModel.getClass();
-                        CoroutineBuilders.launch(com.bumptech.glide.f_2.m(viewModel), null, 0, new NavigateBackCoroutine(viewModel, currentMode, null), 3);
+                        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), null, 0, new NavigateBackCoroutine(viewModel, currentMode, null), 3);
                         return;
                     }
                 }
@@ -194,21 +194,21 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // it pops to the shortcut list.
                 if (listFileFragment.getArgs().type == 14) {
                     if (listFileFragment.getArgs().typeSecure == 0) {
-                        NavigationController homeController = FragmentExtensions.navControllerOf(listFileFragment);
+                        NavigationController homeController = NavControllerUtils.findOrNull(listFileFragment);
                         if (homeController != null) {
                             homeController.popBackStackTo(R.id.homeFragment, false);
                             return;
                         }
                         return;
                     }
-                    NavigationController shortcutController = FragmentExtensions.navControllerOf(listFileFragment);
+                    NavigationController shortcutController = NavControllerUtils.findOrNull(listFileFragment);
                     if (shortcutController != null) {
                         shortcutController.popBackStackTo(R.id.allShortcutFragment, false);
                         return;
                     }
                     return;
                 }
-                NavigationController upController = FragmentExtensions.navControllerOf(listFileFragment);
+                NavigationController upController = NavControllerUtils.findOrNull(listFileFragment);
                 if (upController != null) {
                     upController.navigateUp();
                     return;
@@ -224,7 +224,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // Back only pops the screen after onboarding has been shown. On first run it is
                 // swallowed, so the user must pick a language.
                 if (sortOrderPrefs.prefs.getBoolean("showedOnboard", false)) {
-                    NavigationController languageController = FragmentExtensions.navControllerOf((LanguageChooserFragment) this.target);
+                    NavigationController languageController = NavControllerUtils.findOrNull((LanguageChooserFragment) this.target);
                     if (languageController != null) {
                         languageController.popBackStack();
                         return;

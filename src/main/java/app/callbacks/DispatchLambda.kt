@@ -31,7 +31,7 @@ import m.tech.filemanager.presentation.password.PasswordSecurityQuestionFragment
 import m.tech.filemanager.presentation.settings.PrivacyPolicyFragment
 import m.tech.filemanager.presentation.settings.TermFragment
 import m.tech.filemanager.presentation.shortcut.AllShortcutFragment
-import navigation.NavControllerUtils
+import app.navigation.NavControllerUtils
 import app.files.ui.BreadcrumbHolder
 
 /**
@@ -87,7 +87,7 @@ class DispatchLambda(
             6 -> {
                 val fragment = (target as BreadcrumbHolder).listener as ListFileFragment
                 // The safe call means nothing happens when no controller is found.
-                NavControllerUtils.findNavControllerOrNull(fragment)?.p()
+                NavControllerUtils.findOrNull(fragment)?.p()
             }
 
             7 -> {
@@ -110,15 +110,15 @@ class DispatchLambda(
             }
 
             11 -> {
-                NavControllerUtils.findNavControllerOrNull(target as PrivacyPolicyFragment)?.o()
+                NavControllerUtils.findOrNull(target as PrivacyPolicyFragment)?.o()
             }
 
             12 -> {
-                NavControllerUtils.findNavControllerOrNull(target as TermFragment)?.o()
+                NavControllerUtils.findOrNull(target as TermFragment)?.o()
             }
 
             13 -> {
-                NavControllerUtils.findNavControllerOrNull(target as AllShortcutFragment)?.o()
+                NavControllerUtils.findOrNull(target as AllShortcutFragment)?.o()
             }
 
             else -> {
@@ -167,7 +167,7 @@ class DispatchLambda(
                         LocaleList.setDefault(languageLocaleApp.resources.configuration.locales)
                     }
                     val showedOnboard = fragment.prefUtil.prefs.getBoolean("showedOnboard", false)
-                    val navController = NavControllerUtils.findNavControllerOrNull(fragment)
+                    val navController = NavControllerUtils.findOrNull(fragment)
                     // Until onboarding has been shown, the language screen leads to onboarding
                     // instead of calling o().
                     if (showedOnboard) {

@@ -33,6 +33,7 @@ import model.ShortcutType;
 
 import shared.SharedCompanion;
 import helpers.NavigationHelper;
+import app.navigation.NavControllerUtils;
 
 import app.files.ui.FileEntry;
 import app.files.ui.FileItem;
@@ -176,7 +177,7 @@ public final class TaskLambda extends Lambda implements Function0 {
                 switch (shortcutType.ordinal()) {
                     case 7:
                         HomeFragment homeFragment2 = (HomeFragment) this.second;
-                        NavController navController = NavigationHelper.findNavController(homeFragment2);
+                        NavController navController = NavControllerUtils.findNavControllerOrNull(homeFragment2);
                         if (navController != null) {
                             int rootId = HomeConstants.rootId;
                             downloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
@@ -185,14 +186,14 @@ public final class TaskLambda extends Lambda implements Function0 {
                         }
                         return;
                     case 13:
-                        NavController navController2 = NavigationHelper.findNavController((HomeFragment) this.second);
+                        NavController navController2 = NavControllerUtils.findNavControllerOrNull((HomeFragment) this.second);
                         if (navController2 != null) {
                             navController2.navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_allShortcutFragment));
                             return;
                         }
                         return;
                     default:
-                        NavController navController3 = NavigationHelper.findNavController((HomeFragment) this.second);
+                        NavController navController3 = NavControllerUtils.findNavControllerOrNull((HomeFragment) this.second);
                         if (navController3 != null) {
                             int rootId2 = HomeConstants.rootId;
                             navController3.navigate(SharedCompanion.listFileDirections(mode.id, downloadPath));
@@ -205,7 +206,7 @@ public final class TaskLambda extends Lambda implements Function0 {
                 int currentItem = ((OnboardingFragment) this.first).getBinding().viewPager.getCurrentItem();
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.first;
                 if (currentItem == ((OnboardingAdapter) this.second).getItemCount() - 1) {
-                    NavController navController4 = NavigationHelper.findNavController(onboardingFragment);
+                    NavController navController4 = NavControllerUtils.findNavControllerOrNull(onboardingFragment);
                     if (navController4 != null) {
                         navController4.navigate(new ActionOnlyNavDirections(R.id.action_onboardingFragment_to_homeFragment));
                         return;

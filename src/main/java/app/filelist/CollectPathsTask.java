@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns list items into their File objects and hands them to the fragment's operation starter.
+ * Turns list items into their File objects and counts their folders, files and size (the file
+ * info dialog's totals).
  */
 public final class CollectPathsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListFileFragment this$0;
@@ -46,7 +47,7 @@ public final class CollectPathsTask extends SuspendLambda implements Function2<O
         for (FileItem fileItem : (Iterable<FileItem>)items) {
             arrayList.add(fileItem.file);
         }
-        // An empty item list still starts an operation, with an empty list.
+        // An empty item list gives zero totals.
         return ListFileFragment.computeFolderStats(arrayList);
     }
 }

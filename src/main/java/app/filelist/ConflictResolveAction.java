@@ -12,7 +12,7 @@ import ea.FlagBox;
 import ea.Lambda;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlinx.coroutines.CoroutineScope;
-import ca.BuildersKt;
+import coroutine.BuildersKt;
 import kotlin.Unit;
 
 /**
@@ -60,7 +60,7 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
                 }
                 // The action is stored before the launch, so the task sees the remembered choice
                 // once it starts running.
-                BuildersKt.launch$default(coroutineScope, null, 0, new FileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);
+                BuildersKt.launch(coroutineScope, null, 0, new FileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);
                 break;
             default:
                 // With the checkbox ticked, Replace is stored in the shared holder so later
@@ -68,7 +68,7 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
                 if (((AppCompatCheckBox) binding.v).isChecked()) {
                     state.action = ConflictAction.Replace;
                 }
-                BuildersKt.launch$default(coroutineScope, null, 0, new UndoFileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);
+                BuildersKt.launch(coroutineScope, null, 0, new UndoFileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);
         }
     }
     @Override // da.Function0

@@ -12,7 +12,7 @@ import java.io.File;
 import app.filemanager.FileHelper;
 
 /**
- * Deletes a file or a whole directory tree and then refreshes its cache entry.
+ * Deletes a file or a whole directory tree and then removes its cache entries.
  */
 public final class DeleteFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
@@ -43,8 +43,8 @@ public final class DeleteFileTask extends SuspendLambda implements Function2<Obj
             // caller is never told.
             ca.o_2.W(file);
             object = file.getPath();
-            // The cache is refreshed by path even after a failed delete, so a partial delete is
-            // still reflected.
+            // The cache entries under the path are removed even after a failed delete, so a
+            // partial delete is still reflected.
             FileHelper.removeCacheRecursive((String)object);
         }
         catch (Exception exception) {

@@ -56,8 +56,8 @@ public final class DialogButtonAction extends Lambda implements Function0 {
                 if (taskJob != null) {
                     taskJob.cancel(null);
                 }
-                // Loading is cancelled before the category is reopened, so an old load cannot
-                // replace the new list.
+                // The running file operation is cancelled before the category is reopened, so the
+                // list shows what it left on disk.
                 listFileFragment.getViewModel().openCategory(listFileFragment.getArgs().type);
                 dialog.dismiss();
                 return;

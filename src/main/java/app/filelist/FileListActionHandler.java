@@ -12,18 +12,18 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.internal.ads.pn0;
 
-import ca.BuildersKt;
+import coroutine.BuildersKt;
 import app.sort.SortOrder;
 import views.ViewHelper;
 import da.Function0;
 import modes.FileModeUtils;
 import ea.Lambda;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
-import h6.NavigationHelper;
+import app.navigation.NavControllerUtils;
 import app.files.ui.FileItem;
 import app.navigation.KProperty;
 import binding.MoreMenuBinding;
-import na.UiHandler;
+import handlers.UiHandler;
 import app.callbacks.DispatchLambda;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -337,7 +337,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 fragment.getClass();
                 // The file-info dialog runs as a coroutine on the fragment scope. The job is kept
                 // in loadJob, replacing any earlier reference held there.
-                fragment.loadJob = BuildersKt.q(com.bumptech.glide.d_2.B(fragment), null, 0, new FileInfoDialogTask(fragment, null), 3);
+                fragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), null, 0, new FileInfoDialogTask(fragment, null), 3);
                 return;
             }
             case 8: {
@@ -374,7 +374,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                     // The delayed runnable runs 100 ms after the dialog is shown,
                                     // giving the window time to attach before the input is
                                     // handled.
-                                    UiHandler.runDelayed(100L, new DispatchLambda(5, moreMenuBinding));
+                                    UiHandler.postDelayed(100L, new DispatchLambda(5, moreMenuBinding));
                                     AppCompatTextView textRename = (AppCompatTextView) moreMenuBinding.textRename;
                                     Checks.checkNotNullValue("textRename", textRename);
                                     ViewHelper.setOnClick(textRename, new ActionRunnable(fragment, fileItem, moreMenuBinding, dialog, 0));
@@ -472,8 +472,8 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 return;
             case 14: {
                 KProperty[] properties = ListFileFragment.properties;
-                // Restore and move-out (case 15) also refresh the list right after posting, unlike
-                // copy and move.
+                // Restore and move-out (case 15) post the selected items and start the operation at
+                // once; copy and move start from the moving bar's confirm (case 13).
                 ListFileViewModel viewModel = fragment.getViewModel();
                 Iterable<FileItem> items = (Iterable) viewModel.itemsState.getValue();
                 ArrayList selectedItems = new ArrayList();
@@ -509,21 +509,21 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             // Cases 16 and 17 both pop the back stack. When no NavController is found they do
             // nothing.
             case 16: {
-                d1.y_2 navController = NavigationHelper.findNavControllerOrNull(fragment);
+                d1.y_2 navController = NavControllerUtils.findOrNull(fragment);
                 if (navController != null) {
                     navController.p();
                 }
                 return;
             }
             case 17: {
-                d1.y_2 navController = NavigationHelper.findNavControllerOrNull(fragment);
+                d1.y_2 navController = NavControllerUtils.findOrNull(fragment);
                 if (navController != null) {
                     navController.p();
                 }
                 return;
             }
             case 18: {
-                d1.y_2 navController = NavigationHelper.findNavControllerOrNull(fragment);
+                d1.y_2 navController = NavControllerUtils.findOrNull(fragment);
                 if (navController != null) {
                     int code = ListDefaults.defaultMode;
                     FileModeUtils utils = FileMode.utils;

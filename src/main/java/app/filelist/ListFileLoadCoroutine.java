@@ -1,6 +1,6 @@
 package app.filelist;
 
-import builders.BuildersKt;
+import coroutine.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ContinuationLambda;
 import kotlin.Unit;

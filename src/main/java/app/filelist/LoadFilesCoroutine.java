@@ -12,7 +12,7 @@ import app.files.ui.FileItem;
 import la.StringsKt;
 import kotlin.Unit;
 import app.datastore.MultiLambda;
-import t9.ArrayAsCollection;
+import collections.ArrayAsCollection;
 import t9.CollectionsKt;
 import t9.MutableCollectionsKt;
 import kotlin.coroutines.Continuation;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.internal.ads.pn0;
 
-import ca.BuildersKt;
+import coroutine.BuildersKt;
 import app.sort.SortOrder;
 import views.ViewHelper;
 import da.Function0;
 import ea.Lambda;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
-import h6.NavigationHelper;
+import app.navigation.NavControllerUtils;
 import app.navigation.KProperty;
 import app.filemanager.SortOrderPrefs;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
             case 1: {
                 KProperty[] properties = ListFileFragment.properties;
                 listFileFragment.getClass();
-                listFileFragment.loadJob = BuildersKt.q(com.bumptech.glide.d_2.B(listFileFragment), null, 0, new FileInfoDialogTask(listFileFragment, null), 3);
+                listFileFragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(listFileFragment), null, 0, new FileInfoDialogTask(listFileFragment, null), 3);
                 this.popupWindow.dismiss();
                 return;
             }
@@ -138,7 +138,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 }
                 // No password yet: open the password setup screen instead.
-                d1.y_2 navController = NavigationHelper.findNavControllerOrNull(listFileFragment);
+                d1.y_2 navController = NavControllerUtils.findOrNull(listFileFragment);
                 if (navController != null) {
                     int code = ListDefaults.defaultMode;
                     navController.n(new ActionListFileFragmentToPasswordCreatorFragment());
@@ -148,7 +148,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                 return;
             }
             case 3: {
-                d1.y_2 navController = NavigationHelper.findNavControllerOrNull(listFileFragment);
+                d1.y_2 navController = NavControllerUtils.findOrNull(listFileFragment);
                 if (navController != null) {
                     int code = ListDefaults.defaultMode;
                     KProperty[] properties = ListFileFragment.properties;
@@ -160,7 +160,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                 return;
             }
             case 4:
-                // The list is reloaded before selection mode is switched on.
+                // Every action is disabled (nothing is selected yet) before selection mode is switched on.
                 ListFileFragment.updateActionButtons(listFileFragment, false, true, false);
                 listFileFragment.setSelectionMode(true);
                 this.popupWindow.dismiss();

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 class ObserveSortStateTask(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
 
     override suspend fun run() {
-        // collectLatest cancels an unfinished submit when a newer sort state arrives.
+        // collectLatest cancels an unfinished submit when a newer folder list arrives.
         fragment.viewModel.folderFlow.collectLatest {
             callBody(SubmitListCoroutine(fragment, null), it)
         }

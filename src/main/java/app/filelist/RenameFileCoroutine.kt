@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import binding.MoreMenuBinding
 import e.i_2 as Dialog
 import app.filemanager.FileHelper
-import ui.ViewHelper
+import views.ViewHelper
 import com.google.android.gms.internal.ads.pn0
 import files.ai.aifilemanager.filemanager.fileexplorer.R
 import kotlinx.coroutines.CoroutineScope
@@ -72,11 +72,11 @@ suspend fun CoroutineScope.renameFileCoroutine(
 
                 dataDialog.show()
 
-                ViewHelper.onClick(itemCancelEt, DismissDialogAction(dataDialog, 3))
+                ViewHelper.setOnClick(itemCancelEt, DismissDialogAction(dataDialog, 3))
 
                 // Here the actual rename is deferred to the listener, so no rename happens until
                 // the user confirms the extension change.
-                ViewHelper.onClick(itemRenameEt, FragmentLaunchAction(
+                ViewHelper.setOnClick(itemRenameEt, FragmentLaunchAction(
                     // The fragment's scope: this coroutine has ended by the time the user confirms.
                     fragment.lifecycleScope,
                     fragment,

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.MoreMenuBinding;
-import common.BuildersKt;
+import views.ViewHelper;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -77,10 +77,10 @@ public final class LanguageAdapter extends ItemAdapter {
         // the language.
         LinearLayoutCompat container = (LinearLayoutCompat) binding.container;
         Intrinsics.checkNotNullExpressionValue("container", container);
-        BuildersKt.setClickListener(container, new LanguageSelectTask(viewHolder, item, 0));
+        ViewHelper.setOnClick(container, new LanguageSelectTask(viewHolder, item, 0));
         AppCompatRadioButton buttonSelect = (AppCompatRadioButton) binding.buttonSelect;
         Intrinsics.checkNotNullExpressionValue("buttonSelect", buttonSelect);
-        BuildersKt.setClickListener(buttonSelect, new LanguageSelectTask(viewHolder, item, 1));
+        ViewHelper.setOnClick(buttonSelect, new LanguageSelectTask(viewHolder, item, 1));
     }
 
     @Override

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdConfig;
 import app.callbacks.DispatchLambda;
 import colors.ColorHelper;
-import common.BuildersKt;
 import compat.ContextHelper;
 import databinding.FragmentMultiLanguageBinding;
 import app.datastore.MultiLambda;
@@ -144,7 +143,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     AppCompatImageView buttonNextView = getBinding().buttonNext;
                     Intrinsics.checkNotNullExpressionValue("buttonNext", buttonNextView);
                     // 14 selects which handler the shared lambda class runs
-                    BuildersKt.setClickListener(buttonNextView, new DispatchLambda(14, this));
+                    views.ViewHelper.setOnClick(buttonNextView, new DispatchLambda(14, this));
                     LanguageStyle config = LanguageSetup.uiConfig;
                     if (config != null) {
                         String title = (String) config.title;

@@ -23,7 +23,7 @@ import m.tech.filemanager.presentation.password.PasswordCreatorFragment;
 import m.tech.filemanager.presentation.password.PasswordSecurityQuestionFragment;
 import m.tech.filemanager.presentation.password.PasswordVerifyFragment;
 
-import navigation.NavigationExt;
+import app.navigation.NavControllerUtils;
 
 import modes.FileModeUtils;
 
@@ -73,16 +73,16 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                     0).show();
 
                             if (((PasswordConfirmFragmentArgs) navArgs.getValue()).type == 0) {
-                                y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                                y_2 navController = NavControllerUtils.findOrNull(this$0);
                                 if (navController == null) return handled;
                                 navController.q(R.id.homeFragment, false);
                             } else {
-                                y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                                y_2 navController = NavControllerUtils.findOrNull(this$0);
                                 if (navController == null) return handled;
                                 navController.q(R.id.allShortcutFragment, false);
                             }
                         } else {
-                            y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                            y_2 navController = NavControllerUtils.findOrNull(this$0);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordConfirmFragment_to_passwordSecurityQuestionFragment;
 
@@ -124,7 +124,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                         }
                         sortPrefs.editor.putString("changingPassword", string).apply();
 
-                        y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                        y_2 navController = NavControllerUtils.findOrNull(this$0);
                         if (navController != null) {
                             int actionId = R.id.action_passwordCreatorFragment_to_passwordConfirmFragment;
 
@@ -169,7 +169,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             }
                             sortPrefs.editor.putBoolean("isSetupPassword", true).apply();
 
-                            y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                            y_2 navController = NavControllerUtils.findOrNull(this$0);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordSecurityQuestionFragment_to_listFileFragment;
 
@@ -196,7 +196,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             String answer = sortPrefs.prefs.getString("securityQuestionAnswer", null);
 
                             if (v9.e_2.a(string, answer != null ? answer : "")) {
-                                y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                                y_2 navController = NavControllerUtils.findOrNull(this$0);
                                 if (navController != null) {
                                     int actionId = R.id.action_passwordSecurityQuestionFragment_to_passwordCreatorFragment;
 
@@ -240,7 +240,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     if (v9.e_2.a(enteredPassword, savedPassword == null ? "" : savedPassword)) {
                         d1.h_2 navArgs = this$0.viewModel;
                         if (((PasswordVerifyFragmentArgs) navArgs.getValue()).flow == 2) {
-                            y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                            y_2 navController = NavControllerUtils.findOrNull(this$0);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordVerifyFragment_to_listFileFragment;
 
@@ -258,7 +258,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 navController.l(actionId, bundle);
                             }
                         } else {
-                            y_2 navController = NavigationExt.findNavControllerSafely(this$0);
+                            y_2 navController = NavControllerUtils.findOrNull(this$0);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordVerifyFragment_to_passwordCreatorFragment;
 

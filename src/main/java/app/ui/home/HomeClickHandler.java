@@ -18,7 +18,7 @@ import m.tech.filemanager.presentation.home.HomeFragment;
 
 import modes.FileModeUtils;
 
-import shared.NavUtils;
+import app.navigation.NavControllerUtils;
 import shared.SharedCompanion;
 
 /**
@@ -85,7 +85,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       // Opens settings.
       case 0: {
          v7.a_2.a().a(empty, "Settings_Open");
-         NavController navController = NavUtils.findNavControllerOrNull(fragment);
+         NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
             navController.navigate((NavDirections)(new ActionOnlyNavDirections(R.id.action_homeFragment_to_settingFragment)));
@@ -95,7 +95,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       // Opens the file list with type 0; kind 2 reaches this only after its interstitial ad has
       // been shown.
       case 1: {
-         NavController navController = NavUtils.findNavControllerOrNull(fragment);
+         NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
             FileModeUtils modeUtils = FileMode.utils;
@@ -117,7 +117,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       }
       // Same navigation as kind 1; kind 4 reaches this after its interstitial.
       case 3: {
-         NavController navController = NavUtils.findNavControllerOrNull(fragment);
+         NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
             FileModeUtils modeUtils = FileMode.utils;
@@ -138,7 +138,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       }
       // Opens the file list with type 15; kind 6 reaches this after its interstitial.
       case 5: {
-         NavController navController = NavUtils.findNavControllerOrNull(fragment);
+         NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
             FileModeUtils modeUtils = FileMode.utils;
@@ -160,7 +160,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
             fragment.showPermissionDialog();
          } else {
             v7.a_2.a().a(empty, "Home_StorageAnalysis");
-            NavController navController = NavUtils.findNavControllerOrNull(fragment);
+            NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
             if (navController != null) {
                int defaultId = HomeConstants.DEFAULT_ID;
                navController.navigate((NavDirections)(new ActionOnlyNavDirections(R.id.action_homeFragment_to_storageAnalysisFragment)));
@@ -177,7 +177,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          } else {
             v7.a_2.a().a(empty, "Home_Secure");
             boolean isSetupPassword = fragment.getPrefUtil().prefs.getBoolean("isSetupPassword", false);
-            NavController navController = NavUtils.findNavControllerOrNull(fragment);
+            NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
             if (isSetupPassword) {
                // Returning here and breaking below end run() the same way, since nothing follows
                // the switch.
@@ -206,7 +206,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
             fragment.showPermissionDialog();
          } else {
             v7.a_2.a().a(empty, "Home_Trash");
-            NavController navController = NavUtils.findNavControllerOrNull(fragment);
+            NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
             if (navController != null) {
                int defaultId = HomeConstants.DEFAULT_ID;
                FileModeUtils modeUtils = FileMode.utils;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import m.tech.admob_ktx.app_open.AppOpenAdManager;
 import m.tech.filemanager.presentation.splash.SplashFragment;
 
-import shared.NavUtils;
+import app.navigation.NavControllerUtils;
 
 /**
  * Kind 0 just runs the Function0 held in target; any other kind requires target to be a
@@ -69,7 +69,7 @@ public final class SplashNavigator implements ActionCallback {
          // First launch, where the flag is missing and reads false, goes to language choice; later
          // launches go straight home.
          boolean showedOnboard = prefUtil.prefs.getBoolean("showedOnboard", false);
-         NavController navController = NavUtils.findNavControllerOrNull(fragment);
+         NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
          int actionId;
          if (showedOnboard) {
             if (navController == null) {

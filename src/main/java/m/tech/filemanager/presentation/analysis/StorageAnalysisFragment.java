@@ -40,12 +40,14 @@ import app.analysis.AnalysisActionTask;
 import storageanalysis.AnalysisLoadCoroutine;
 import storageanalysis.AnalysisObserveCoroutine;
 import app.analysis.StorageAnalysisListener;
-import storageanalysis.OwnerExtrasProducer;
-import storageanalysis.OwnerFactoryProducer;
-import storageanalysis.OwnerStoreProducer;
 import storageanalysis.StorageAnalysisViewModel;
 
-import ui.ViewHelper;
+import producers.StoreOwnerProducer;
+import viewmodel.ExtrasProducer;
+import viewmodel.FactoryProducer;
+import viewmodel.StoreProducer;
+
+import views.ViewHelper;
 
 import app.filemanager.AutoClearedValue;
 
@@ -67,8 +69,8 @@ public final class StorageAnalysisFragment extends a0_2 {
     public StorageAnalysisFragment() {
         j1_2 ownerProducer = new j1_2(1, this);
         // The owner is resolved lazily, so the view model is not created until first read.
-        s9.c_2 ownerLazy = c_2.s(new u0.d_2(ownerProducer, 1));
-        this.viewModelDelegate = k_2.m(this, q_2.a(StorageAnalysisViewModel.class), new OwnerStoreProducer(ownerLazy, 0), new OwnerExtrasProducer(ownerLazy, 0), new OwnerFactoryProducer(this, ownerLazy, 0));
+        s9.c_2 ownerLazy = c_2.s(new StoreOwnerProducer(ownerProducer, 1));
+        this.viewModelDelegate = k_2.m(this, q_2.a(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
     }
 
     public final FragmentStorageAnalysisBinding getBinding() {
@@ -131,9 +133,9 @@ public final class StorageAnalysisFragment extends a0_2 {
                                                     // call below, or the auto-cleared value has nothing
                                                     // to return.
                                                     this.bindingDelegate.setValue(this, delegatedProperties[0], new FragmentStorageAnalysisBinding((FrameLayout) viewInflate, appCompatImageButton, appCompatTextView, appCompatTextView2, pieChart, recyclerView, recyclerView2, progressBar, appCompatTextView3, appCompatTextView4, appCompatTextView5));
-                                                    ViewHelper.setClickListener(getBinding().buttonBack, new AnalysisActionTask(this, 0));
-                                                    ViewHelper.setClickListener(getBinding().buttonEmptyFolderViewAll, new AnalysisActionTask(this, 1));
-                                                    ViewHelper.setClickListener(getBinding().buttonLargeFileViewAll, new AnalysisActionTask(this, 2));
+                                                    ViewHelper.setOnClickAction(getBinding().buttonBack, new AnalysisActionTask(this, 0));
+                                                    ViewHelper.setOnClickAction(getBinding().buttonEmptyFolderViewAll, new AnalysisActionTask(this, 1));
+                                                    ViewHelper.setOnClickAction(getBinding().buttonLargeFileViewAll, new AnalysisActionTask(this, 2));
                                                     RecyclerView recyclerView3 = getBinding().listLargeFiles;
                                                     recyclerView3.getContext();
                                                     // Orientation 1 is vertical.

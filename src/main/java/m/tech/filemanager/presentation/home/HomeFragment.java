@@ -55,7 +55,10 @@ import ea.h_2;
 
 import f5.j0_2;
 
-import gb.o_2;
+import producers.StoreOwnerProducer;
+import viewmodel.ExtrasProducer;
+import viewmodel.FactoryProducer;
+import viewmodel.StoreProducer;
 
 import h5.g0_2;
 
@@ -69,12 +72,12 @@ import app.filelist.HiltBaseFragment;
 import callbacks.FragmentCallbacks;
 import shared.SharedCompanion;
 import common.InterstitialTimer;
-import common.NavigationHelper;
+import app.navigation.NavControllerUtils;
 import config.AdConfig;
 import databinding.FragmentHomeBinding;
 import databinding.NativeAdBinding;
 import databinding.StatItemBinding;
-import extensions.ViewHelper;
+import views.ViewHelper;
 import app.files.ui.FileAdapter;
 import app.files.ui.FileItem;
 import app.files.ui.FileSelectionHost;
@@ -159,13 +162,13 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         this.fileAdapterProperty = n0_2.c(this);
 
         j1_2 ownerProvider = new j1_2(4, this);
-        c_2 lazyOwner = com.bumptech.glide.c_2.s(new u0.d_2(ownerProvider, 3));
+        c_2 lazyOwner = com.bumptech.glide.c_2.s(new StoreOwnerProducer(ownerProvider, 3));
         // The view model is resolved lazily through an owner provider, so creating the fragment
         // does not build it. The first getValue() call does.
         this.viewModel = k_2.m(this, ea.q_2.a(RecentFilesViewModel.class),
-                new o_2(lazyOwner, 2),
-                new gb.p(lazyOwner, 2),
-                new gb.q_2(this, lazyOwner, 2));
+                new StoreProducer(lazyOwner, 2),
+                new ExtrasProducer(lazyOwner, 2),
+                new FactoryProducer(this, lazyOwner, 2));
 
         // Registers the permission result launcher; this must happen before the fragment is created.
         a_2 contract = new a_2();
@@ -333,7 +336,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
                                                                                             AppCompatImageButton appCompatImageButton2 = getBinding().buttonSetting;
                                                                                             v9.e_2.h("buttonSetting", appCompatImageButton2);
-                                                                                            ViewHelper.setOnSingleClickListener(appCompatImageButton2, new HomeClickHandler(this, 0));
+                                                                                            ViewHelper.setOnClick(appCompatImageButton2, new HomeClickHandler(this, 0));
 
                                                                                             RecyclerView listShortcut = getBinding().listShortcut;
                                                                                             listShortcut.getContext();
@@ -366,27 +369,27 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
                                                                                             LinearLayoutCompat appCompatImageButton3 = getBinding().linearAllFiles;
                                                                                             v9.e_2.h("linearAllFiles", appCompatImageButton3);
-                                                                                            ViewHelper.setOnSingleClickListener(appCompatImageButton3, new HomeClickHandler(this, 2));
+                                                                                            ViewHelper.setOnClick(appCompatImageButton3, new HomeClickHandler(this, 2));
 
                                                                                             LinearLayoutCompat emptyRoot = (LinearLayoutCompat) getBinding().viewInternalStorage.rootView;
                                                                                             v9.e_2.h("getRoot(...)", emptyRoot);
-                                                                                            ViewHelper.setOnSingleClickListener(emptyRoot, new HomeClickHandler(this, 4));
+                                                                                            ViewHelper.setOnClick(emptyRoot, new HomeClickHandler(this, 4));
 
                                                                                             AppCompatTextView viewAllTextView = getBinding().textViewAll;
                                                                                             v9.e_2.h("textViewAll", viewAllTextView);
-                                                                                            ViewHelper.setOnSingleClickListener(viewAllTextView, new HomeClickHandler(this, 6));
+                                                                                            ViewHelper.setOnClick(viewAllTextView, new HomeClickHandler(this, 6));
 
                                                                                             LinearLayoutCompat categoryImage = getBinding().layoutAnalysis.rootView;
                                                                                             v9.e_2.h("getRoot(...)", categoryImage);
-                                                                                            ViewHelper.setOnSingleClickListener(categoryImage, new HomeClickHandler(this, 7));
+                                                                                            ViewHelper.setOnClick(categoryImage, new HomeClickHandler(this, 7));
 
                                                                                             LinearLayoutCompat categoryAudio = getBinding().layoutSecure.rootView;
                                                                                             v9.e_2.h("getRoot(...)", categoryAudio);
-                                                                                            ViewHelper.setOnSingleClickListener(categoryAudio, new HomeClickHandler(this, 8));
+                                                                                            ViewHelper.setOnClick(categoryAudio, new HomeClickHandler(this, 8));
 
                                                                                             LinearLayoutCompat categoryVideo = getBinding().layoutTrash.rootView;
                                                                                             v9.e_2.h("getRoot(...)", categoryVideo);
-                                                                                            ViewHelper.setOnSingleClickListener(categoryVideo, new HomeClickHandler(this, 9));
+                                                                                            ViewHelper.setOnClick(categoryVideo, new HomeClickHandler(this, 9));
 
                                                                                             // The rating-style prompt shows at most once per
                                                                                             // view model, and only when the user has not rated
@@ -407,8 +410,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             if (!hasStoragePermission()) {
                                                                                                 showPermissionDialog();
                                                                                             }
-                                                                                            // The home state collector runs in the activity's
-                                                                                            // scope, so it can outlive this fragment's view.
+                                                                                            // The home state collector runs in the view's
+                                                                                            // lifecycle scope (v()), so it stops with the view.
                                                                                             ca.b_2.q(com.bumptech.glide.d_2.B(v()), null, 0, new HomeStateCollector(this, null), 3);
                                                                                             NestedScrollView root = getBinding().rootView;
                                                                                             v9.e_2.h("getRoot(...)", root);
@@ -526,7 +529,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final void onItemLongClick(FileItem item) {
         v7.a_2.a().a(Bundle.EMPTY, "RecentFiles_LongSelectFile");
 
-        d1.y_2 navController = NavigationHelper.findNavController(this);
+        d1.y_2 navController = NavControllerUtils.findOrNull(this);
         if (navController != null){
             int defaultId = HomeConstants.DEFAULT_ID;
             FileModeUtils fileMode = FileMode.utils;
@@ -553,8 +556,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                 builder.p();
                 e.i_2 lastCustomBottomSheet = builder.l();
                 lastCustomBottomSheet.show();
-                ViewHelper.setOnSingleClickListener(appCompatTextView, new DismissDialogAction(lastCustomBottomSheet, 4));
-                ViewHelper.setOnSingleClickListener(appCompatTextView2, new TaskLambda(this, 5, lastCustomBottomSheet));
+                ViewHelper.setOnClick(appCompatTextView, new DismissDialogAction(lastCustomBottomSheet, 4));
+                ViewHelper.setOnClick(appCompatTextView2, new TaskLambda(this, 5, lastCustomBottomSheet));
                 return;
             }
             // The confirm view is missing, so the error should name it and not the cancel view.

@@ -35,7 +35,7 @@ import app.language.MultiLanguageFragment;
 import language.LanguageRepeatOnLifecycle;
 
 import ads.AdManager;
-import coroutines.CoroutineLauncher;
+import coroutine.BuildersKt;
 import checks.NullChecks;
 
 /**
@@ -131,7 +131,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                         AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, inflate2.root, inflate2.headline, inflate2.body, inflate2.callToAction, inflate2.mediaView, inflate2.icon, this.getBinding().textLoadingAd);
                         // Starts a coroutine in this fragment's scope that repeats work tied to
                         // the lifecycle, and it is launched only on the ad path.
-                        CoroutineLauncher.launch(d_2.B(this), null, 0, new LanguageRepeatOnLifecycle(this, null), 3);
+                        BuildersKt.launch(d_2.B(this), null, 0, new LanguageRepeatOnLifecycle(this, null), 3);
                     } else {
                         FrameLayout frameLayout3 = this.getBinding().frameAd;
                         NullChecks.checkNotNullExpressionValue("frameAd", frameLayout3);

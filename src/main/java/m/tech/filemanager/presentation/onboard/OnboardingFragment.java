@@ -43,7 +43,7 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import coroutines.CoroutineLauncher;
+import coroutine.BuildersKt;
 import checks.NullChecks;
 
 /**
@@ -133,7 +133,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 // no pages.
                                 binding.indicator.setViewPager(viewPager22);
                                 OnboardingBinding binding2 = this.getBinding();
-                                // Registers the page change callback directly in the pager's callback list
+                                // Registers the page change callback on the pager
                                 PageChangeListener pageChangeListener = new PageChangeListener(onboardingAdapter, this);
                                 binding2.viewPager.registerOnPageChangeCallback(pageChangeListener);
                                 AppCompatTextView appCompatTextView4 = this.getBinding().nextButton;
@@ -141,11 +141,11 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 // The next button is throttled against rapid repeat taps. Its
                                 // action receives the adapter, so it can tell when the last page
                                 // has been reached.
-                                ViewHelper.throttleClicks(appCompatTextView4, new TaskLambda(this, 7, onboardingAdapter));
+                                ViewHelper.setOnClick(appCompatTextView4, new TaskLambda(this, 7, onboardingAdapter));
                                 AppCompatTextView appCompatTextView5 = this.getBinding().prevButton;
                                 NullChecks.checkNotNullExpressionValue("tvPrev", appCompatTextView5);
                                 // The previous button is throttled the same way.
-                                ViewHelper.throttleClicks(appCompatTextView5, new DispatchLambda(7, this));
+                                ViewHelper.setOnClick(appCompatTextView5, new DispatchLambda(7, this));
                                 NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(this.getLayoutInflater());
                                 Context requireContext = this.requireContext();
                                 i1_2 viewLifecycleOwner = this.v();
@@ -157,7 +157,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
                                 // Starts a lifecycle-repeating coroutine in this fragment's scope
                                 // for as long as it is active.
-                                CoroutineLauncher.launch(d_2.B(this), null, 0, new OnboardingRepeatOnLifecycle(this, null), 3);
+                                BuildersKt.launch(d_2.B(this), null, 0, new OnboardingRepeatOnLifecycle(this, null), 3);
                                 LinearLayoutCompat root = this.getBinding().root;
                                 NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
                                 return (View) root;

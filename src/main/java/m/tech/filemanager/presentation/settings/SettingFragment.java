@@ -23,7 +23,7 @@ import app.filemanager.SortOrderPrefs;
 
 import db.FragmentSettingBinding;
 
-import extensions.ViewHelper;
+import views.ViewHelper;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -173,7 +173,7 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                     // and localize, in that order. Reusing a number
                                                                                                                     // makes two views run the same action.
                                                                                                                     SettingClickAction backClick = new SettingClickAction(this, 0);
-                                                                                                                    ViewHelper.setOnDebouncedClickListener(backButton, backClick);
+                                                                                                                    ViewHelper.setOnClickAction(backButton, backClick);
                                                                                                                     AppCompatTextView appCompatTextView = getBinding().tvCurrentVersion;
                                                                                                                     // The label falls back to an empty string. It is set
                                                                                                                     // to blank text rather than left unset, even when
@@ -200,31 +200,31 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                     ConstraintLayout clFeedback2 = getBinding().clFeedback;
                                                                                                                     NullChecks.checkExpression("clFeedback", clFeedback2);
                                                                                                                     SettingClickAction feedbackClick = new SettingClickAction(this, 1);
-                                                                                                                    ViewHelper.setOnDebouncedClickListener(clFeedback2, feedbackClick);
+                                                                                                                    ViewHelper.setOnClickAction(clFeedback2, feedbackClick);
                                                                                                                     ConstraintLayout clCheckVersion2 = getBinding().clCheckVersion;
                                                                                                                     NullChecks.checkExpression("clCheckVersion", clCheckVersion2);
                                                                                                                     SettingClickAction checkVersionClick = new SettingClickAction(this, 2);
-                                                                                                                    ViewHelper.setOnDebouncedClickListener(clCheckVersion2, checkVersionClick);
+                                                                                                                    ViewHelper.setOnClickAction(clCheckVersion2, checkVersionClick);
                                                                                                                     ConstraintLayout clRate2 = getBinding().clRate;
                                                                                                                     NullChecks.checkExpression("clRate", clRate2);
                                                                                                                     SettingClickAction rateClick = new SettingClickAction(this, 3);
-                                                                                                                    ViewHelper.setOnDebouncedClickListener(clRate2, rateClick);
+                                                                                                                    ViewHelper.setOnClickAction(clRate2, rateClick);
                                                                                                                     ConstraintLayout clShareApp2 = getBinding().clShareApp;
                                                                                                                     NullChecks.checkExpression("clShareApp", clShareApp2);
                                                                                                                     SettingClickAction shareClick = new SettingClickAction(this, 4);
-                                                                                                                    ViewHelper.setOnDebouncedClickListener(clShareApp2, shareClick);
+                                                                                                                    ViewHelper.setOnClickAction(clShareApp2, shareClick);
                                                                                                                     ConstraintLayout clPrivacyPolicy2 = getBinding().clPrivacyPolicy;
                                                                                                                     NullChecks.checkExpression("clPrivacyPolicy", clPrivacyPolicy2);
                                                                                                                     SettingClickAction privacyClick = new SettingClickAction(this, 5);
-                                                                                                                    ViewHelper.setOnDebouncedClickListener(clPrivacyPolicy2, privacyClick);
+                                                                                                                    ViewHelper.setOnClickAction(clPrivacyPolicy2, privacyClick);
                                                                                                                     ConstraintLayout clTerm2 = getBinding().clTerm;
                                                                                                                     NullChecks.checkExpression("clTerm", clTerm2);
                                                                                                                     SettingClickAction termClick = new SettingClickAction(this, 6);
-                                                                                                                    ViewHelper.setOnDebouncedClickListener(clTerm2, termClick);
+                                                                                                                    ViewHelper.setOnClickAction(clTerm2, termClick);
                                                                                                                     ConstraintLayout clLocalize2 = getBinding().clLocalize;
                                                                                                                     NullChecks.checkExpression("clLocalize", clLocalize2);
                                                                                                                     SettingClickAction localizeClick = new SettingClickAction(this, 7);
-                                                                                                                    ViewHelper.setOnDebouncedClickListener(clLocalize2, localizeClick);
+                                                                                                                    ViewHelper.setOnClickAction(clLocalize2, localizeClick);
                                                                                                                     // The root returned here is the same
                                                                                                                     // LinearLayoutCompat that was inflated. The host
                                                                                                                     // attaches it, because inflate was called with

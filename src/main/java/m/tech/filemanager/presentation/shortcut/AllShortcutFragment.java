@@ -59,7 +59,7 @@ import app.datastore.MultiLambda;
 import model.ShortcutItem;
 import model.ShortcutType;
 
-import navutil.NavControllerFinder;
+import app.navigation.NavControllerUtils;
 
 import p7.g_2;
 
@@ -237,13 +237,13 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                 throw null;
             }
             if (sortOrderPrefs.prefs.getBoolean("isSetupPassword", false)) {
-                navController = NavControllerFinder.find(this);
+                navController = NavControllerUtils.findOrNull(this);
                 if (navController == null) {
                     return;
                 }
                 navigationAction = new PasswordVerifyDestination();
             } else {
-                navController = NavControllerFinder.find(this);
+                navController = NavControllerUtils.findOrNull(this);
                 if (navController == null) {
                     return;
                 }
@@ -260,7 +260,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
             // Ordinal 0 opens storage analysis and ordinal 7 opens the public Downloads directory
             // by path with mode 0; every other type opens the file list in the mode chosen above.
             if (shortcutOrdinal == 0) {
-                navController = NavControllerFinder.find(this);
+                navController = NavControllerUtils.findOrNull(this);
                 // Each branch returns quietly when no nav controller can be found, so a tap made
                 // while detached does nothing.
                 if (navController == null) {
@@ -269,14 +269,14 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                     navigationAction = new d1.a_2(R.id.action_allShortcutFragment_to_storageAnalysisFragment);
                 }
             } else if (shortcutOrdinal != 7) {
-                navController = NavControllerFinder.find(this);
+                navController = NavControllerUtils.findOrNull(this);
                 if (navController == null) {
                     return;
                 } else {
                     navigationAction = new FileListDestination(fileMode.id, 1, null);
                 }
             } else {
-                navController = NavControllerFinder.find(this);
+                navController = NavControllerUtils.findOrNull(this);
                 if (navController == null) {
                     return;
                 }

@@ -102,7 +102,7 @@ import model.ViewMode;
 import navigation.ConfirmDeleteAction;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
-import navutil.NavHelper;
+import app.navigation.NavControllerUtils;
 import producers.StoreOwnerProducer;
 import recycler.BreadcrumbDataObserver;
 import reflect.PropertyRef;
@@ -113,7 +113,7 @@ import stdlib.FolderStats;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.datastore.TaskLambda;
-import ui.ViewHelper;
+import views.ViewHelper;
 import app.filemanager.AutoClearedValue;
 import app.filemanager.FileHelper;
 import app.filemanager.SortOrderPrefs;
@@ -192,8 +192,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                         confirm.setText(fragment.t((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_files));
                         // The confirm action receives the same flag and the dialog, so it can
                         // delete and then dismiss it.
-                        ViewHelper.onClick(confirm, new ConfirmDeleteAction(fragment, isPermanent, alert));
-                        ViewHelper.onClick(cancel, new DismissDialogAction(alert, 0));
+                        ViewHelper.setOnClick(confirm, new ConfirmDeleteAction(fragment, isPermanent, alert));
+                        ViewHelper.setOnClick(cancel, new DismissDialogAction(alert, 0));
                         return;
                     }
                 }
@@ -293,16 +293,16 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                         AppCompatTextView textChangePassword1 = (AppCompatTextView)binding.textChangePassword;
                         Intrinsics.checkNotNullExpressionValue("textChangePassword", textChangePassword1);
-                        ViewHelper.onClick(textChangePassword1, new MoreOptionsAction(fragment, popupWindow, 3));
+                        ViewHelper.setOnClick(textChangePassword1, new MoreOptionsAction(fragment, popupWindow, 3));
                         AppCompatTextView textEdit = (AppCompatTextView)binding.textEdit;
                         Intrinsics.checkNotNullExpressionValue("textEdit", textEdit);
-                        ViewHelper.onClick(textEdit, new MoreOptionsAction(fragment, popupWindow, 4));
+                        ViewHelper.setOnClick(textEdit, new MoreOptionsAction(fragment, popupWindow, 4));
                         AppCompatTextView textView = (AppCompatTextView)binding.textView;
                         Intrinsics.checkNotNullExpressionValue("textView", textView);
-                        ViewHelper.onClick(textView, new ViewOptionAction(fragment, buttonMore, popupWindow, 1));
+                        ViewHelper.setOnClick(textView, new ViewOptionAction(fragment, buttonMore, popupWindow, 1));
                         AppCompatCheckBox checkboxHiddenFiles1 = (AppCompatCheckBox)binding.checkboxHiddenFiles;
                         Intrinsics.checkNotNullExpressionValue("checkboxHiddenFiles", checkboxHiddenFiles1);
-                        ViewHelper.onClick(checkboxHiddenFiles1, new TaskLambda(fragment, 1, binding));
+                        ViewHelper.setOnClick(checkboxHiddenFiles1, new TaskLambda(fragment, 1, binding));
 
                         // Outside touches and focus are enabled, so a tap outside the popup or the
                         // back key dismisses it.
@@ -884,10 +884,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                 AppCompatImageButton buttonBack1 = binding().buttonBack;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue("buttonBack", buttonBack1);
-                                                                                                                                                                                ViewHelper.onClick(buttonBack1, new FileListActionHandler(this, 16));
+                                                                                                                                                                                ViewHelper.setOnClick(buttonBack1, new FileListActionHandler(this, 16));
 
                                                                                                                                                                                 AppCompatImageButton buttonBack21 = binding().buttonBack2;
-                                                                                                                                                                                ViewHelper.onClick(buttonBack21, new FileListActionHandler(this, 17));
+                                                                                                                                                                                ViewHelper.setOnClick(buttonBack21, new FileListActionHandler(this, 17));
 
 
                                                                                                                                                                                 RecyclerView listDir1 = binding().listDir;
@@ -916,15 +916,15 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 setViewType(getViewModel().getViewType());
 
                                                                                                                                                                                 AppCompatImageButton buttonSearch2 = binding().buttonSearch;
-                                                                                                                                                                                ViewHelper.onClick(buttonSearch2, new FileListActionHandler(this, 18));
+                                                                                                                                                                                ViewHelper.setOnClick(buttonSearch2, new FileListActionHandler(this, 18));
                                                                                                                                                                                 AppCompatImageButton buttonMore3 = binding().buttonMore2;
-                                                                                                                                                                                ViewHelper.onClick(buttonMore3, new FileListActionHandler(this, 19));
+                                                                                                                                                                                ViewHelper.setOnClick(buttonMore3, new FileListActionHandler(this, 19));
                                                                                                                                                                                 AppCompatImageButton buttonMore4 = binding().buttonMore;
-                                                                                                                                                                                ViewHelper.onClick(buttonMore4, new FileListActionHandler(this, 20));
+                                                                                                                                                                                ViewHelper.setOnClick(buttonMore4, new FileListActionHandler(this, 20));
                                                                                                                                                                                 AppCompatTextView textSort1 = binding().textSort;
-                                                                                                                                                                                ViewHelper.onClick(textSort1, new FileListActionHandler(this, 0));
+                                                                                                                                                                                ViewHelper.setOnClick(textSort1, new FileListActionHandler(this, 0));
                                                                                                                                                                                 AppCompatImageView imageSort1 = binding().imageSort;
-                                                                                                                                                                                ViewHelper.onClick(imageSort1, new FileListActionHandler(this, 1));
+                                                                                                                                                                                ViewHelper.setOnClick(imageSort1, new FileListActionHandler(this, 1));
 
                                                                                                                                                                                 FragmentListFileBinding binding2 = this.binding();
                                                                                                                                                                                 RefreshAction refreshAction = new RefreshAction(20, this);
@@ -934,43 +934,43 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
 
                                                                                                                                                                                 AppCompatCheckBox checkboxAll1 = binding().checkboxAll;
-                                                                                                                                                                                ViewHelper.onClick(checkboxAll1, new FileListActionHandler(this, 2));
+                                                                                                                                                                                ViewHelper.setOnClick(checkboxAll1, new FileListActionHandler(this, 2));
 
                                                                                                                                                                                 AppCompatTextView textCopy2 = binding().textCopy;
-                                                                                                                                                                                ViewHelper.onClick(textCopy2, new FileListActionHandler(this, 3));
+                                                                                                                                                                                ViewHelper.setOnClick(textCopy2, new FileListActionHandler(this, 3));
 
                                                                                                                                                                                 AppCompatTextView textMove2 = binding().textMove;
-                                                                                                                                                                                ViewHelper.onClick(textMove2, new FileListActionHandler(this, 4));
+                                                                                                                                                                                ViewHelper.setOnClick(textMove2, new FileListActionHandler(this, 4));
 
                                                                                                                                                                                 AppCompatTextView textDelete2 = binding().textDelete;
-                                                                                                                                                                                ViewHelper.onClick(textDelete2, new FileListActionHandler(this, 5));
+                                                                                                                                                                                ViewHelper.setOnClick(textDelete2, new FileListActionHandler(this, 5));
 
                                                                                                                                                                                 AppCompatTextView textDeletePermanently2 = binding().textDeletePermanently;
-                                                                                                                                                                                ViewHelper.onClick(textDeletePermanently2, new FileListActionHandler(this, 6));
+                                                                                                                                                                                ViewHelper.setOnClick(textDeletePermanently2, new FileListActionHandler(this, 6));
 
                                                                                                                                                                                 AppCompatTextView textDetails2 = binding().textDetails;
-                                                                                                                                                                                ViewHelper.onClick(textDetails2, new FileListActionHandler(this, 7));
+                                                                                                                                                                                ViewHelper.setOnClick(textDetails2, new FileListActionHandler(this, 7));
 
                                                                                                                                                                                 AppCompatTextView textRename2 = binding().textRename;
-                                                                                                                                                                                ViewHelper.onClick(textRename2, new FileListActionHandler(this, 8));
+                                                                                                                                                                                ViewHelper.setOnClick(textRename2, new FileListActionHandler(this, 8));
 
                                                                                                                                                                                 AppCompatTextView textShare2 = binding().textShare;
-                                                                                                                                                                                ViewHelper.onClick(textShare2, new FileListActionHandler(this, 10));
+                                                                                                                                                                                ViewHelper.setOnClick(textShare2, new FileListActionHandler(this, 10));
 
                                                                                                                                                                                 AppCompatTextView textMore2 = binding().textMore;
-                                                                                                                                                                                ViewHelper.onClick(textMore2, new FileListActionHandler(this, 11));
+                                                                                                                                                                                ViewHelper.setOnClick(textMore2, new FileListActionHandler(this, 11));
 
                                                                                                                                                                                 AppCompatTextView textFileMovingCancel2 = binding().textFileMovingCancel;
-                                                                                                                                                                                ViewHelper.onClick(textFileMovingCancel2, new FileListActionHandler(this, 12));
+                                                                                                                                                                                ViewHelper.setOnClick(textFileMovingCancel2, new FileListActionHandler(this, 12));
 
                                                                                                                                                                                 AppCompatTextView textFileMovingConfirm2 = binding().textFileMovingConfirm;
-                                                                                                                                                                                ViewHelper.onClick(textFileMovingConfirm2, new FileListActionHandler(this, 13));
+                                                                                                                                                                                ViewHelper.setOnClick(textFileMovingConfirm2, new FileListActionHandler(this, 13));
 
                                                                                                                                                                                 AppCompatTextView textRestore2 = binding().textRestore;
-                                                                                                                                                                                ViewHelper.onClick(textRestore2, new FileListActionHandler(this, 14));
+                                                                                                                                                                                ViewHelper.setOnClick(textRestore2, new FileListActionHandler(this, 14));
 
                                                                                                                                                                                 AppCompatTextView textMoveOutSecure2 = binding().textMoveOutSecure;
-                                                                                                                                                                                ViewHelper.onClick(textMoveOutSecure2, new FileListActionHandler(this, 15));
+                                                                                                                                                                                ViewHelper.setOnClick(textMoveOutSecure2, new FileListActionHandler(this, 15));
 
 
                                                                                                                                                                                 LifecycleCoroutineScopeImpl lifecycleScope = d_2.B(this);
@@ -1328,7 +1328,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                     // path, so going back returns to the results.
                     if (this.getArgs().type == 2) {
 
-                        NavController navController = NavHelper.findNavController(this);
+                        NavController navController = NavControllerUtils.findNavControllerOrNull(this);
 
                         if (navController != null) {
 
@@ -1533,9 +1533,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             AppCompatTextView statsListFile = binding().textSort;
             ViewHelper.setTextColorRes(statsListFile, R.color.text_primary);
             AppCompatImageView imageSort = binding().imageSort;
-            ViewHelper.setImageTintRes(imageSort, R.color.text_primary);
+            ViewHelper.setTint(imageSort, R.color.text_primary);
             AppCompatImageView imageSortTitle = binding().imageSortTitle;
-            ViewHelper.setImageTintRes(imageSortTitle, R.color.text_primary);
+            ViewHelper.setTint(imageSortTitle, R.color.text_primary);
             statsListFile1 = binding().textSort;
 
             enabled = true;
@@ -1545,9 +1545,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             AppCompatTextView statsListFile = binding().textSort;
             ViewHelper.setTextColorRes(statsListFile, R.color.content_disabled);
             AppCompatImageView imageSort = binding().imageSort;
-            ViewHelper.setImageTintRes(imageSort, R.color.content_disabled);
+            ViewHelper.setTint(imageSort, R.color.content_disabled);
             AppCompatImageView imageSortTitle = binding().imageSortTitle;
-            ViewHelper.setImageTintRes(imageSortTitle, R.color.content_disabled);
+            ViewHelper.setTint(imageSortTitle, R.color.content_disabled);
             statsListFile1 = binding().textSort;
 
         }

@@ -1,4 +1,4 @@
-// Adapter: merged OnContextAvailableListener lambda under the minified name; kind 1 = Hilt_MainActivity's inject hook (inject once: mark injected and build the activity component; the activity injector has no members).
+// The app's Hilt_MainActivity inject hook, an OnContextAvailableListener lambda under the minified name (kind 1): inject once, marking the activity injected and building its component; the activity injector has no members.
 package e;
 
 import android.content.Context;

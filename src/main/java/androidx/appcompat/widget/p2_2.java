@@ -61,8 +61,6 @@ public final class p2_2 implements TextWatcher {
                 // model cancels the previous one).
                 ((m.tech.filemanager.presentation.files.list.ListFileFragment) fragment).getViewModel().search(String.valueOf(s));
                 return;
-            default:
-                throw new UnsupportedOperationException("p2_2 kind " + kind + " is not written yet");
         }
     }
 }

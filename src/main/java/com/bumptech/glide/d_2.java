@@ -1,4 +1,4 @@
-// Adapter: R8-merged static helpers under Glide's package: MutableStateFlow(), lifecycleScope, the app's locale lookup, mapCapacity, and two precondition checks.
+// Merges library helpers (MutableStateFlow(), lifecycleScope, mapCapacity, two precondition checks) with the app's locale lookup, as R8 merged them under Glide's package.
 package com.bumptech.glide;
 
 import android.content.Context;

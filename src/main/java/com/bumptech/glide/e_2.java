@@ -1,4 +1,4 @@
-// Adapter: R8-merged static helpers under Glide's package: addCallback, Guava's checkEntryNotNull, Hilt's checkState, listOf, the app's locale holder and the app's rate-us dialog (E).
+// Merges library helpers (addCallback, Guava's checkEntryNotNull, Hilt's checkState, listOf) with the app's locale holder and rate-us dialog (E), as R8 merged them under Glide's package.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.core.os.ConfigurationCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import dagger.hilt.internal.Preconditions;
@@ -76,7 +75,7 @@ public final class e_2 {
 
     /** The app's current locale: the first locale of the context's resource configuration. */
     public static Locale m(Context context) {
-        return ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
+        return d_2.C(context);
     }
 
     /** CollectionsKt.listOf(element). */

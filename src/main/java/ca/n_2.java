@@ -1,5 +1,5 @@
-// Adapter: merged Function2 lambdas under the minified name. Kind 0 = kotlin.io copyRecursively's onFail wrapper
-// ({ f, e -> if (onError(f, e) == TERMINATE) throw TerminateException(f) }); kind 2 = the app's feedback callback (choice, text); other kinds are app lambdas not in the tree.
+// Merges a library lambda with an app lambda, as R8 merged these Function2 lambdas under this name: kind 0 = kotlin.io copyRecursively's onFail wrapper
+// ({ f, e -> if (onError(f, e) == TERMINATE) throw TerminateException(f) }); kind 2 = the app's feedback callback (choice, text).
 package ca;
 
 import java.io.File;
@@ -27,16 +27,13 @@ public final class n_2 extends kotlin.jvm.internal.Lambda<Object> implements Fee
             }
             return Unit.INSTANCE;
         }
-        if (kind == 2) {
-            // The app's feedback callback (choice 1-6, text): the answer goes out as an analytics
-            // event, as the app's other user actions do.
-            e.s_2 bundle = new e.s_2(27);
-            bundle.o("feedback_choice", String.valueOf(p1));
-            bundle.o("feedback_text", (String) p2);
-            v7.a_2.a().a(bundle.u, "Feedback_Submit");
-            return Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("ca.n_2 kind " + kind + " is an app lambda that is not in the tree");
+        // Kind 2, the app's feedback callback (choice 1-6, text): the answer goes out as an
+        // analytics event, as the app's other user actions do.
+        e.s_2 bundle = new e.s_2(27);
+        bundle.o("feedback_choice", String.valueOf(p1));
+        bundle.o("feedback_text", (String) p2);
+        v7.a_2.a().a(bundle.u, "Feedback_Submit");
+        return Unit.INSTANCE;
     }
 
     /** Kotlin throws the (checked) kotlin.io exception without declaring it; so does this. */

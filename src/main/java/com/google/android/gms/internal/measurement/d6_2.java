@@ -1,4 +1,4 @@
-// Adapter: merged helpers under this name: CoroutineContext.plus, kotlinx.coroutines' REUSABLE_CLAIMED marker, and the app's click helper of the feedback dialog.
+// Merges library helpers (CoroutineContext.plus, kotlinx.coroutines' REUSABLE_CLAIMED marker) with the app's click helper of the feedback dialog, as R8 merged them under this name.
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
