@@ -15,7 +15,9 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 /**
  * View binding of layout native_ad. The language and onboarding screens read the views as
  * root/headline/body/callToAction/mediaView/icon, the all-shortcuts screen as
- * root/adTitle/adBody/adCallToAction/adMedia/adIcon: both names hold the same view.
+ * root/adTitle/adBody/adCallToAction/adMedia/adIcon, the home screen as
+ * nativeAdView/textAdHeadline/textAdBody/buttonCallToAction/mediaView/imageAppIcon: each name
+ * holds the same view.
  */
 public final class NativeAdBinding {
     public final NativeAdView root;
@@ -29,6 +31,11 @@ public final class NativeAdBinding {
     public final AppCompatButton adCallToAction;
     public final MediaView adMedia;
     public final AppCompatImageView adIcon;
+    public final NativeAdView nativeAdView;
+    public final TextView textAdHeadline;
+    public final TextView textAdBody;
+    public final AppCompatButton buttonCallToAction;
+    public final AppCompatImageView imageAppIcon;
 
     private NativeAdBinding(NativeAdView root) {
         this.root = root;
@@ -42,6 +49,11 @@ public final class NativeAdBinding {
         this.adCallToAction = callToAction;
         this.adMedia = mediaView;
         this.adIcon = icon;
+        this.nativeAdView = root;
+        this.textAdHeadline = headline;
+        this.textAdBody = body;
+        this.buttonCallToAction = callToAction;
+        this.imageAppIcon = icon;
     }
 
     public static NativeAdBinding inflate(LayoutInflater inflater) {

@@ -75,7 +75,7 @@ import common.InterstitialTimer;
 import app.navigation.NavControllerUtils;
 import config.AdConfig;
 import databinding.FragmentHomeBinding;
-import databinding.NativeAdBinding;
+import db.NativeAdBinding;
 import databinding.StatItemBinding;
 import views.ViewHelper;
 import app.files.ui.FileAdapter;
