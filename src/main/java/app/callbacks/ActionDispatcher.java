@@ -175,9 +175,10 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                     listFileFragment.setSelectionMode(false);
                     return;
                 }
-                // A folder stack of exactly one entry means the user is at the root. Only deeper
-                // stacks in these four modes step back a folder inside the view model.
-                if (((List) listFileFragment.getViewModel().folderState.getValue()).size() != 1) {
+                // A folder stack of one entry means the user is at the root, and an empty one that
+                // the first load has not come yet. Only deeper stacks in these four modes step back
+                // a folder inside the view model.
+                if (((List) listFileFragment.getViewModel().folderState.getValue()).size() > 1) {
                     FileModeUtils companion = FileMode.Companion;
                     int mode = listFileFragment.getArgs().type;
                     companion.getClass();

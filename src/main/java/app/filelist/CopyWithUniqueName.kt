@@ -6,7 +6,7 @@ import java.io.File
 
 /**
  * Picks the first free "name(n)" in fuser, starting at n = 1, and copies file there. Copy failures
- * are only logged, never rethrown.
+ * are logged and rethrown, so the caller does not count the file as copied.
  */
 suspend fun copyWithUniqueName(file: File, fuser: File, fragment: ListFileFragment) {
     var path: String
@@ -32,5 +32,6 @@ suspend fun copyWithUniqueName(file: File, fuser: File, fragment: ListFileFragme
         callSuspend<Any?> { ListFileFragment.copyFile(file, path, it, false) }
     } catch (e: Exception) {
         Logger.log("DSK copy renamed file but error $newName.${file.extension} : $e")
+        throw e
     }
 }

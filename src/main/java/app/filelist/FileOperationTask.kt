@@ -1,6 +1,7 @@
 package app.filelist
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileFragment
@@ -9,25 +10,32 @@ import e.Dialog
 import kotlin.coroutines.Continuation
 
 class FileOperationTask(
-    private val busyFlag: FlagBox,
+    private val copiedFlag: FlagBox,
     private val fragment: ListFileFragment,
     private val source: File,
     private val target: File,
-    private val idleFlag: FlagBox,
+    private val waitingFlag: FlagBox,
     private val dialog: Dialog,
     c: Continuation<*>?,
 ) : SuspendBlock() {
 
     /**
-     * busyFlag is set before the IO work so PollingWaitTask waits until this task finishes.
+     * copiedFlag tells the waiting move whether the source was copied (a moved source is then
+     * removed); clearing waitingFlag at the end lets its PollingWaitTask return.
      */
     override suspend fun run() {
-        busyFlag.value = true
-        withContext(Dispatchers.IO) {
-            copyWithUniqueName(source, target, fragment)
+        copiedFlag.value = true
+        try {
+            withContext(Dispatchers.IO) {
+                copyWithUniqueName(source, target, fragment)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Nothing was copied, so a move keeps its source.
+            copiedFlag.value = false
         }
-        // Only idleFlag is cleared here; busyFlag stays true after the copy.
-        idleFlag.value = false
+        waitingFlag.value = false
         dialog.dismiss()
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun NavigateBackCoroutine(
     model.selectingFlag.value = true
 
     val path = model.pathStack
-    // An empty stack is left as is, but last() below then throws.
+    // The back key comes here only with two folders or more on the stack (ActionDispatcher).
     if (path.isNotEmpty()) {
         path.removeAt(path.lastIndex)
     }

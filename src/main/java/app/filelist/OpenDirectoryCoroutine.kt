@@ -18,7 +18,7 @@ internal suspend fun OpenDirectoryCoroutine(
 
     val path = model.pathStack
     // An already-open folder truncates the stack back to it rather than pushing a duplicate.
-    val index = path.indexOfFirst { it.file.path == dir?.path }
+    val index = path.indexOfFirst { it.file.path == (dir ?: Environment.getExternalStorageDirectory()).path }
 
     if (index != -1) {
         while (path.size > index + 1) {

@@ -38,10 +38,9 @@ suspend fun CoroutineScope.renameFileCoroutine(
         if (isName) {
             Toast.makeText(fragment.context, "This name already exists", Toast.LENGTH_SHORT).show()
         } else {
-            // The part after the first dot is compared with the extension. With "a.b.txt" that
-            // part is "b.txt", so the confirmation dialog still appears even when the extension is
-            // kept.
-            if (!file.isDirectory && file.extension != inputRenam.substring(inputRenam.indexOf(".") + 1 ) ) {
+            // The part after the last dot is compared with the extension, so "a.b.txt" keeps
+            // "txt" and asks nothing.
+            if (!file.isDirectory && file.extension != inputRenam.substringAfterLast(".", "") ) {
                 val dialog = LayoutInflater.from(fragment.context)
                     .inflate(
                         R.layout.dialog_rename_file_change_extension,
@@ -89,7 +88,12 @@ suspend fun CoroutineScope.renameFileCoroutine(
             } else {
                 // The new path is built from the parent folder string, so the file stays in the
                 // same folder.
-                callSuspend<Any?> { ListFileFragment.renameFile(fragment, file, "$sharedPath/$inputRenam", it) }
+                val renamed = callSuspend<Any?> { ListFileFragment.renameFile(fragment, file, "$sharedPath/$inputRenam", it) }
+                // A failed rename keeps the dialog open, as a taken name does.
+                if (renamed == false) {
+                    Toast.makeText(fragment.context, fragment.getString(R.string.rename_failed), Toast.LENGTH_SHORT).show()
+                    return
+                }
                 dialogItem.dismiss()
                 if (file.isDirectory) {
                     // The scan targets the new path. The order of the scan and the reload differs

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 /**
- * Renames a file to the path in newName and records the new file in the cache.
+ * Renames a file to the path in newName and records the new file in the cache; returns whether
+ * the file was renamed.
  */
 public final class RenameFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
@@ -47,9 +48,10 @@ public final class RenameFileTask extends SuspendLambda implements Function2<Obj
             object = new File(string);
             // The entries below the old path go first, while its children are still listed there.
             FileHelper.removeCacheRecursive(file.getPath());
-            // The boolean result of the rename is ignored, so the cache is updated even when the
-            // rename fails.
-            file.renameTo((File)object);
+            // A failed rename (a name too long, no access) records nothing new and says so.
+            if (!file.renameTo((File)object)) {
+                return Boolean.FALSE;
+            }
             object = file.getPath();
             FileHelper.removeCacheRecursive((String)object);
             object = new File(string);
@@ -60,6 +62,6 @@ public final class RenameFileTask extends SuspendLambda implements Function2<Obj
         catch (Exception exception) {
             exception.printStackTrace();
         }
-        return Unit.INSTANCE;
+        return Boolean.TRUE;
     }
 }

@@ -25,6 +25,8 @@ suspend fun replaceFileCoroutine(file: File, fuser: File, fragment: ListFileFrag
         callSuspend<Any?> { ListFileFragment.copyFile(fuser, path, it, true) }
     } catch (e: Exception) {
         Logger.log("DSK try replace file but error $e")
+        // The caller learns of the failure (a move then keeps its source), and a cancellation goes on.
+        throw e
     }
 
 

@@ -1,6 +1,7 @@
 package app.filelist
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileFragment
@@ -9,11 +10,11 @@ import e.Dialog
 import kotlin.coroutines.Continuation
 
 class UndoFileOperationTask(
-    private val busyFlag: FlagBox,
+    private val copiedFlag: FlagBox,
     private val fragment: ListFileFragment,
     private val source: File,
     private val target: File,
-    private val idleFlag: FlagBox,
+    private val waitingFlag: FlagBox,
     private val dialog: Dialog,
     c: Continuation<*>?,
 ) : SuspendBlock() {
@@ -22,12 +23,18 @@ class UndoFileOperationTask(
      * Same flow as FileOperationTask, but target and source are passed in reverse order.
      */
     override suspend fun run() {
-        busyFlag.value = true
-        withContext(Dispatchers.IO) {
-            replaceFileCoroutine(target, source, fragment)
+        copiedFlag.value = true
+        try {
+            withContext(Dispatchers.IO) {
+                replaceFileCoroutine(target, source, fragment)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Nothing was copied, so a move keeps its source.
+            copiedFlag.value = false
         }
-        // Only idleFlag is cleared here; busyFlag stays true after the operation.
-        idleFlag.value = false
+        waitingFlag.value = false
         dialog.dismiss()
     }
 }

@@ -45,8 +45,13 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
                     view.setScaleY(1.0f);
                     return false;
                 }
-                // Only ACTION_UP (1) can fire the action; moves inside the bounds are consumed.
+                // Only ACTION_UP (1) can fire the action; moves inside the bounds are consumed, and
+                // a cancel (3, a scrolling parent took the gesture) only restores the scale.
                 if (motionEvent.getAction() != 1) {
+                    if (motionEvent.getAction() == 3) {
+                        view.setScaleX(1.0f);
+                        view.setScaleY(1.0f);
+                    }
                     return true;
                 }
                 view.setScaleX(1.0f);
@@ -75,6 +80,10 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
                     return false;
                 }
                 if (motionEvent.getAction() != 1) {
+                    if (motionEvent.getAction() == 3) {
+                        view.setScaleX(1.0f);
+                        view.setScaleY(1.0f);
+                    }
                     return true;
                 }
                 view.setScaleX(1.0f);

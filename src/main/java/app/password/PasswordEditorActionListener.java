@@ -57,13 +57,13 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     }
                     String password = sortPrefs.prefs.getString("changingPassword", null);
 
-                    if (v9.e_2.a(string, password == null ? "" : password)) {
+                    if (PasswordHash.matches(string, password)) {
                         SortOrderPrefs passwordPrefs = this$0.factory;
                         if (passwordPrefs == null) {
                             v9.e_2.M("prefUtil");
                             throw null;
                         }
-                        passwordPrefs.editor.putString("password", string).apply();
+                        passwordPrefs.editor.putString("password", PasswordHash.hash(string)).apply();
 
                         d1.h_2 navArgs = this$0.viewModel;
                         if (((PasswordConfirmFragmentArgs) navArgs.getValue()).flow == 1) {
@@ -122,7 +122,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             v9.e_2.M("prefUtil");
                             throw null;
                         }
-                        sortPrefs.editor.putString("changingPassword", string).apply();
+                        sortPrefs.editor.putString("changingPassword", PasswordHash.hash(string)).apply();
 
                         y_2 navController = NavControllerUtils.findOrNull(this$0);
                         if (navController != null) {
@@ -161,7 +161,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 v9.e_2.M("prefUtil");
                                 throw null;
                             }
-                            answerPrefs.editor.putString("securityQuestionAnswer", string).apply();
+                            answerPrefs.editor.putString("securityQuestionAnswer", PasswordHash.hash(string)).apply();
                             SortOrderPrefs sortPrefs = this$0.factory;
                             if (sortPrefs == null) {
                                 v9.e_2.M("prefUtil");
@@ -195,7 +195,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             }
                             String answer = sortPrefs.prefs.getString("securityQuestionAnswer", null);
 
-                            if (v9.e_2.a(string, answer != null ? answer : "")) {
+                            if (PasswordHash.matches(string, answer)) {
                                 y_2 navController = NavControllerUtils.findOrNull(this$0);
                                 if (navController != null) {
                                     int actionId = R.id.action_passwordSecurityQuestionFragment_to_passwordCreatorFragment;
@@ -237,7 +237,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     }
                     String savedPassword = sortPrefs.prefs.getString("password", null);
 
-                    if (v9.e_2.a(enteredPassword, savedPassword == null ? "" : savedPassword)) {
+                    if (PasswordHash.matches(enteredPassword, savedPassword)) {
                         d1.h_2 navArgs = this$0.viewModel;
                         if (((PasswordVerifyFragmentArgs) navArgs.getValue()).flow == 2) {
                             y_2 navController = NavControllerUtils.findOrNull(this$0);

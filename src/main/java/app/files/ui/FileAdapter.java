@@ -85,7 +85,9 @@ public final class FileAdapter extends j0_2 {
     public final void d(q1_2 holder, int i) {
         // Added before the type checks, so a holder of neither row type is still tracked even
         // though nothing is bound on it.
-        this.holders.add(holder);
+        if (!this.holders.contains(holder)) {
+            this.holders.add(holder);
+        }
         if (holder instanceof FolderRowItem) {
             FolderRowItem folderRowItem = (FolderRowItem) holder;
             Object obj = getItem(i);

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import app.filemanager.FileHelper;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 /**
@@ -317,6 +318,22 @@ public class FileOperationsTest {
         assertEquals("a", d.read("a(2).txt"));
         assertEquals("r", d.read("README(1)"));
         assertEquals("p", d.read("Pics(2)/p.jpg"));
+
+        // A name with no room left for "(1)": the copy fails, so the moved file stays where it was.
+        String full = "n".repeat(251) + ".txt";
+        d.write("Pics/" + full, "mine");
+        d.write("Pics/In/" + full, "theirs");
+        d.tap("Pics");
+        Dialog before = ListDriver.dialog();
+        d.longPress(full);
+        d.click(d.b().textMove);
+        d.tap("In");
+        confirmHere();
+        Dialog conflict = d.newDialog(before, R.id.text_message);
+        d.click(conflict.findViewById(R.id.text_keep_both));
+        d.waitFor("the move", () -> !d.list().moveJob.isActive());
+        assertEquals("mine", d.read("Pics/" + full));
+        assertEquals("theirs", d.read("Pics/In/" + full));
     }
 
     @Test
@@ -355,6 +372,20 @@ public class FileOperationsTest {
         d.click(ListDriver.dialog().findViewById(R.id.text_rename));
         d.expect("b.txt c.md Pics", d::names);
         assertEquals("a", d.read("c.md"));
+
+        // A name the file system refuses (too long): the dialog stays and says so, nothing moves.
+        d.longPress("b.txt");
+        d.click(d.b().textRename);
+        rename = ListDriver.dialog();
+        String tooLong = "n".repeat(300) + ".txt";
+        ((TextView) rename.findViewById(R.id.input_file_name)).setText(tooLong);
+        d.click(rename.findViewById(R.id.text_rename));
+        assertEquals(d.activity.getString(R.string.rename_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(rename.isShowing());
+        assertEquals("b", d.read("b.txt"));
+        assertFalse(FileHelper.cache.containsKey(d.file(tooLong).getPath()));
+        rename.dismiss();
+        d.back();
 
         // A renamed folder: the scan cache follows, so the images category finds p.jpg once.
         d.longPress("Pics");
@@ -397,6 +428,7 @@ public class FileOperationsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals("*/*", send.getType());
         List<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals("[content://files.ai.aifilemanager.filemanager.fileexplorer.provider/external/Docs/a.txt, "
                 + "content://files.ai.aifilemanager.filemanager.fileexplorer.provider/external/Docs/b.txt]", String.valueOf(streams));

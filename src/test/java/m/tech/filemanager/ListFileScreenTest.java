@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import app.filemanager.FileHelper;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 /**
@@ -144,6 +145,13 @@ public class ListFileScreenTest {
         d.tap("A");
         d.expect("Internal storage, A", d::crumbs);
         d.click(d.b().listDir.getChildAt(0).findViewById(R.id.image_home));
+        d.expect("homeFragment", d::screen);
+
+        // Back while the list still waits for the storage scan (no folder loaded yet) leaves it too.
+        FileHelper.scanInProgress = false;
+        d.click(d.view(R.id.linear_all_files));
+        d.waitFor("the list", () -> "listFileFragment".equals(d.screen()) && d.list().isResumed());
+        d.back();
         d.expect("homeFragment", d::screen);
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.files.ui.FileItem;
 import app.filemanager.FileHelper;
+import app.password.PasswordHash;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 
@@ -217,11 +218,16 @@ public class TrashAndSecureTest {
 
         assertEquals("listFileFragment", screenName());
         assertEquals(14, list().getArgs().type);
-        assertEquals("Pass 1", pref("password"));
-        assertEquals("Rex", pref("securityQuestionAnswer"));
+        // Kept as salted hashes, never as typed; the password set opens the folder.
+        for (String key : new String[] {"password", "changingPassword", "securityQuestionAnswer"}) {
+            assertTrue(key, pref(key).startsWith("pbkdf2:"));
+        }
         assertTrue(AppHost.prefs().getBoolean("isSetupPassword", false));
         back();
         assertEquals("homeFragment", screenName());
+        click(R.id.layout_secure);
+        type(R.id.input_password, "Pass 1");
+        assertEquals("listFileFragment", screenName());
     }
 
     @Test
@@ -256,7 +262,7 @@ public class TrashAndSecureTest {
         type(R.id.input_password, "new");
         assertEquals("homeFragment", screenName());
         assertEquals(activity.getString(R.string.password_updated), ShadowToast.getTextOfLatestToast());
-        assertEquals("new", pref("password"));
+        assertTrue(PasswordHash.matches("new", pref("password")));
     }
 
     @Test
@@ -330,7 +336,7 @@ public class TrashAndSecureTest {
         type(R.id.input_password, "pw2");
         assertEquals("allShortcutFragment", screenName());
         assertEquals(activity.getString(R.string.password_updated), ShadowToast.getTextOfLatestToast());
-        assertEquals("pw2", pref("password"));
+        assertTrue(PasswordHash.matches("pw2", pref("password")));
     }
 
     @Test

@@ -495,7 +495,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
             FileHelper.scheduleScan(storageDir);
         }
 
-        // loadRecentFiles returns early without permission, but it still shows the progress bar.
+        // loadRecentFiles returns early without permission.
         loadRecentFiles();
     }
 
@@ -595,13 +595,11 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final void loadRecentFiles() {
         View progressRecent = getBinding().progressRecent;
         v9.e_2.h("progressRecent", progressRecent);
-        // The spinner shows before the permission check, so without permission it stays visible
-        // and no load starts.
-        progressRecent.setVisibility(View.VISIBLE);
-
+        // Without permission no load starts, so no spinner shows.
         if (!hasStoragePermission()) {
             return;
         }
+        progressRecent.setVisibility(View.VISIBLE);
 
         RecentFilesViewModel viewModel = (RecentFilesViewModel) this.viewModel.getValue();
         viewModel.getClass();

@@ -214,11 +214,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
     /**
      * The rename runs on the IO dispatcher. If the call suspends, COROUTINE_SUSPENDED is passed
-     * back to the caller's state machine; otherwise the result is Unit.
+     * back to the caller's state machine; otherwise the result is whether the file was renamed.
      */
     public static final Object renameFile(ListFileFragment fragment, File file, String newName, Continuation continuation) {
-        Object result = BuildersKt.withContext(continuation, Dispatchers.IO, new RenameFileTask(file, newName, null));
-        return ((result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE);
+        return BuildersKt.withContext(continuation, Dispatchers.IO, new RenameFileTask(file, newName, null));
     }
 
     /**
@@ -250,7 +249,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
             // NEW_TASK is set on the inner intent, which is wrapped by createChooser below.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK/*268435456*/);
-            intent.setType("text/plain");
+            // The selection may hold any kind of file, so no narrower type is given.
+            intent.setType("*/*");
             // Without the read grant the receiving app cannot open the content URIs.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION/*1*/);
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(arrayList));
