@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import app.filemanager.FileHelper;
+
 /**
  * Does for the tests what Android does on a device: a device with external storage (64 GB, 16 GB
  * free, all-files access granted, the public folders under its root), the app started from its manifest, the launcher activity
@@ -37,8 +39,13 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** The device's external storage root, made empty before the app starts. */
+    /**
+     * The device's external storage root, made empty before the app starts; the scan cache and
+     * its flag, statics, start as in a fresh process.
+     */
     public static File storage() {
+        FileHelper.cache.clear();
+        FileHelper.scanInProgress = false;
         File root = ShadowEnvironment.addExternalDir("emulated-0");
         clear(root);
         root.mkdirs();

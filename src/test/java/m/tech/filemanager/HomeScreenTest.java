@@ -53,9 +53,6 @@ public class HomeScreenTest {
     @Before
     public void device() throws Exception {
         root = AppHost.storage();
-        // The scan cache and its flag are statics: start each test as a fresh process would.
-        FileHelper.cache.clear();
-        FileHelper.scanInProgress = false;
     }
 
     private File write(String path, long modified) throws Exception {

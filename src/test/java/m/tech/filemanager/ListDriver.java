@@ -42,9 +42,6 @@ final class ListDriver {
     /** A device whose storage holds only what the test writes; call from @Before, before the app is made. */
     ListDriver() {
         root = AppHost.storage();
-        // The scan cache and its flag are statics: start each test as a fresh process would.
-        FileHelper.cache.clear();
-        FileHelper.scanInProgress = false;
     }
 
     File file(String path) {

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.analysis.StorageUsage;
-import app.filemanager.FileHelper;
 import app.files.ui.FileItem;
 import e4.f_2;
 import e4.g_2;
@@ -51,8 +50,6 @@ public class StorageAnalysisTest {
     @Before
     public void device() {
         root = AppHost.storage();
-        // A fresh process: no scan results from another test.
-        FileHelper.cache.clear();
     }
 
     private void write(String path, long size) throws Exception {

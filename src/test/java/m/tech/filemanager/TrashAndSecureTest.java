@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.files.ui.FileItem;
-import app.filemanager.FileHelper;
 import app.password.PasswordHash;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
@@ -51,9 +50,6 @@ public class TrashAndSecureTest {
     @Before
     public void device() throws Exception {
         root = AppHost.storage();
-        // The scan cache and its flag are statics: start each test as a fresh process would.
-        FileHelper.cache.clear();
-        FileHelper.scanInProgress = false;
         write("a.txt", "aaa");
         write("Docs/b.pdf", "bb");
     }
