@@ -380,7 +380,7 @@ public class FileOperationsTest {
         String tooLong = "n".repeat(300) + ".txt";
         ((TextView) rename.findViewById(R.id.input_file_name)).setText(tooLong);
         d.click(rename.findViewById(R.id.text_rename));
-        assertEquals(d.activity.getString(R.string.rename_failed), ShadowToast.getTextOfLatestToast());
+        d.expect(d.activity.getString(R.string.rename_failed), ShadowToast::getTextOfLatestToast);
         assertTrue(rename.isShowing());
         assertEquals("b", d.read("b.txt"));
         assertFalse(FileHelper.cache.containsKey(d.file(tooLong).getPath()));
