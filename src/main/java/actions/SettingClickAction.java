@@ -17,6 +17,9 @@ import h6.FeedbackStyles;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import m.tech.filemanager.presentation.settings.SettingFragment;
 
 import app.navigation.NavControllerUtils;
@@ -25,7 +28,7 @@ import app.navigation.NavControllerUtils;
  * The settings screen's row actions: 0 back, 1 feedback (the feedback dialog), 2 check version (store page),
  * 3 rate, 4 share the app, 5 privacy policy, 6 terms, 7 language.
  */
-public final class SettingClickAction extends ea.f_2 implements da.a_2 {
+public final class SettingClickAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
     public final int kind;
 
@@ -36,7 +39,7 @@ public final class SettingClickAction extends ea.f_2 implements da.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SettingFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -45,7 +48,7 @@ public final class SettingClickAction extends ea.f_2 implements da.a_2 {
             case 1:
                 // The feedback dialog is built by FeedbackDialogLambda for a rating under its
                 // threshold; the rating listener does nothing here, so "isRated" stays as it is.
-                new FeedbackDialogLambda((da.Function1) rating -> Unit.INSTANCE, 1, fragment.U(), new FeedbackStyles(), new ca.n_2(2, fragment)).invoke(0);
+                new FeedbackDialogLambda((Function1) rating -> Unit.INSTANCE, 1, fragment.U(), new FeedbackStyles(), new ca.n_2(2, fragment)).invoke(0);
                 break;
             case 2:
                 // The store page shows whether a newer version exists; opened as the rate flow

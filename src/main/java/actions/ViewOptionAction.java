@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.filelist.ViewTypeAction;
-import da.Function0;
-import ea.Lambda;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import model.ViewMode;
 import views.ViewHelper;

@@ -6,8 +6,10 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.io.OnErrorAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class n_2 extends kotlin.jvm.internal.Lambda<Object> implements FeedbackHandler {
+public final class n_2 extends Lambda<Object> implements Function2<Object, Object, Object> {
     private final int kind;
     private final Object target;
 
@@ -19,11 +21,11 @@ public final class n_2 extends kotlin.jvm.internal.Lambda<Object> implements Fee
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object g(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         if (kind == 0) {
-            kotlin.jvm.functions.Function2<Object, Object, Object> onError = (kotlin.jvm.functions.Function2<Object, Object, Object>) target;
+            Function2<Object, Object, Object> onError = (Function2<Object, Object, Object>) target;
             if (onError.invoke(p1, p2) == OnErrorAction.TERMINATE) {
-                throw sneakyThrow(new q_2((File) p1));
+                throw sneakyThrow(new TerminateException((File) p1));
             }
             return Unit.INSTANCE;
         }

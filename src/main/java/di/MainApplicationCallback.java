@@ -1,19 +1,17 @@
 package di;
 
-import checks.Checks;
-
-import functions.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ValueListener;
 
 import m.tech.filemanager.MainApplication;
 
 public final class MainApplicationCallback implements ValueListener {
     public final int kind;
-    public final UnaryFunction continuation;
+    public final Function1 continuation;
 
     /**
-     * Takes a MainApplicationLambda, which is stored as the UnaryFunction it implements.
+     * Takes a MainApplicationLambda, which is stored as the Function1 it implements.
      */
     public MainApplicationCallback(
             int kind,
@@ -26,19 +24,19 @@ public final class MainApplicationCallback implements ValueListener {
     @Override
     public final void onValue(Object value) {
         int kind = this.kind;
-        UnaryFunction continuation = this.continuation;
+        Function1 continuation = this.continuation;
 
         switch (kind) {
             case 0: {
                 int STARTUP_FLAG = MainApplication.STARTUP_FLAG;
-                Checks.checkParam("$tmp0", continuation);
-                continuation.apply(value);
+                Intrinsics.checkNotNullParameter(continuation, "$tmp0");
+                continuation.invoke(value);
                 return;
             }
 
             default: {
-                Checks.checkParam("$tmp0", continuation);
-                continuation.apply(value);
+                Intrinsics.checkNotNullParameter(continuation, "$tmp0");
+                continuation.invoke(value);
                 return;
             }
         }

@@ -1,27 +1,25 @@
 package di;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
-
-import lambdas.LambdaBase;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import m.tech.filemanager.MainApplication;
 
-public final class MainApplicationLambda extends LambdaBase implements UnaryFunction {
+public final class MainApplicationLambda extends Lambda implements Function1 {
     public final int kind;
     public final MainApplication application;
 
     public MainApplicationLambda(MainApplication application, int kind) {
-        // The 1 passed to LambdaBase matches the single argument apply takes.
+        // The 1 passed to Lambda matches the single argument apply takes.
         super(1);
         this.kind = kind;
         this.application = application;
     }
 
     @Override
-    public final Object apply(Object value) {
-        kotlin.Unit unit = NoValue.INSTANCE;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = Unit.INSTANCE;
         MainApplication application = this.application;
         int kind = this.kind;
 

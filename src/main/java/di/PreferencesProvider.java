@@ -1,12 +1,12 @@
 package di;
 
+import checks.Checks;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.filemanager.SortOrderPrefs;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import providers.ValueProvider;
 
 public final class PreferencesProvider implements ValueProvider {
@@ -31,7 +31,7 @@ public final class PreferencesProvider implements ValueProvider {
               "FILE_MANAGER_PREFERENCES",
               Context.MODE_PRIVATE
       );
-    Checks.checkValue("getSharedPreferences(...)", sharedPref);
+    Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
 
     Context editorContext = Checks.contextOf(appModule.contextModule.t);
     if (editorContext == null) {
@@ -42,10 +42,10 @@ public final class PreferencesProvider implements ValueProvider {
               "FILE_MANAGER_PREFERENCES",
               Context.MODE_PRIVATE
       );
-    Checks.checkValue("getSharedPreferences(...)", editorPrefs);
+    Intrinsics.checkNotNullExpressionValue(editorPrefs, "getSharedPreferences(...)");
     // Changes made through sp reach the file only when apply() or commit() is called on it.
     SharedPreferences.Editor sp = editorPrefs.edit();
-    Checks.checkValue("edit(...)", sp);
+    Intrinsics.checkNotNullExpressionValue(sp, "edit(...)");
     return new SortOrderPrefs(sharedPref, sp);
   }
 }

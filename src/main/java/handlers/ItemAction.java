@@ -3,9 +3,9 @@ package handlers;
 import app.files.ui.FileItem;
 import app.files.ui.FileRowItem;
 import app.files.ui.FolderRowItem;
-import da.Function0;
-import ea.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A tap on a file row: hands the item to the row's listener. Kind 2 is a list row (FolderRowItem),

@@ -2,6 +2,7 @@ package helper;
 
 import ads.AdConfig;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -20,7 +21,7 @@ public final class ViewHelper {
     public static Flow<Boolean> sharedFlowIn(CoroutineScope scope) {
         AppOpenAdManager manager = AdConfig.appOpenAdManager;
         if (manager == null) {
-            v9.e_2.M("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         return FlowKt.shareIn(manager.isShowingFlow, scope, SharingStarted.Companion.getEagerly(), 1);

@@ -13,6 +13,7 @@ import app.ui.home.FileRowClick;
 import app.ui.home.FileViewHolder;
 import app.ui.home.OnSelectListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.ShortcutItem;
 
 import shared.ItemBinding;
@@ -28,7 +29,7 @@ public final class ShortcutListAdapter extends RecyclerView.Adapter<FileViewHold
     public final ArrayList items = new ArrayList();
 
     public ShortcutListAdapter(OnSelectListener listener) {
-        v9.e_2.i("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 

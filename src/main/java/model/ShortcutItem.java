@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One cell of a shortcut grid: what it opens, its icon, its title and the colour of the icon's
  * background.
@@ -11,8 +13,8 @@ public final class ShortcutItem {
     public final int colorRes;
 
     public ShortcutItem(ShortcutType type, int iconRes, String title, int colorRes) {
-        v9.e_2.i("type", type);
-        v9.e_2.i("title", title);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.iconRes = iconRes;
         this.title = title;

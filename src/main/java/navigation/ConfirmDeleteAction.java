@@ -7,10 +7,10 @@ import java.util.Iterator;
 import app.filelist.DeleteFilesSuspendLambda;
 import app.filelist.FileAction;
 import app.files.ui.FileItem;
-import da.Function0;
-import ea.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 

@@ -10,6 +10,8 @@ import extensions.KeyboardKt;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import m.tech.filemanager.presentation.password.PasswordVerifyFragment;
 
 import app.navigation.NavControllerUtils;
@@ -19,7 +21,7 @@ import app.navigation.NavControllerUtils;
  * security question in recovery mode (flow 1), whose right answer leads to setting a new password.
  * Kind 1 focuses the password field and shows the keyboard.
  */
-public final class PasswordFragmentAction extends ea.f_2 implements da.a_2 {
+public final class PasswordFragmentAction extends Lambda implements Function0 {
     public final PasswordVerifyFragment fragment;
     public final int kind;
 
@@ -30,7 +32,7 @@ public final class PasswordFragmentAction extends ea.f_2 implements da.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 y_2 navController = NavControllerUtils.findOrNull(this.fragment);

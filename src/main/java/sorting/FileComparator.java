@@ -6,6 +6,7 @@ import java.util.Comparator;
 import app.files.ui.FileItem;
 import app.filemanager.FileHelper;
 import app.model.CachedFile;
+import kotlin.io.FilesKt;
 
 /**
  * The app's file comparators, merged into one class by kind. Kinds 8-15 order file list items
@@ -57,7 +58,7 @@ public final class FileComparator implements Comparator<Object> {
     }
 
     private static int byType(File a, File b) {
-        return ca.o_2.Y(a).compareToIgnoreCase(ca.o_2.Y(b));
+        return FilesKt.getExtension(a).compareToIgnoreCase(FilesKt.getExtension(b));
     }
 
     private static int bySize(File a, File b) {

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import fa.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import t9.d_2;
-import v9.e_2;
 
 /**
  * kind selects the source: 0 is a SparseArrayMap (its values), 1 is a d_2, and any other value is
@@ -23,7 +23,7 @@ public class ArrayIterator implements Iterator, a_2 {
 
     public ArrayIterator(Object[] array) {
         this(2, array);
-        e_2.i("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
     }
 
     @Override

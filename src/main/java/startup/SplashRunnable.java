@@ -8,6 +8,7 @@ import app.ui.home.SplashNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m.tech.admob_ktx.app_open.AppOpenAdManager;
@@ -38,7 +39,7 @@ public final class SplashRunnable extends Lambda<Object> implements Function0<Ob
             default:
                 AppOpenAdManager manager = AdConfig.appOpenAdManager;
                 if (manager == null) {
-                    v9.e_2.M("appOpenAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                     throw null;
                 }
                 manager.showAd(fragment.T(), true, new SplashNavigator(1, fragment));

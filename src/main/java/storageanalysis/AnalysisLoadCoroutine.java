@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
  * The storage analysis screen's load, launched in the view model's scope: the scan runs on the IO
  * dispatcher.
  */
-public final class AnalysisLoadCoroutine extends x9.f_2 implements da.p {
+public final class AnalysisLoadCoroutine extends x9.f_2 implements Function2<Object, Object, Object> {
     public final StorageAnalysisViewModel viewModel;
     private int label;
 

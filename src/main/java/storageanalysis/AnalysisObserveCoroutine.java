@@ -9,13 +9,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlin.jvm.functions.Function2;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
  * Launched in the view's lifecycle scope: while the view is at least started, StorageAnalysisLauncher
  * runs the four collectors of the view model's state.
  */
-public final class AnalysisObserveCoroutine extends x9.f_2 implements da.p {
+public final class AnalysisObserveCoroutine extends x9.f_2 implements Function2<Object, Object, Object> {
     public final StorageAnalysisFragment fragment;
     private int label;
 

@@ -11,8 +11,6 @@ import androidx.core.widget.ImageViewCompat;
 
 import app.filemanager.DebouncedClickListener;
 
-import da.a_2;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,7 +27,7 @@ public final class ViewHelper {
     }
 
     /** Same as setOnClick, for an action of the code's Function0 type. */
-    public static void setOnClickAction(View view, a_2 action) {
+    public static void setOnClickAction(View view, Function0 action) {
         view.setOnClickListener(new DebouncedClickListener(500L, action, 0));
     }
 

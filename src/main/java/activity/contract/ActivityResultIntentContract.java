@@ -5,8 +5,7 @@ import android.content.Intent;
 import androidx.activity.n_2;
 
 import com.google.android.gms.internal.measurement.s4_2;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract that takes an {@link Intent} as input and passes it on unchanged.
@@ -16,7 +15,7 @@ public final class ActivityResultIntentContract extends s4_2 {
     public Intent a(n_2 context, Object input) {
         // The input intent is returned as is; context is only checked.
         Intent intent = (Intent) input;
-        Checks.checkParam("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return intent;
     }
 

@@ -15,13 +15,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import checks.Checks;
-import collections.CollectionUtils;
-import collections.EmptyMaps;
 import compat.PermissionCompat;
 import contracts.ImmediateResult;
 import kotlin.Pair;
-import iterables.UtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a set of runtime permissions. The result maps each permission name to whether it was
@@ -32,11 +31,11 @@ public final class RequestPermissionsContract extends s4_2 {
     public final Intent a(n_2 context, Object input) {
         String[] permissions = (String[]) input;
 
-        Checks.checkParam("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The permissions travel in the intent under the extra key that d later reads back.
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        Checks.checkValue("Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
@@ -44,7 +43,7 @@ public final class RequestPermissionsContract extends s4_2 {
     public final ImmediateResult c(n_2 context, Object input) {
         String[] permissions = (String[]) input;
 
-        Checks.checkParam("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if ((permissions.length == 0) == false) {
             boolean allGranted = true;
 
@@ -73,7 +72,7 @@ public final class RequestPermissionsContract extends s4_2 {
                 return null;
             }
         } else {
-            return new ImmediateResult(1, EmptyMaps.EMPTY);
+            return new ImmediateResult(1, MapsKt.emptyMap());
         }
     }
 
@@ -81,7 +80,7 @@ public final class RequestPermissionsContract extends s4_2 {
     public final Object d(Intent intent, int resultCode) {
         // Stays empty unless resultCode is RESULT_OK, the intent is non-null and both extras are
         // present.
-        Map map = EmptyMaps.EMPTY;
+        Map map = MapsKt.emptyMap();
 
         if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -106,8 +105,8 @@ public final class RequestPermissionsContract extends s4_2 {
                 // minSize only presizes the list. Pairing stops at the shorter list, e.g. 3 names
                 // and 2 results give 2 entries.
                 int minSize = java.lang.Math.min(
-                        UtilsKt.sizeOrDefault(permissions),
-                        UtilsKt.sizeOrDefault(list)
+                        CollectionsKt.collectionSizeOrDefault(permissions, 10),
+                        CollectionsKt.collectionSizeOrDefault(list, 10)
                 );
 
                 ArrayList<Pair> pairs = new ArrayList(minSize);
@@ -119,7 +118,7 @@ public final class RequestPermissionsContract extends s4_2 {
                     pairs.add(pair);
                 }
 
-                map = CollectionUtils.toMap(pairs);
+                map = MapsKt.toMap((Iterable) pairs);
             }
         }
         return map;

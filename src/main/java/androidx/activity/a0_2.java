@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import androidx.fragment.app.s0_2;
+import kotlin.jvm.functions.Function1;
 
 public final class a0_2 extends q_2 {
     public final int d;
@@ -9,7 +10,7 @@ public final class a0_2 extends q_2 {
     /**
      * d records which constructor ran (0, 1 or 2), and so which type e holds.
      */
-    public a0_2(da.l_2 onBackPressed, boolean z) {
+    public a0_2(Function1 onBackPressed, boolean z) {
         super(z);
         this.d = 0;
         this.e = onBackPressed;

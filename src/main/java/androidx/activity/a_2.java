@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless accessors for the platform BackEvent. That class exists only from API 34, so callers
@@ -14,22 +15,22 @@ public final class a_2 {
     }
 
     public final float b(BackEvent backEvent) {
-        v9.e_2.i("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
     public final int c(BackEvent backEvent) {
-        v9.e_2.i("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     public final float d(BackEvent backEvent) {
-        v9.e_2.i("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public final float e(BackEvent backEvent) {
-        v9.e_2.i("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 }

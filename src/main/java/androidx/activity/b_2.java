@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
     public final float progress;
@@ -13,7 +14,7 @@ public final class b_2 {
      * are final, so this snapshot never changes afterwards.
      */
     public b_2(BackEvent backEvent) {
-        v9.e_2.i("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         a_2 impl = a_2.INSTANCE;
         float d = impl.d(backEvent);
         float e = impl.e(backEvent);

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import q2.c0_2;
 import q2.e0_2;
 
@@ -170,7 +171,7 @@ public final class d_2 implements Runnable {
             case 6:
                 {
                     ArrayList transitioningViews = (ArrayList) this.u;
-                    v9.e_2.i("$transitioningViews", transitioningViews);
+                    Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
                     a1_2.a(4, transitioningViews);
                     return;
                 }
@@ -189,7 +190,7 @@ public final class d_2 implements Runnable {
                 {
                     k0_2 lifecycleOwner = (k0_2) this.u;
                     k0_2 instance = k0_2.B;
-                    v9.e_2.i("this$0", lifecycleOwner);
+                    Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                     // ON_PAUSE is dispatched when u is 0. ON_STOP needs t to be 0 and v to be
                     // true, and the pause branch sets v.
                     if (lifecycleOwner.u == 0) {
@@ -298,7 +299,7 @@ public final class d_2 implements Runnable {
                 {
                     // Runs the delayed action, logging instead of throwing on failure
                     da.a_2 action = (da.a_2) this.u;
-                    v9.e_2.i("$action", action);
+                    Intrinsics.checkNotNullParameter(action, "$action");
                     // Only Exception is caught; Errors still propagate to the caller.
                     try {
                         action.b();

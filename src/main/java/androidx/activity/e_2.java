@@ -1,8 +1,9 @@
 package androidx.activity;
 
 import androidx.fragment.app.d0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class e_2 implements da.a_2 {
+public final class e_2 implements Function0 {
     public final n_2 t;
 
     public e_2(d0_2 activity) {

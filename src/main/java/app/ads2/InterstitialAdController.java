@@ -18,8 +18,7 @@ import app.ui.home.SplashNavigator;
 import interstitial.AdCallbackType;
 import interstitial.Interstitial;
 
-import runtime.RuntimeChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import tasks.PendingTask;
 
 public final class InterstitialAdController extends f_2 {
@@ -55,9 +54,9 @@ public final class InterstitialAdController extends f_2 {
         // was shown is not reused.
         InterstitialAds.loadedAd = null;
         Activity context = this.activity;
-        RuntimeChecks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String adId = this.adUnitId;
-        RuntimeChecks.checkNotNullParameter("adId", adId);
+        Intrinsics.checkNotNullParameter(adId, "adId");
         if (InterstitialAds.loadedAd == null && !InterstitialAds.load) {
             // Set before loading so a second callback cannot start another load; AdLoadListener
             // clears it on success or failure.
@@ -79,9 +78,9 @@ public final class InterstitialAdController extends f_2 {
     public final void q(AdShowError showError) {
         InterstitialAds.loadedAd = null;
         Activity context = this.activity;
-        RuntimeChecks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String adId = this.adUnitId;
-        RuntimeChecks.checkNotNullParameter("adId", adId);
+        Intrinsics.checkNotNullParameter(adId, "adId");
         if (InterstitialAds.loadedAd == null && !InterstitialAds.load) {
             InterstitialAds.load = true;
             RequestBuilder requestBuilder = new RequestBuilder(14);

@@ -3,13 +3,16 @@ package app.analysis;
 import app.navigation.NavControllerUtils;
 import app.navigation.NavDirectionsFactory;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
  * One class serves three actions chosen by $r8$classId. Id 0 calls o() on the nav controller, id 1
  * navigates with directions 12, and any other id navigates with directions 11.
  */
-public final class AnalysisActionTask extends ea.f_2 implements da.a_2 {
+public final class AnalysisActionTask extends Lambda implements Function0 {
     public final int $r8$classId;
     public final StorageAnalysisFragment fragment;
 
@@ -38,17 +41,17 @@ public final class AnalysisActionTask extends ea.f_2 implements da.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 dispatchAction();
-                return s9.i_2.a;
+                return Unit.INSTANCE;
             case 1:
                 dispatchAction();
-                return s9.i_2.a;
+                return Unit.INSTANCE;
             default:
                 dispatchAction();
-                return s9.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 

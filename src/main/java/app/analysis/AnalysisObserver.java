@@ -3,6 +3,7 @@ package app.analysis;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -12,7 +13,7 @@ import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
  * One of the storage analysis screen's collectors (launched by StorageAnalysisLauncher): it
  * collects one flow of the view model into its view updater, the latest value winning.
  */
-public abstract class AnalysisObserver extends x9.f_2 implements da.p {
+public abstract class AnalysisObserver extends x9.f_2 implements Function2<Object, Object, Object> {
     public final StorageAnalysisFragment fragment;
     private int label;
 
@@ -25,7 +26,7 @@ public abstract class AnalysisObserver extends x9.f_2 implements da.p {
     protected abstract Flow<?> flow();
 
     /** A new updater for one value. */
-    protected abstract da.p updater();
+    protected abstract Function2 updater();
 
     /** A fresh instance for create(). */
     protected abstract AnalysisObserver copy(v9.d_2 continuation);

@@ -2,18 +2,22 @@ package app.analysis;
 
 import android.view.View;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
  * Shows the progress view while the flag is true and hides it otherwise.
  */
-public final class AnalysisProgressUpdater extends x9.f_2 implements da.p {
+public final class AnalysisProgressUpdater extends x9.f_2 implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final StorageAnalysisFragment this$0;
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((AnalysisProgressUpdater) a(((Boolean) obj).booleanValue(), (v9.d_2) obj2)).n(s9.i_2.a);
+        return ((AnalysisProgressUpdater) a(((Boolean) obj).booleanValue(), (v9.d_2) obj2)).n(Unit.INSTANCE);
     }
 
     public AnalysisProgressUpdater(StorageAnalysisFragment storageAnalysisFragment, v9.d_2 continuation) {
@@ -31,14 +35,14 @@ public final class AnalysisProgressUpdater extends x9.f_2 implements da.p {
 
     @Override
     public final Object n(Object obj) {
-        v9.e_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z10 = this.Z$0;
         ja.f_2[] properties = StorageAnalysisFragment.delegatedProperties;
         StorageAnalysisFragment fragment = this.this$0;
         View progress = fragment.getBinding().progress;
-        v9.e_2.h("progress", progress);
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden progress takes no layout space.
         progress.setVisibility(z10 ? 0 : 8);
-        return s9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

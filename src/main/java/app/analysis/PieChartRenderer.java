@@ -11,6 +11,10 @@ import databinding.FragmentStorageAnalysisBinding;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 import java.util.ArrayList;
@@ -19,13 +23,13 @@ import java.util.ArrayList;
  * Fills the storage pie chart from a StorageUsage with five category slices, their colors, a
  * legend and a 1.5 second reveal animation.
  */
-public final class PieChartRenderer extends x9.f_2 implements da.p {
+public final class PieChartRenderer extends x9.f_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final StorageAnalysisFragment this$0;
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((PieChartRenderer) a((StorageUsage) obj, (v9.d_2) obj2)).n(s9.i_2.a);
+        return ((PieChartRenderer) a((StorageUsage) obj, (v9.d_2) obj2)).n(Unit.INSTANCE);
     }
 
     public PieChartRenderer(StorageAnalysisFragment storageAnalysisFragment, v9.d_2 continuation) {
@@ -42,20 +46,20 @@ public final class PieChartRenderer extends x9.f_2 implements da.p {
 
     @Override
     public final Object n(Object obj) {
-        v9.e_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         StorageUsage storageUsage = (StorageUsage) this.L$0;
         // A null usage leaves the chart and the free-space text as they are.
         if (storageUsage == null) {
-            return s9.i_2.a;
+            return Unit.INSTANCE;
         }
         ja.f_2[] properties = StorageAnalysisFragment.delegatedProperties;
         StorageAnalysisFragment storageAnalysisFragment = this.this$0;
         View textFreeSpace = storageAnalysisFragment.getBinding().textFreeSpace;
-        v9.e_2.h("textFreeSpace", textFreeSpace);
+        Intrinsics.checkNotNullExpressionValue(textFreeSpace, "textFreeSpace");
         // The free-space text and the chart become visible only once usage data arrives.
         textFreeSpace.setVisibility(0);
         View chart = storageAnalysisFragment.getBinding().chart;
-        v9.e_2.h("chart", chart);
+        Intrinsics.checkNotNullExpressionValue(chart, "chart");
         chart.setVisibility(0);
         storageAnalysisFragment.getBinding().textFreeSpace.setText(storageAnalysisFragment.u(R.string.free_space, Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.freeSpace)));
         // Slice order is images, videos, documents, audios, others, and colorValues below must
@@ -95,7 +99,7 @@ public final class PieChartRenderer extends x9.f_2 implements da.p {
         ofFloat.addUpdateListener(chartAnimator.a);
         ofFloat.start();
         d4.d_2 legend = storageAnalysisFragment.getBinding().chart.getLegend();
-        v9.e_2.h("getLegend(...)", legend);
+        Intrinsics.checkNotNullExpressionValue(legend, "getLegend(...)");
         legend.h = 1;
         legend.g = 3;
         legend.i = 2;
@@ -115,6 +119,6 @@ public final class PieChartRenderer extends x9.f_2 implements da.p {
         // data.
         binding3.chart.setData(data);
         storageAnalysisFragment.getBinding().chart.invalidate();
-        return s9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

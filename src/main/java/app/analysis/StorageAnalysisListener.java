@@ -5,6 +5,7 @@ import app.files.ui.FileSelectionHost;
 import app.navigation.NavControllerUtils;
 import app.navigation.NavDirectionsFactory;
 
+import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
@@ -28,7 +29,7 @@ public final class StorageAnalysisListener implements FileSelectionHost {
     public final void onItemClick(FileItem item) {
         switch (this.$r8$classId) {
             case 0:
-                v9.e_2.i("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The destination does not depend on which item was clicked.
                 d1.y_2 navController = NavControllerUtils.findOrNull(this.fragment);
                 // When no nav controller is found, the click is dropped silently.
@@ -38,7 +39,7 @@ public final class StorageAnalysisListener implements FileSelectionHost {
                 }
                 return;
             default:
-                v9.e_2.i("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 d1.y_2 navController2 = NavControllerUtils.findOrNull(this.fragment);
                 if (navController2 != null) {
                     navController2.n(NavDirectionsFactory.create(12));

@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
@@ -18,7 +19,7 @@ public final class StorageUsageObserver extends AnalysisObserver {
     }
 
     @Override
-    protected da.p updater() {
+    protected Function2 updater() {
         return new PieChartRenderer(this.fragment, null);
     }
 

@@ -1,16 +1,18 @@
 package app.analysis;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All three ids take the same path. The id only tells instances apart.
  */
-public final class ViewModelStoreProvider extends ea.f_2 implements da.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int $r8$classId;
     public final s9.c_2 $backStackEntry;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 return getViewModelStore();

@@ -6,18 +6,19 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import coroutine.BuildersKt;
 
-import collections.BaseCollection;
-import collections.CollectionUtils;
-import collections.MutableCollections;
-
 import com.google.android.gms.internal.measurement.c2_2;
 
-import coroutines.Checks;
-
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import modes.FileModeUtils;
 
 import app.navigation.NavControllerUtils;
@@ -32,16 +33,12 @@ import flow.CompletionListener;
 import fragmentnav.EntryObserver;
 import fragmentnav.FragmentNav;
 
-import functions.Function1;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-
-import jvm.Lambda;
 
 import app.navigation.NavKey;
 
@@ -59,8 +56,6 @@ import navigation.QueryParam;
 import app.filemanager.SortOrderPrefs;
 
 import kotlin.ranges.IntRange;
-
-import text.StringUtils;
 
 import views.ViewAccess;
 import views.ViewRegistry;
@@ -90,38 +85,38 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 return unit;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                Checks.checkParameter("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 View view = (View) entry.getValue();
                 WeakHashMap viewMap = ViewRegistry.viewMap;
                 // This yields true only when the entry's view has a transition name that is
                 // present in the target collection.
-                return CollectionUtils.contains((Iterable) ((Collection) obj2), ViewAccess.getTransitionName(view));
+                return CollectionsKt.contains((Iterable) ((Collection) obj2), ViewAccess.getTransitionName(view));
             case 2:
                 String str = (String) obj;
-                Checks.checkParameter("key", str);
+                Intrinsics.checkNotNullParameter(str, "key");
                 DeepLink deepLink = (DeepLink) obj2;
                 ArrayList pathArgs = deepLink.pathArgs;
                 Collection values = ((Map) deepLink.queryArgs.getValue()).values();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = values.iterator();
                 while (it.hasNext()) {
-                    MutableCollections.addAllTo(((QueryParam) it.next()).arguments, arrayList);
+                    CollectionsKt.addAll(arrayList, ((QueryParam) it.next()).arguments);
                 }
                 // This returns true when the key appears in none of the fragment, query or path
                 // argument lists, so any key that is used anywhere gives false.
-                return true ^ CollectionUtils.plus((Iterable) ((List) deepLink.fragmentArgs.getValue()), CollectionUtils.plus(arrayList, pathArgs)).contains(str);
+                return true ^ CollectionsKt.plus((Iterable) ((List) deepLink.fragmentArgs.getValue()), CollectionsKt.plus(arrayList, pathArgs)).contains(str);
             case 3:
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
-                Checks.checkParameter("entry", backStackEntry);
+                Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 return new EntryObserver((FragmentNav) obj2, backStackEntry);
             case 4:
                 // A collection that contains itself prints a placeholder here, which avoids
                 // endless recursion in toString.
-                return obj == ((BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 5:
                 IntRange range = (IntRange) obj;
-                Checks.checkParameter("it", range);
-                return StringUtils.substring((CharSequence) obj2, range);
+                Intrinsics.checkNotNullParameter(range, "it");
+                return StringsKt.substring((CharSequence) obj2, range);
             case 6:
                 Throwable th = (Throwable) obj;
                 Object result = null;
@@ -130,11 +125,11 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                     // The result of the mapper is kept only when its message matches the original
                     // message or the original's toString(). Any other result is dropped and
                     // becomes null.
-                    if (Checks.areEqual(th.getMessage(), ((Throwable) invoke).getMessage()) || Checks.areEqual(((Throwable) invoke).getMessage(), th.toString())) {
+                    if (Intrinsics.areEqual(th.getMessage(), ((Throwable) invoke).getMessage()) || Intrinsics.areEqual(((Throwable) invoke).getMessage(), th.toString())) {
                         result = invoke;
                     }
                 } catch (Throwable th2) {
-                    result = Checks.createFailure(th2);
+                    result = ResultKt.createFailure(th2);
                 }
                 // Whether the mapper threw or its output was rejected, the caller receives null,
                 // never a Failure.
@@ -159,7 +154,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                     return unit;
                 }
                 // If prefUtil is still unset, this throws, so the flag is never written silently.
-                Checks.throwUninitialized("prefUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 throw null;
         }
     }
@@ -167,7 +162,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
     public final void onBackPressed(OnBackPressedCallback onBackPressedCallback) {
         switch (this.kind) {
             case 9:
-                Checks.checkParameter("$this$addCallback", onBackPressedCallback);
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 ListFileFragment listFileFragment = (ListFileFragment) this.target;
                 NavKey[] navKeys = ListFileFragment.properties;
                 // When a selection is active, back only ends the selection and navigates nowhere.
@@ -216,10 +211,10 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 }
                 return;
             case 10:
-                Checks.checkParameter("$this$addCallback", onBackPressedCallback);
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 SortOrderPrefs sortOrderPrefs = ((LanguageChooserFragment) this.target).prefUtil;
                 if (sortOrderPrefs == null) {
-                    Checks.throwUninitialized("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                     throw null;
                 }
                 // Back only pops the screen after onboarding has been shown. On first run it is
@@ -234,7 +229,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 }
                 return;
             default:
-                Checks.checkParameter("$this$addCallback", onBackPressedCallback);
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 Activity activity = ((OnboardingFragment) this.target).getActivity();
                 if (activity != null) {
                     activity.finish();

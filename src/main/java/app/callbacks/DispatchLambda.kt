@@ -44,10 +44,7 @@ import app.files.ui.BreadcrumbHolder
 class DispatchLambda(
     val kind: Int,
     val target: Any,
-) : Lambda<Any>(0), Function0<Any>, da.a_2 {
-    /** da.a_2's name for invoke(), for the Java callers that take a da.a_2. */
-    override fun b(): Any = invoke()
-
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any =
         when (kind) {
             0 -> {

@@ -5,14 +5,11 @@ import base.Unit;
 import com.google.android.gms.internal.measurement.c2_2;
 import com.google.android.gms.internal.measurement.m4_2;
 
-import coroutines.Checks;
 import coroutines.ContextChain;
 import coroutines.ContextElement;
 import coroutines.CoroutineContext;
 import coroutines.EmptyContext;
 import coroutines.Interceptor;
-
-import functions.Function2;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,8 +20,9 @@ import jobs.ExceptionalCompletion;
 import jobs.InterceptorKey;
 import jobs.JobBase;
 
-import jvm.Lambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import threadcontext.ThreadState;
 
 /**
@@ -54,8 +52,8 @@ public final class FoldOperators extends Lambda implements Function2 {
         CoroutineContext result = element;
         switch (this.kind) {
             case 2:
-                Checks.checkParameter("acc", context);
-                Checks.checkParameter("element", element);
+                Intrinsics.checkNotNullParameter(context, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The element is removed from the accumulator first, so a key that is folded in
                 // twice replaces its older value.
                 CoroutineContext remaining = context.minusKey(element.getKey());
@@ -83,7 +81,7 @@ public final class FoldOperators extends Lambda implements Function2 {
             case 0:
                 StoreMessage storeMessage = (StoreMessage) obj;
                 Throwable th = (Throwable) obj2;
-                Checks.checkParameter("msg", storeMessage);
+                Intrinsics.checkNotNullParameter(storeMessage, "msg");
                 if (storeMessage instanceof UpdateMessage) {
                     UpdateMessage updateMessage = (UpdateMessage) storeMessage;
                     if (th == null) {
@@ -103,8 +101,8 @@ public final class FoldOperators extends Lambda implements Function2 {
             case 1:
                 String str = (String) obj;
                 ContextElement contextElement = (ContextElement) obj2;
-                Checks.checkParameter("acc", str);
-                Checks.checkParameter("element", contextElement);
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(contextElement, "element");
                 // This builds a comma-separated list. For example, folding "" with A and then B
                 // gives "A, B".
                 return str.length() == 0 ? contextElement.toString() : str + ", " + contextElement;
@@ -113,8 +111,8 @@ public final class FoldOperators extends Lambda implements Function2 {
             case 3:
                 File file = (File) obj;
                 IOException iOException = (IOException) obj2;
-                Checks.checkParameter("<anonymous parameter 0>", file);
-                Checks.checkParameter("exception", iOException);
+                Intrinsics.checkNotNullParameter(file, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(iOException, "exception");
                 // The checked IOException is rethrown as it is, without being wrapped.
                 throw sneakyThrow(iOException);
             case 4:
@@ -122,7 +120,7 @@ public final class FoldOperators extends Lambda implements Function2 {
             case 5:
                 return (Boolean) obj;
             case 6:
-                return Checks.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 7:
                 // This counts the elements of a fold. For example, 3 becomes 4.
                 return Integer.valueOf(((Number) obj).intValue() + 1);

@@ -1,15 +1,14 @@
 package app.callbacks;
 
+import coroutines.Checks;
 import base.Unit;
 
 import app.coroutines.ContinuationLambda;
 
-import coroutines.Checks;
 import coroutines.Continuation;
 
-import functions.Function2;
-
 import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a predicate over the store state. It holds only while the state still equals the

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.measurement.d6_2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
 import na.h_2;
 import na.u_2;
 
 import v9.Continuation;
 import v9.CoroutineContext;
-import v9.Intrinsics;
 import v9.f_2;
 import v9.g_2;
 

@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import ea.FunctionBase;
 import ea.Reflection;
 import ea.r_2;
 
 import kotlin.coroutines.Continuation;
-import v9.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspending lambda that reports its declared arity and prints as a lambda.
  */
-public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements FunctionBase {
+public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements FunctionBase<Object> {
 
     public final int arity;
 
@@ -32,7 +32,7 @@ public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.
         if (getCompletion() == null) {
             Reflection.factory.getClass();
             rendered = r_2.a(this);
-            Intrinsics.h("renderLambdaToString(this)", rendered);
+            Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         } else {
             rendered = super.toString();
         }

@@ -2,10 +2,6 @@ package app.datastore;
 
 import android.content.Context;
 
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
 import java.util.List;
 
 import coroutines.CoroutineScope;
@@ -19,6 +15,8 @@ import app.navigation.NavKey;
 
 import handlers.ReplaceHandler;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.DataStoreImpl;
 import preferences.FileProducer;
 
@@ -31,7 +29,7 @@ public final class DataStoreDelegate {
     public final ReplaceHandler corruptionHandler;
 
     public DataStoreDelegate(String str, ReplaceHandler replaceHandler, Function1 function1, CoroutineScope coroutineScope) {
-        Intrinsics.checkNotNullParameter("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.corruptionHandler = replaceHandler;
         this.produceMigrations = function1;
@@ -40,8 +38,8 @@ public final class DataStoreDelegate {
 
     public final Object getValue(Object obj, NavKey navKey) {
         Context context = (Context) obj;
-        Intrinsics.checkNotNullParameter("thisRef", context);
-        Intrinsics.checkNotNullParameter("property", navKey);
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(navKey, "property");
         DataStoreImpl dataStoreImpl = this.database;
         if (dataStoreImpl == null) {
             synchronized (this.lock) {
@@ -49,12 +47,12 @@ public final class DataStoreDelegate {
                     Context applicationContext = context.getApplicationContext();
                     CorruptionHandler replaceHandler = this.corruptionHandler;
                     Function1 function1 = this.produceMigrations;
-                    Intrinsics.checkNotNullExpressionValue("applicationContext", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) function1.invoke(applicationContext);
                     CoroutineScope coroutineScope = this.scope;
                     TaskLambda taskLambda = new TaskLambda(applicationContext, 0, this);
-                    Intrinsics.checkNotNullParameter("migrations", list);
-                    Intrinsics.checkNotNullParameter("scope", coroutineScope);
+                    Intrinsics.checkNotNullParameter(list, "migrations");
+                    Intrinsics.checkNotNullParameter(coroutineScope, "scope");
                     FileProducer fileProducer = new FileProducer(taskLambda, 0);
                     if (replaceHandler == null) {
                         replaceHandler = new NoCorruptionHandler();

@@ -19,8 +19,6 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
-import functions.Function1;
-
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import java.io.File;
@@ -30,22 +28,22 @@ import java.util.Map;
 import coroutines.ChangeEvent;
 import coroutines.ItemEvent;
 
-import collections.Defaults;
-
 import kotlin.Unit;
 
 import androidx.datastore.core.CorruptionException;
 
 import intrinsics.Event;
-import intrinsics.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.fragment.FragmentNavigator;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
 
+import kotlin.jvm.internal.Lambda;
 import processes.ProcessUtils;
 
 import model.ShortcutItem;
@@ -92,10 +90,10 @@ public final class MultiLambda extends Lambda implements Function1 {
     public final Context unwrapBaseContext(Context context) {
         switch (this.kind) {
             case 3:
-                Intrinsics.checkNotNullParameter("", context);
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             default:
-                Intrinsics.checkNotNullParameter("", context);
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
         }
     }
@@ -103,20 +101,20 @@ public final class MultiLambda extends Lambda implements Function1 {
     public final NavDestination resolveDestination(NavDestination navDestination) {
         switch (this.kind) {
             case 6:
-                Intrinsics.checkNotNullParameter("destination", navDestination);
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 NavGraph navGraph = navDestination.getParent();
                 boolean isStart = navGraph != null && navGraph.getStartDestinationId() == navDestination.getId();
                 return isStart ? navGraph : null;
             case 7:
-                Intrinsics.checkNotNullParameter("destination", navDestination);
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 NavGraph navGraph2 = navDestination.getParent();
                 boolean isStart2 = navGraph2 != null && navGraph2.getStartDestinationId() == navDestination.getId();
                 return isStart2 ? navGraph2 : null;
             case 10:
-                Intrinsics.checkNotNullParameter("", navDestination);
+                Intrinsics.checkNotNullParameter(navDestination, "");
                 return navDestination.getParent();
             default:
-                Intrinsics.checkNotNullParameter("", navDestination);
+                Intrinsics.checkNotNullParameter(navDestination, "");
                 if (navDestination instanceof NavGraph) {
                     NavGraph navGraph3 = (NavGraph) navDestination;
                     return navGraph3.findNode(navGraph3.getStartDestinationId(), true);
@@ -129,11 +127,11 @@ public final class MultiLambda extends Lambda implements Function1 {
         String str;
         switch (this.kind) {
             case 16:
-                Intrinsics.checkNotNullParameter("", corruptionException);
+                Intrinsics.checkNotNullParameter(corruptionException, "");
                 StringBuilder sb = new StringBuilder("CorruptionException in sessions DataStore in ");
                 if (Build.VERSION.SDK_INT >= 33) {
                     str = Process.myProcessName();
-                    Intrinsics.checkNotNullExpressionValue("myProcessName()", str);
+                    Intrinsics.checkNotNullExpressionValue(str, "myProcessName()");
                 } else {
                     String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
                     if (processName == null) {
@@ -147,11 +145,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Log.w("FirebaseSessionsRepo", sb.append(str).append('.').toString(), corruptionException);
                 return PreferencesFactory.createEmpty();
             default:
-                Intrinsics.checkNotNullParameter("", corruptionException);
+                Intrinsics.checkNotNullParameter(corruptionException, "");
                 StringBuilder sb2 = new StringBuilder("CorruptionException in settings DataStore in ");
                 if (Build.VERSION.SDK_INT >= 33) {
                     str = Process.myProcessName();
-                    Intrinsics.checkNotNullExpressionValue("myProcessName()", str);
+                    Intrinsics.checkNotNullExpressionValue(str, "myProcessName()");
                 } else {
                     String processName2 = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
                     if (processName2 == null) {
@@ -167,19 +165,19 @@ public final class MultiLambda extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("", (Context) obj);
-                return Defaults.emptyList;
+                Intrinsics.checkNotNullParameter((Context) obj, "");
+                return CollectionsKt.emptyList();
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             case 2:
-                Intrinsics.checkNotNullParameter("$this$initializer", (CreationExtras) obj);
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 return new SavedStateHandlesVM();
             case 3:
                 return unwrapBaseContext((Context) obj);
@@ -189,11 +187,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 switch (this.kind) {
                     case 5:
-                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
+                        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                         navOptionsBuilder.setRestoreState(true);
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
+                        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                         navOptionsBuilder.setLaunchSingleTop(true);
                         break;
                 }
@@ -204,13 +202,13 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return resolveDestination((NavDestination) obj);
             case 8:
                 AnimBuilder animBuilder = (AnimBuilder) obj;
-                Intrinsics.checkNotNullParameter("", animBuilder);
+                Intrinsics.checkNotNullParameter(animBuilder, "");
                 animBuilder.setEnter(0);
                 animBuilder.setExit(0);
                 return unit;
             case 9:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                Intrinsics.checkNotNullParameter("", popUpToBuilder);
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "");
                 popUpToBuilder.setInclusive(true);
                 return unit;
             case 10:
@@ -219,7 +217,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return resolveDestination((NavDestination) obj);
             case 12:
                 View view = (View) obj;
-                Intrinsics.checkNotNullParameter("", view);
+                Intrinsics.checkNotNullParameter(view, "");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
                     return (View) parent;
@@ -227,7 +225,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return null;
             case 13:
                 View view2 = (View) obj;
-                Intrinsics.checkNotNullParameter("", view2);
+                Intrinsics.checkNotNullParameter(view2, "");
                 Object tag = view2.getTag(R.id.nav_controller_view_tag);
                 NavController navController = tag instanceof WeakReference ? (NavController) ((WeakReference) tag).get() : tag instanceof NavController ? (NavController) tag : null;
                 if (navController instanceof NavController) {
@@ -238,17 +236,17 @@ public final class MultiLambda extends Lambda implements Function1 {
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
                 switch (this.kind) {
                     case 5:
-                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
+                        Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navOptions");
                         navOptionsBuilder2.setRestoreState(true);
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
+                        Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navOptions");
                         navOptionsBuilder2.setLaunchSingleTop(true);
                         break;
                 }
                 return unit;
             case 15:
-                Intrinsics.checkNotNullParameter("$this$initializer", (CreationExtras) obj);
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 return new FragmentNavigator.ClearEntryStateViewModel();
             case 16:
                 return handleCorruption((CorruptionException) obj);
@@ -258,7 +256,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return Boolean.valueOf(obj == null);
             case 19:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("line", str);
+                Intrinsics.checkNotNullParameter(str, "line");
                 return str;
             case 20:
                 Event event = (Event) obj;
@@ -279,30 +277,30 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return null;
             case 24:
                 ShortcutItem shortcutItem = (ShortcutItem) obj;
-                Intrinsics.checkNotNullParameter("", shortcutItem);
+                Intrinsics.checkNotNullParameter(shortcutItem, "");
                 return Boolean.valueOf(shortcutItem.type == ShortcutType.More);
             case 25:
                 return Boolean.valueOf(Intrinsics.areEqual(((File) obj).getName(), "hnimfilemanager"));
             case 26:
-                Intrinsics.checkNotNullParameter("$this$addCallback", (OnBackPressedCallback) obj);
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 return unit;
             case 27:
                 switch (this.kind) {
                     case 27:
-                        Intrinsics.checkNotNullParameter("", obj);
+                        Intrinsics.checkNotNullParameter(obj, "");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter("", obj);
+                        Intrinsics.checkNotNullParameter(obj, "");
                         break;
                 }
                 return unit;
             case 28:
                 switch (this.kind) {
                     case 27:
-                        Intrinsics.checkNotNullParameter("", obj);
+                        Intrinsics.checkNotNullParameter(obj, "");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter("", obj);
+                        Intrinsics.checkNotNullParameter(obj, "");
                         break;
                 }
                 return unit;

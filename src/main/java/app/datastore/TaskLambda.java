@@ -13,11 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
-import lambdas.Lambda;
-import lambdas.Wrapper;
-
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -29,6 +27,8 @@ import app.ui.home.HomeConstants;
 
 import dialogs.AppDialog;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import model.ShortcutType;
 
 import shared.SharedCompanion;
@@ -51,8 +51,6 @@ import m.tech.filemanager.presentation.onboard.OnboardingFragment;
 import onboarding.OnboardingAdapter;
 
 import kotlin.Unit;
-
-import intrinsics.Intrinsics;
 
 import compat.PermissionHolder;
 import compat.PermissionUtils;
@@ -91,7 +89,7 @@ public final class TaskLambda extends Lambda implements Function0 {
                     ListFileFragment listFileFragment2 = (ListFileFragment) fileListAdapter.listener;
                     listFileFragment2.getClass();
                     File file = fileEntry.file;
-                    Intrinsics.checkNotNullParameter("file", file);
+                    Intrinsics.checkNotNullParameter(file, "file");
                     if (!listFileFragment2.fileAdapter().selectionMode) {
                         if (Intrinsics.areEqual(file.getPath(), SafeBox.safeDirPath)) {
                             ListFileViewModel viewModel3 = listFileFragment2.getViewModel();
@@ -216,12 +214,12 @@ public final class TaskLambda extends Lambda implements Function0 {
                 onboardingFragment.getBinding().viewPager.setCurrentItem(onboardingFragment.getBinding().viewPager.getCurrentItem() + 1);
                 return;
             default:
-                ((Function1) this.first).invoke(((Wrapper) this.second).element);
+                ((Function1) this.first).invoke(((Ref.ObjectRef) this.second).element);
                 return;
         }
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

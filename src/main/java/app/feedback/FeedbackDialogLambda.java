@@ -16,21 +16,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ca.FeedbackHandler;
-
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.pn0;
 import com.google.android.gms.internal.measurement.d6_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import da.Function1;
-import da.p;
-
 import app.logging.Logger;
 
 import e.i_2;
-
-import ea.Lambda;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -39,11 +32,13 @@ import h6.FeedbackStyles;
 import app.filelist.ActionRunnable;
 import app.filelist.DismissDialogAction;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import n4.AdConfig;
 
 import kotlin.Unit;
-
-import v9.Intrinsics;
 
 import app.feedback2.FeedbackChoiceListener;
 import app.feedback2.FeedbackSubmitAction;
@@ -58,9 +53,9 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
     public final Context context;
     public final AdConfig dialogStyle;
     public final FeedbackStyles feedbackStyles;
-    public final p onFeedback;
+    public final Function2 onFeedback;
 
-    public FeedbackDialogLambda(Function1 onRatingChanged, int threshold, Context context, FeedbackStyles feedbackStyles, FeedbackHandler onFeedback) {
+    public FeedbackDialogLambda(Function1 onRatingChanged, int threshold, Context context, FeedbackStyles feedbackStyles, Function2 onFeedback) {
         super(1);
         this.onRatingChanged = onRatingChanged;
         this.threshold = threshold;
@@ -85,10 +80,10 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
         // store.
         if (rating < threshold) {
 
-            Intrinsics.i("<this>", dialogStyle);
-            Intrinsics.i("context", context);
-            Intrinsics.i("feedbackStyles", feedbackStyles);
-            Intrinsics.i("onFeedback", onFeedback);
+            Intrinsics.checkNotNullParameter(dialogStyle, "<this>");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(feedbackStyles, "feedbackStyles");
+            Intrinsics.checkNotNullParameter(onFeedback, "onFeedback");
 
 
             //region mBinding
@@ -196,11 +191,11 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
                             if (title2 == null) title2 = rootLayout.getContext().getString(R.string.fb_4);
                             if (title3 == null) title3 = rootLayout.getContext().getString(R.string.fb_5);
 
-                            Intrinsics.h("getString(...)", title);
-                            Intrinsics.h("getString(...)", title0);
-                            Intrinsics.h("getString(...)", title1);
-                            Intrinsics.h("getString(...)", title2);
-                            Intrinsics.h("getString(...)", title3);
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title0, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title1, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
 
                             // The option one to five texts go to the buttons named one star to
                             // five star, in that order.
@@ -293,7 +288,7 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
 
         } else {
 
-            Intrinsics.i("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
 
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");

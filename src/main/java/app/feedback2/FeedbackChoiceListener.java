@@ -6,16 +6,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import support.ActionHolder;
-import support.IntHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import binding.FeedbackBinding;
-
-import runtime.RuntimeChecks;
 
 /**
  * Handles the feedback radio group, recording the picked option's text and its number from 1 to 6.
@@ -39,11 +36,11 @@ public final class FeedbackChoiceListener implements RadioGroup.OnCheckedChangeL
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int selected;
         FeedbackBinding feedbackBinding = this.binding;
-        RuntimeChecks.checkNotNullParameter("$binding", feedbackBinding);
+        Intrinsics.checkNotNullParameter(feedbackBinding, "$binding");
         Ref.ObjectRef actionHolder = this.feedback;
-        RuntimeChecks.checkNotNullParameter("$feedback", actionHolder);
+        Intrinsics.checkNotNullParameter(actionHolder, "$feedback");
         Ref.IntRef choiceHolder = this.choice;
-        RuntimeChecks.checkNotNullParameter("$choice", choiceHolder);
+        Intrinsics.checkNotNullParameter(choiceHolder, "$choice");
         // The free-text field is hidden for options one to five and shown for any other id.
         Object editText = feedbackBinding.otherInput;
         if (checkedId == R.id.radio_fb_one) {

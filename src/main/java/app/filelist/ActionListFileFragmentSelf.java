@@ -2,10 +2,9 @@ package app.filelist;
 
 import android.os.Bundle;
 
-import a9.ToStringHelper;
 import androidx.navigation.NavDirections;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates from the list screen back to itself with a new type, path and typeSecure.
@@ -76,6 +75,6 @@ public final class ActionListFileFragmentSelf implements NavDirections {
     sb.append(", path=");
     sb.append(this.path);
     sb.append(", typeSecure=");
-    return ToStringHelper.appendLast(sb, this.typeSecure, ')');
+    return sb.append(this.typeSecure).append(')').toString();
   }
 }

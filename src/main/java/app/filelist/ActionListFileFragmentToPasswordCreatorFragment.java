@@ -2,7 +2,6 @@ package app.filelist;
 
 import android.os.Bundle;
 
-import a9.ToStringHelper;
 import androidx.navigation.NavDirections;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -65,6 +64,6 @@ public final class ActionListFileFragmentToPasswordCreatorFragment implements Na
     StringBuilder sb = new StringBuilder("ActionListFileFragmentToPasswordCreatorFragment(type=");
     sb.append(this.type);
     sb.append(", flow=");
-    return ToStringHelper.appendLast(sb, this.flow, ')');
+    return sb.append(this.flow).append(')').toString();
   }
 }

@@ -1,7 +1,9 @@
 package app.filelist;
 
 import app.files.ui.FileItem;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,10 +42,10 @@ public final class CollectPathsTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object iterable) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v9.e_2.L(iterable);
+        ResultKt.throwOnFailure(iterable);
         Iterable items = (Iterable)this.$items;
         // Sized from the item count, so one File is added for each item in the same order.
-        ArrayList arrayList = new ArrayList<>(ca.o_2.U(items));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (FileItem fileItem : (Iterable<FileItem>)items) {
             arrayList.add(fileItem.file);
         }

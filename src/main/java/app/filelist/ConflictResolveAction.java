@@ -5,11 +5,10 @@ import androidx.appcompat.widget.w3_2;
 
 import java.io.File;
 
-import da.Function0;
 import e.Dialog;
-import ea.ActionHolder;
-import ea.FlagBox;
-import ea.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.BuildersKt;
@@ -23,16 +22,16 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
 
     public final int mode;
     public final w3_2 binding;
-    public final ActionHolder state;
+    public final Ref.ObjectRef state;
     public final CoroutineScope scope;
-    public final FlagBox sources;
+    public final Ref.BooleanRef sources;
     public final ListFileFragment fragment;
     public final File source;
     public final File target;
-    public final FlagBox conflicts;
+    public final Ref.BooleanRef conflicts;
     public final Dialog callback;
 
-    public ConflictResolveAction(w3_2 conflictBinding, ActionHolder holder, CoroutineScope coroutineScope, FlagBox flagBox, ListFileFragment listFileFragment, File file, File file2, FlagBox flagBox2, Dialog dialog, int mode) {
+    public ConflictResolveAction(w3_2 conflictBinding, Ref.ObjectRef holder, CoroutineScope coroutineScope, Ref.BooleanRef flagBox, ListFileFragment listFileFragment, File file, File file2, Ref.BooleanRef flagBox2, Dialog dialog, int mode) {
         super(0);
         this.mode = mode;
         this.binding = conflictBinding;
@@ -49,14 +48,14 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
     public final void execute() {
         CoroutineScope coroutineScope = this.scope;
         int mode = this.mode;
-        ActionHolder state = this.state;
+        Ref.ObjectRef state = this.state;
         w3_2 binding = this.binding;
         switch (mode) {
             case 0:
                 // With the checkbox ticked, Rename is stored in the shared holder so later
                 // conflicts reuse it. Unticked, the holder is left as it was.
                 if (((AppCompatCheckBox) binding.v).isChecked()) {
-                    state.action = ConflictAction.Rename;
+                    state.element = ConflictAction.Rename;
                 }
                 // The action is stored before the launch, so the task sees the remembered choice
                 // once it starts running.
@@ -66,12 +65,12 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
                 // With the checkbox ticked, Replace is stored in the shared holder so later
                 // conflicts reuse it.
                 if (((AppCompatCheckBox) binding.v).isChecked()) {
-                    state.action = ConflictAction.Replace;
+                    state.element = ConflictAction.Replace;
                 }
                 BuildersKt.launch(coroutineScope, null, 0, new UndoFileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);
         }
     }
-    @Override // da.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;

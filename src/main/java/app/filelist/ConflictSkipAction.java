@@ -3,11 +3,10 @@ package app.filelist;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.w3_2;
 
-import da.Function0;
-import ea.FlagBox;
-import ea.Lambda;
-import ea.ActionHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the Skip button of the file-conflict dialog. When the "apply to all" checkbox is ticked,
@@ -16,12 +15,12 @@ import kotlin.Unit;
 public final class ConflictSkipAction extends Lambda implements Function0 {
 
     public final w3_2 dialogView;
-    public final ActionHolder conflictPolicy;
-    public final FlagBox overwriteFlag;
-    public final FlagBox applyAllFlag;
+    public final Ref.ObjectRef conflictPolicy;
+    public final Ref.BooleanRef overwriteFlag;
+    public final Ref.BooleanRef applyAllFlag;
     public final e.i_2 dialog;
 
-    public ConflictSkipAction(w3_2 dialogView, ActionHolder conflictPolicy, FlagBox overwriteFlag, FlagBox applyAllFlag, e.i_2 dialog) {
+    public ConflictSkipAction(w3_2 dialogView, Ref.ObjectRef conflictPolicy, Ref.BooleanRef overwriteFlag, Ref.BooleanRef applyAllFlag, e.i_2 dialog) {
         super(0);
         this.dialogView = dialogView;
         this.conflictPolicy = conflictPolicy;
@@ -35,12 +34,12 @@ public final class ConflictSkipAction extends Lambda implements Function0 {
         // When the box is unticked, the shared policy is left unchanged, so only this conflict is
         // skipped.
         if (((AppCompatCheckBox) this.dialogView.v).isChecked()) {
-            this.conflictPolicy.action = ConflictAction.Skip;
+            this.conflictPolicy.element = ConflictAction.Skip;
         }
         // Both flags are cleared on every Skip, whether or not the box is ticked, before the
         // dialog closes.
-        this.overwriteFlag.value = false;
-        this.applyAllFlag.value = false;
+        this.overwriteFlag.element = false;
+        this.applyAllFlag.element = false;
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

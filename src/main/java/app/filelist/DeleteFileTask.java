@@ -1,9 +1,11 @@
 package app.filelist;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,11 +39,11 @@ public final class DeleteFileTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object object) {
         File file = this.$file;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v9.e_2.L(object);
+        ResultKt.throwOnFailure(object);
         try {
             // A directory is removed with all its contents. A failure is only logged, so the
             // caller is never told.
-            ca.o_2.W(file);
+            FilesKt.deleteRecursively(file);
             object = file.getPath();
             // The cache entries under the path are removed even after a failed delete, so a
             // partial delete is still reflected.

@@ -5,6 +5,7 @@ import app.files.ui.FileItem;
 import app.sort.SortOrder;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,7 +56,7 @@ public final class DirectoryFileListLoader extends SuspendLambda implements Func
     // hidden-file filtering applied.
     List trashFiles = RecycleBin.listTrashFiles(new File(RecycleBin.trashDirPath));
     Iterable iterable = trashFiles;
-    trashFiles = new ArrayList(ca.o_2.U(iterable));
+    trashFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator iterator = iterable.iterator();
     while (iterator.hasNext()) {
       // Every file starts with the boolean flag set to false.
@@ -63,7 +64,7 @@ public final class DirectoryFileListLoader extends SuspendLambda implements Func
     }
     // Sorts with the order captured at construction time.
     Iterable iterable2 = (Iterable) ListFileViewModel.sortItems(this.viewModel, trashFiles, this.sortOrder);
-    Collection arrayList = new ArrayList(ca.o_2.U(iterable2));
+    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
     Iterator iterator2 = iterable2.iterator();
     while (iterator2.hasNext()) {
       // Each sorted item is copied via copy$default with false and mask 3 before it is returned.

@@ -1,15 +1,24 @@
 package app.filelist;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.io.NoSuchFileException;
+import kotlin.io.OnErrorAction;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * Copies a file or a whole directory tree to destPath on a coroutine, and returns whether a
@@ -45,7 +54,7 @@ public final class FileCopyTask extends SuspendLambda implements Function2<Objec
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure carried in from a previous step before any work starts.
-            v9.e_2.L(result);
+            ResultKt.throwOnFailure(result);
             String destPath;
             File destination = new File(destPath = this.destPath);
             // For a single-file copy the destination File itself is returned, not a Boolean.
@@ -75,7 +84,7 @@ public final class FileCopyTask extends SuspendLambda implements Function2<Objec
                     names.add(files[i].getName());
                 }
                 if (names.contains(source.getName())) {
-                    throw new ca.c_2(source, new File(destPath), null);
+                    throw new FileAlreadyExistsException(source, new File(destPath), null);
                 }
             }
             // overwrite is read here because both the tree copy and the single-file copy depend on
@@ -83,33 +92,35 @@ public final class FileCopyTask extends SuspendLambda implements Function2<Objec
             boolean sourceIsDirectory = source.isDirectory();
             boolean overwrite = this.overwrite;
             if (sourceIsDirectory) {
-                r0.s_2 onError = r0.s_2.y;
+                Function2 onError = (file, exception) -> {
+                    throw sneakyThrow((Throwable) exception);
+                };
                 copy: {
                     if (source.exists()) {
                         try {
                             // Walks the source tree top-down and mirrors every entry under the destination
-                            ca.m_2 direction = ca.m_2.TOP_DOWN;
-                            ca.n_2 onFail = new ca.n_2(0, onError);
-                            ca.l_2 walk = new ca.l_2(source, direction, null, null, onFail, Integer.MAX_VALUE);
-                            ca.j_2 walkIterator = new ca.j_2(walk);
-                            while (walkIterator.b()) {
-                                File entry = (File) walkIterator.c();
+                            FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
+                            Function2 onFail = new ca.n_2(0, onError);
+                            FileTreeWalk walk = FilesKt.walk(source, direction).onFail(onFail).maxDepth(Integer.MAX_VALUE);
+                            Iterator walkIterator = walk.iterator();
+                            while (walkIterator.hasNext()) {
+                                File entry = (File) walkIterator.next();
                                 if (!entry.exists()) {
-                                    if (onError.g(entry, new ca.a_2(entry, "The source file doesn't exist.", 1))
-                                            == ca.p.TERMINATE) {
+                                    if (onError.invoke(entry, new NoSuchFileException(entry, null, "The source file doesn't exist."))
+                                            == OnErrorAction.TERMINATE) {
                                         break copy;
                                     }
                                 } else {
-                                    String relativePath = ca.o_2.b0(entry, source);
+                                    String relativePath = FilesKt.toRelativeString(entry, source);
                                     File target = new File(destination, relativePath);
                                     // A target that exists is a conflict unless both sides are
                                     // directories, or overwrite is set and removing the old target
                                     // succeeds.
                                     if (target.exists() && (!entry.isDirectory() || !target.isDirectory())
-                                            && (!overwrite || (target.isDirectory() ? !ca.o_2.W(target) : !target.delete()))) {
-                                        if (onError.g(target,
-                                                new ca.c_2(entry, target, "The destination file already exists."))
-                                                == ca.p.TERMINATE) {
+                                            && (!overwrite || (target.isDirectory() ? !FilesKt.deleteRecursively(target) : !target.delete()))) {
+                                        if (onError.invoke(target,
+                                                new FileAlreadyExistsException(entry, target, "The destination file already exists."))
+                                                == OnErrorAction.TERMINATE) {
                                             break copy;
                                         }
                                     } else {
@@ -119,13 +130,13 @@ public final class FileCopyTask extends SuspendLambda implements Function2<Objec
                                             target.mkdirs();
                                             continue;
                                         }
-                                        ca.o_2.V(entry, target, overwrite);
+                                        FilesKt.copyTo(entry, target, overwrite, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                         // A length mismatch after copying is reported as an error,
                                         // and the copy goes on unless the handler says to
                                         // terminate.
-                                        if (target.length() != entry.length() && onError.g(entry,
+                                        if (target.length() != entry.length() && onError.invoke(entry,
                                                 new IOException("Source file wasn't copied completely, length of destination file differs."))
-                                                == ca.p.TERMINATE) {
+                                                == OnErrorAction.TERMINATE) {
                                             break copy;
                                         }
                                     }
@@ -135,17 +146,17 @@ public final class FileCopyTask extends SuspendLambda implements Function2<Objec
                             success = true;
                         } catch (Exception exception) {
                             // The walk stops quietly when it is terminated
-                            if (!(exception instanceof ca.q_2)) {
+                            if (!(exception instanceof ca.TerminateException)) {
                                 throw exception;
                             }
                         }
-                    } else if (onError.g(source, new ca.a_2(source, "The source file doesn't exist.", 1)) != ca.p.TERMINATE) {
+                    } else if (onError.invoke(source, new NoSuchFileException(source, null, "The source file doesn't exist.")) != OnErrorAction.TERMINATE) {
                         success = true;
                     }
                 }
                 copied = success;
             } else {
-                ca.o_2.V(source, destination, overwrite);
+                FilesKt.copyTo(source, destination, overwrite, ConstantsKt.DEFAULT_BUFFER_SIZE);
             }
             return copied;
         } catch (Throwable throwable) {

@@ -18,7 +18,6 @@ import m.tech.filemanager.presentation.files.list.ListFileFragment
 import app.files.ui.FileItem
 import app.filemanager.FileHelper
 import kotlin.coroutines.Continuation
-import stdlib.FolderStats
 import views.ViewHelper
 
 /**
@@ -107,7 +106,7 @@ class FileInfoDialogTask(private val fragment: ListFileFragment, c: Continuation
 
         // Counting and sizing can walk whole folder trees, so it runs off the main thread.
         val (folders, files, totalSize) = withContext(Dispatchers.IO) {
-            callBody(CollectPathsTask(fragment, list, null), this) as FolderStats
+            callBody(CollectPathsTask(fragment, list, null), this) as Triple<Int, Int, Long>
         }
 
         dialog.textSize.text =

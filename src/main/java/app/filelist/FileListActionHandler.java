@@ -14,10 +14,12 @@ import com.google.android.gms.internal.ads.pn0;
 
 import coroutine.BuildersKt;
 import app.sort.SortOrder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import views.ViewHelper;
-import da.Function0;
 import modes.FileModeUtils;
-import ea.Lambda;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.navigation.NavControllerUtils;
 import app.files.ui.FileItem;
@@ -27,8 +29,6 @@ import handlers.UiHandler;
 import app.callbacks.DispatchLambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import t9.CollectionsKt;
-import v9.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -133,7 +133,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             case 0: {
                 KProperty[] properties = ListFileFragment.properties;
                 View textSort = fragment.binding().textSort;
-                Checks.checkNotNullValue("textSort", textSort);
+                Intrinsics.checkNotNullExpressionValue(textSort, "textSort");
                 PopupWindow popupWindow = new PopupWindow(textSort.getContext());
                 View view = LayoutInflater.from(textSort.getContext()).inflate(R.layout.dialog_sort_by, null, false);
                 // missingId is moved forward just before each lookup, so when a lookup fails the
@@ -346,7 +346,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // Rename works only on exactly one selected item. With zero or several items
                 // selected, the action does nothing.
                 if (selectedItems.size() == 1) {
-                    FileItem fileItem = (FileItem) CollectionsKt.i0(selectedItems);
+                    FileItem fileItem = (FileItem) CollectionsKt.first(selectedItems);
                     View view = LayoutInflater.from(fragment.p()).inflate(R.layout.dialog_rename_file, null, false);
                     int missingId;
                     AppCompatEditText inputFileName = (AppCompatEditText) com.bumptech.glide.c_2.i(view, R.id.input_file_name);
@@ -369,14 +369,14 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                     dialog.show();
                                     ((AppCompatEditText) moreMenuBinding.inputFileName).setText(fileItem.file.getName());
                                     AppCompatTextView textCancel = (AppCompatTextView) moreMenuBinding.textCancel;
-                                    Checks.checkNotNullValue("textCancel", textCancel);
+                                    Intrinsics.checkNotNullExpressionValue(textCancel, "textCancel");
                                     ViewHelper.setOnClick(textCancel, new DismissDialogAction(dialog, 2));
                                     // The delayed runnable runs 100 ms after the dialog is shown,
                                     // giving the window time to attach before the input is
                                     // handled.
                                     UiHandler.postDelayed(100L, new DispatchLambda(5, moreMenuBinding));
                                     AppCompatTextView textRename = (AppCompatTextView) moreMenuBinding.textRename;
-                                    Checks.checkNotNullValue("textRename", textRename);
+                                    Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
                                     ViewHelper.setOnClick(textRename, new ActionRunnable(fragment, fileItem, moreMenuBinding, dialog, 0));
                                     return;
                                 }
@@ -401,7 +401,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // Focus is requested first so the soft keyboard attaches to the search field.
                 fragment.binding().inputSearch.requestFocus();
                 AppCompatEditText inputSearch = fragment.binding().inputSearch;
-                Checks.checkNotNullValue("inputSearch", inputSearch);
+                Intrinsics.checkNotNullExpressionValue(inputSearch, "inputSearch");
                 extensions.KeyboardKt.showKeyboard(inputSearch);
                 return;
             }
@@ -411,7 +411,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             case 11: {
                 KProperty[] properties = ListFileFragment.properties;
                 View textMore = fragment.binding().textMore;
-                Checks.checkNotNullValue("textMore", textMore);
+                Intrinsics.checkNotNullExpressionValue(textMore, "textMore");
                 PopupWindow popupWindow = new PopupWindow(textMore.getContext());
                 View view = LayoutInflater.from(textMore.getContext()).inflate(R.layout.dialog_file_options_more, null, false);
                 // The same missingId pattern is used here to report the first view absent from
@@ -536,7 +536,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             case 19: {
                 KProperty[] properties = ListFileFragment.properties;
                 AppCompatImageButton buttonMore2 = fragment.binding().buttonMore2;
-                Checks.checkNotNullValue("buttonMore2", buttonMore2);
+                Intrinsics.checkNotNullExpressionValue(buttonMore2, "buttonMore2");
                 ListFileFragment.showMoreMenu(fragment, buttonMore2);
                 return;
             }
@@ -545,7 +545,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             default: {
                 KProperty[] properties = ListFileFragment.properties;
                 AppCompatImageButton buttonMore = fragment.binding().buttonMore;
-                Checks.checkNotNullValue("buttonMore", buttonMore);
+                Intrinsics.checkNotNullExpressionValue(buttonMore, "buttonMore");
                 ListFileFragment.showMoreMenu(fragment, buttonMore);
                 return;
             }

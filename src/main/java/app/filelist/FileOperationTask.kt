@@ -5,16 +5,16 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileFragment
-import ea.FlagBox
+import kotlin.jvm.internal.Ref
 import e.Dialog
 import kotlin.coroutines.Continuation
 
 class FileOperationTask(
-    private val copiedFlag: FlagBox,
+    private val copiedFlag: Ref.BooleanRef,
     private val fragment: ListFileFragment,
     private val source: File,
     private val target: File,
-    private val waitingFlag: FlagBox,
+    private val waitingFlag: Ref.BooleanRef,
     private val dialog: Dialog,
     c: Continuation<*>?,
 ) : SuspendBlock() {
@@ -24,7 +24,7 @@ class FileOperationTask(
      * removed); clearing waitingFlag at the end lets its PollingWaitTask return.
      */
     override suspend fun run() {
-        copiedFlag.value = true
+        copiedFlag.element = true
         try {
             withContext(Dispatchers.IO) {
                 copyWithUniqueName(source, target, fragment)
@@ -33,9 +33,9 @@ class FileOperationTask(
             throw e
         } catch (e: Exception) {
             // Nothing was copied, so a move keeps its source.
-            copiedFlag.value = false
+            copiedFlag.element = false
         }
-        waitingFlag.value = false
+        waitingFlag.element = false
         dialog.dismiss()
     }
 }

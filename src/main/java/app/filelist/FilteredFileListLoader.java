@@ -11,9 +11,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 import modes.FileModeUtils;
@@ -146,7 +148,7 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
                 // Keeps an entry only if it is outside the trash and the value compared against
                 // "apk" is equal to it. The comparison is exact and case-sensitive, so "APK" does
                 // not match.
-                if (!(RecycleBin.isTrashed(cachedFile.file) ^ true) || !Intrinsics.areEqual(ca.o_2.Y(cachedFile.file), "apk")) {
+                if (!(RecycleBin.isTrashed(cachedFile.file) ^ true) || !Intrinsics.areEqual(FilesKt.getExtension(cachedFile.file), "apk")) {
                   matches = false;
                 }
                 if (matches) {
@@ -165,7 +167,7 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
                   String str = RecycleBin.trashDirPath;
                   boolean matches = false;
                   if (RecycleBin.isTrashed(cachedFile.file) ^ true) {
-                    String extension = ca.o_2.Y(cachedFile.file);
+                    String extension = FilesKt.getExtension(cachedFile.file);
                     // Only exact "zip" or "rar" matches are kept, and the comparison is
                     // case-sensitive.
                     matches = Intrinsics.areEqual(extension, "zip") || Intrinsics.areEqual(extension, "rar");
@@ -286,7 +288,7 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
       while (iterator.hasNext()) {
         Object next = iterator.next();
         String string = ((CachedFile) next).file.getName();
-        if (!la.h_2.v0(string, ".")) {
+        if (!StringsKt.startsWith(string, ".", false)) {
           filteredList.add(next);
         }
       }
@@ -294,7 +296,7 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
     }
     Iterable iterable = arrayList;
     // The list capacity is sized from the source iterable before it is filled.
-    arrayList = new ArrayList(ca.o_2.U(iterable));
+    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator iterator = iterable.iterator();
     while (iterator.hasNext()) {
       // Each cached entry is wrapped as a FileItem with the boolean flag set to false.
@@ -303,7 +305,7 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
     // Sorts using the order currently in holder, which includes the DateDesc override from filter
     // 15.
     Iterable iterable2 = (Iterable) ListFileViewModel.sortItems(viewModel, arrayList, (SortOrder) holder.element);
-    Collection arrayList2 = new ArrayList(ca.o_2.U(iterable2));
+    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
     Iterator iterator2 = iterable2.iterator();
     while (iterator2.hasNext()) {
       // After sorting, each item is passed through copy$default with false and mask 3, so the

@@ -2,9 +2,8 @@ package app.filelist;
 
 import android.os.Bundle;
 
-import a9.ToStringHelper;
 import androidx.navigation.NavArgs;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the list screen. Two arguments with the same type, path and typeSecure
@@ -29,7 +28,7 @@ public final class ListFileFragmentArgs implements NavArgs {
    * is optional and defaults to 1. A present "path" key may still carry a null value.
    */
   public static final ListFileFragmentArgs fromBundle(Bundle bundle) {
-    Intrinsics.checkNotNullParameter("bundle", bundle);
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // Sets the bundle's class loader before any value is read from it.
     bundle.setClassLoader(ListFileFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("type")) {
@@ -84,6 +83,6 @@ public final class ListFileFragmentArgs implements NavArgs {
     sb.append(", path=");
     sb.append(this.path);
     sb.append(", typeSecure=");
-    return ToStringHelper.appendLast(sb, this.typeSecure, ')');
+    return sb.append(this.typeSecure).append(')').toString();
   }
 }

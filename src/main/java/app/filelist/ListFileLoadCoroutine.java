@@ -1,20 +1,20 @@
 package app.filelist;
 
 import coroutine.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ContinuationLambda;
 import kotlin.Unit;
-import functions.Function2;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlin.coroutines.Continuation;
-import runtime.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Entry coroutine that fans out into the list fragment's observers; it takes two arguments, the
  * scope and the continuation.
  */
-public final class ListFileLoadCoroutine extends ContinuationLambda implements Function2 {
+public final class ListFileLoadCoroutine extends ContinuationLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ListFileFragment fragment;
 
@@ -47,7 +47,7 @@ public final class ListFileLoadCoroutine extends ContinuationLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in as the resume value, before any child is launched.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Each child is launched with default context and start mode (mask 3), so all five run
         // concurrently and a failure in one does not stop the others from being started.

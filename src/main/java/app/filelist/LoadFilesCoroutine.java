@@ -4,28 +4,27 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ca.UtilsKt;
 import app.sort.SortOrder;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import app.files.ui.FileItem;
-import la.StringsKt;
 import kotlin.Unit;
 import app.datastore.MultiLambda;
-import collections.ArrayAsCollection;
-import t9.CollectionsKt;
-import t9.MutableCollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
-import v9.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationLambda;
-import da.Function2;
 
 /**
  * Reads one directory, drops hidden names unless the preference allows them, then sorts and wraps
  * each entry as an unselected FileItem.
  */
-public final class LoadFilesCoroutine extends ContinuationLambda implements Function2 {
+public final class LoadFilesCoroutine extends ContinuationLambda implements Function2<Object, Object, Object> {
 
   public final File directory;
 
@@ -55,7 +54,7 @@ public final class LoadFilesCoroutine extends ContinuationLambda implements Func
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Intrinsics.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
 
     File[] listFiles = directory.listFiles();
     // listFiles returns null for an unreadable or non-directory path. That case is treated as an
@@ -65,9 +64,9 @@ public final class LoadFilesCoroutine extends ContinuationLambda implements Func
     }
     File[] fileArr = listFiles;
 
-    List files = new ArrayList(new ArrayAsCollection(fileArr, false));
+    List files = new ArrayList(ArraysKt.asList(fileArr));
     // This pre-sort runs before sortItems. It fixes the input order that sortItems works from.
-    MutableCollectionsKt.sortWith(files, MultiLambda.ProcessFileFilter);
+    CollectionsKt.removeAll(files, MultiLambda.ProcessFileFilter);
     List list = CollectionsKt.toList(files);
 
     ListFileViewModel viewModel = this.viewModel;
@@ -77,9 +76,9 @@ public final class LoadFilesCoroutine extends ContinuationLambda implements Func
       List filtered = new ArrayList();
       for (Object obj2 : items) {
         String name = ((File) obj2).getName();
-        Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // A file is hidden when its name starts with a dot, for example ".nomedia".
-        if (!StringsKt.startsWith(name, ".")) {
+        if (!StringsKt.startsWith(name, ".", false)) {
           filtered.add(obj2);
         }
       }
@@ -87,7 +86,7 @@ public final class LoadFilesCoroutine extends ContinuationLambda implements Func
     }
 
     Iterable visibleFiles = (Iterable) list;
-    List fileItems = new ArrayList(UtilsKt.collectionSizeOrDefault(visibleFiles));
+    List fileItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleFiles, 10));
     for (Object obj3 : visibleFiles) {
       FileItem.Companion companion = FileItem.companion;
       Intrinsics.checkNotNull(obj3);
@@ -95,7 +94,7 @@ public final class LoadFilesCoroutine extends ContinuationLambda implements Func
     }
 
     Iterable sorted = (Iterable) ListFileViewModel.sortItems(viewModel, fileItems, sortType);
-    List copied = new ArrayList(UtilsKt.collectionSizeOrDefault(sorted));
+    List copied = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
     for (Object obj4 : sorted) {
       // Each sorted item is copied with selected set to false, so a reload always starts with
       // nothing selected.

@@ -12,15 +12,15 @@ import com.google.android.gms.internal.ads.pn0;
 
 import coroutine.BuildersKt;
 import app.sort.SortOrder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import views.ViewHelper;
-import da.Function0;
-import ea.Lambda;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.navigation.NavControllerUtils;
 import app.navigation.KProperty;
 import app.filemanager.SortOrderPrefs;
 import kotlin.Unit;
-import v9.Checks;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                 // prefUtil must be injected before any click; if it is still null, an
                 // uninitialized-property error is thrown.
                 if (prefUtil == null) {
-                    Checks.throwUninitialized("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                     throw null;
                 }
                 // The move-to-secure dialog appears only after a password has been set up. The key

@@ -13,12 +13,11 @@ import app.filemanager.RecycleBin
 import app.filemanager.SafeBox
 import app.logging.Logger
 import com.google.android.gms.internal.ads.pn0
-import ea.ActionHolder
-import ea.FlagBox
 import files.ai.aifilemanager.filemanager.fileexplorer.R
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +44,7 @@ class MoveFilesSuspendLambda(private val fragment: ListFileFragment, c: Continua
 
         val here = if (action == FileAction.Copying || action == FileAction.Moving) model.pathStack.last().file else null
         val isMove = action != FileAction.Copying
-        val policy = ActionHolder()
+        val policy = Ref.ObjectRef<Any?>()
         val touched = LinkedHashSet<File>()
         val progress = showProgress(action, sources.size)
         try {
@@ -96,8 +95,8 @@ class MoveFilesSuspendLambda(private val fragment: ListFileFragment, c: Continua
      * A file of the same name is already in targetDir: applies the remembered answer, or asks and
      * waits for the answer. Returns whether the source was copied (so a move removes it).
      */
-    private suspend fun resolveConflict(policy: ActionHolder, source: File, targetDir: File): Boolean {
-        when (policy.action) {
+    private suspend fun resolveConflict(policy: Ref.ObjectRef<Any?>, source: File, targetDir: File): Boolean {
+        when (policy.element) {
             ConflictAction.Skip -> return false
             ConflictAction.Rename -> {
                 withContext(Dispatchers.IO) { copyWithUniqueName(source, targetDir, fragment) }
@@ -124,15 +123,15 @@ class MoveFilesSuspendLambda(private val fragment: ListFileFragment, c: Continua
         builder.q(binding.l())
         builder.p()
         val dialog = builder.l()
-        val copied = FlagBox()
-        val waiting = FlagBox()
-        waiting.value = true
+        val copied = Ref.BooleanRef()
+        val waiting = Ref.BooleanRef()
+        waiting.element = true
         ViewHelper.setOnClick(binding.w, ConflictSkipAction(binding, policy, copied, waiting, dialog))
         ViewHelper.setOnClick(binding.x, ConflictResolveAction(binding, policy, scope, copied, fragment, source, targetDir, waiting, dialog, 0))
         ViewHelper.setOnClick(binding.y, ConflictResolveAction(binding, policy, scope, copied, fragment, source, targetDir, waiting, dialog, 1))
         dialog.show()
         PollingWaitTask(waiting).run()
-        return copied.value
+        return copied.element
     }
 
     private class Progress(val dialog: e.i_2, val text: AppCompatTextView, val bar: ProgressBar) {

@@ -1,16 +1,16 @@
 package app.filelist
 
 import kotlinx.coroutines.delay
-import ea.FlagBox
+import kotlin.jvm.internal.Ref
 
-internal class PollingWaitTask(private val busyFlag: FlagBox) {
+internal class PollingWaitTask(private val busyFlag: Ref.BooleanRef) {
 
     /**
      * Checks every 100 ms, so release is noticed up to 100 ms late; returns at once if already
      * false.
      */
     suspend fun run() {
-        while (busyFlag.value) {
+        while (busyFlag.element) {
             delay(100L)
         }
     }

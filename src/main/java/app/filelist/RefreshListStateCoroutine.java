@@ -7,16 +7,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import da.Function2;
 import db.FragmentListFileBinding;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.files.ui.FileItem;
 import app.navigation.KProperty;
-import la.StringsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import v9.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationLambda;
 
@@ -24,7 +25,7 @@ import app.coroutines.ContinuationLambda;
  * Coroutine that applies a freshly emitted file list to the adapter, the selection header and the
  * empty-state text.
  */
-public final class RefreshListStateCoroutine extends ContinuationLambda implements Function2 {
+public final class RefreshListStateCoroutine extends ContinuationLambda implements Function2<Object, Object, Object> {
 
   public final ListFileFragment fragment;
 
@@ -50,7 +51,7 @@ public final class RefreshListStateCoroutine extends ContinuationLambda implemen
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Intrinsics.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     List list = (List) this.list;
     KProperty[] properties = ListFileFragment.properties;
     // Items are set first so the selection counts below match what is on screen.
@@ -101,14 +102,14 @@ public final class RefreshListStateCoroutine extends ContinuationLambda implemen
       // Mode 15 never shows the empty text. The text is only set for it, not made visible.
       if (id != 15) {
         View textView = fragment.binding().textEmpty;
-        Intrinsics.checkNotNullExpressionValue("textEmpty", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "textEmpty");
         textView.setVisibility(View.VISIBLE);
       }
       int id2 = fragment.getArgs().type;
       // Mode 2 is the search screen: no empty text while the query is blank
       if (id2 == 2 && StringsKt.isBlank(String.valueOf(fragment.binding().inputSearch.getText()))) {
         View textView2 = fragment.binding().textEmpty;
-        Intrinsics.checkNotNullExpressionValue("textEmpty", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "textEmpty");
         textView2.setVisibility(View.GONE);
       }
       FragmentListFileBinding binding3 = fragment.binding();
@@ -117,7 +118,7 @@ public final class RefreshListStateCoroutine extends ContinuationLambda implemen
       binding3.textEmpty.setText(string2);
     } else {
       View textView3 = fragment.binding().textEmpty;
-      Intrinsics.checkNotNullExpressionValue("textEmpty", textView3);
+      Intrinsics.checkNotNullExpressionValue(textView3, "textEmpty");
       textView3.setVisibility(View.GONE);
     }
     return Unit.INSTANCE;

@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import binding.MoreMenuBinding;
+import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import reflect.PropertyRef;
-import runtime.Intrinsics;
 
 /**
  * Dismiss listener for the rename dialog, holding its binding so it can reach the name input.
@@ -26,11 +26,11 @@ public final class RenameDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         PropertyRef[] propertyRefs = ListFileFragment.properties;
         MoreMenuBinding renameFileBinding = this.renameFileBinding;
-        Intrinsics.checkNotNullParameter("$renameFileBinding", renameFileBinding);
+        Intrinsics.checkNotNullParameter(renameFileBinding, "$renameFileBinding");
         // The input field's own context and window token are used, so the keyboard tied to that
         // field is the one hidden.
         View view = (AppCompatEditText) renameFileBinding.inputFileName;
-        Intrinsics.checkNotNullExpressionValue("inputFileName", view);
+        Intrinsics.checkNotNullExpressionValue(view, "inputFileName");
         InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
         // The service can be absent, in which case nothing is hidden.
         if (inputMethodManager != null) {

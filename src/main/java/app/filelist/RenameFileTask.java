@@ -2,6 +2,7 @@ package app.filelist;
 
 import app.filemanager.FileHelper;
 import app.model.CachedFile;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +42,7 @@ public final class RenameFileTask extends SuspendLambda implements Function2<Obj
         String string = this.$newName;
         File file = this.$file;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v9.e_2.L(object);
+        ResultKt.throwOnFailure(object);
         try {
             // newName is used as a whole path, not just a file name, so a bare name is resolved
             // against the working directory.

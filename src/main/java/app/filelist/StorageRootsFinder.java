@@ -4,11 +4,15 @@ import app.filemanager.FileHelper;
 import app.filemanager.RecycleBin;
 import app.files.ui.FileItem;
 import app.model.CachedFile;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -42,7 +46,7 @@ public final class StorageRootsFinder extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object context) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v9.e_2.L(context);
+        ResultKt.throwOnFailure(context);
         // Only cached files are searched, so anything not yet in FileHelper.cache is never
         // found.
         Collection collection = FileHelper.cache.values();
@@ -60,9 +64,9 @@ public final class StorageRootsFinder extends SuspendLambda implements Function2
                 String name = file.getName();
                 // The match ignores case. The storage root paths are left out in both absolute and
                 // relative forms, so they never show as results.
-                if (la.h_2.e0(name, this.prefix, true) && !v9.e_2.a(file.getPath(), "/storage")
-                        && !v9.e_2.a(file.getPath(), "storage") && !v9.e_2.a(file.getPath(), "/storage/emulated")
-                        && !v9.e_2.a(file.getPath(), "storage/emulated") && !v9.e_2.a(file.getPath(), "/storage/emulated/0")) {
+                if (StringsKt.contains(name, this.prefix, true) && !Intrinsics.areEqual(file.getPath(), "/storage")
+                        && !Intrinsics.areEqual(file.getPath(), "storage") && !Intrinsics.areEqual(file.getPath(), "/storage/emulated")
+                        && !Intrinsics.areEqual(file.getPath(), "storage/emulated") && !Intrinsics.areEqual(file.getPath(), "/storage/emulated/0")) {
                     matched = true;
                 }
             }
@@ -72,7 +76,7 @@ public final class StorageRootsFinder extends SuspendLambda implements Function2
         }
         // Sized to the match count so the result list does not have to grow; each item starts
         // unselected.
-        ArrayList items = new ArrayList<>(ca.o_2.U(matches));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
         for (CachedFile cachedFile : (ArrayList<CachedFile>) matches) {
             items.add(new FileItem(cachedFile.file, false));
         }

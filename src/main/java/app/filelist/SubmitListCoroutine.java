@@ -4,18 +4,18 @@ import java.util.List;
 
 import app.files.ui.BreadcrumbAdapter;
 import app.navigation.KProperty;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import v9.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationLambda;
-import da.Function2;
 
 /**
  * Coroutine that pushes a new path list into the breadcrumb adapter each time one is emitted.
  */
-public final class SubmitListCoroutine extends ContinuationLambda implements Function2 {
+public final class SubmitListCoroutine extends ContinuationLambda implements Function2<Object, Object, Object> {
 
   public final ListFileFragment fragment;
 
@@ -43,7 +43,7 @@ public final class SubmitListCoroutine extends ContinuationLambda implements Fun
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Intrinsics.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     List list = (List) this.list;
     KProperty[] properties = ListFileFragment.properties;
     // Index 1 of the fragment's property table is the key the breadcrumb delegate is read with.

@@ -5,16 +5,16 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileFragment
-import ea.FlagBox
+import kotlin.jvm.internal.Ref
 import e.Dialog
 import kotlin.coroutines.Continuation
 
 class UndoFileOperationTask(
-    private val copiedFlag: FlagBox,
+    private val copiedFlag: Ref.BooleanRef,
     private val fragment: ListFileFragment,
     private val source: File,
     private val target: File,
-    private val waitingFlag: FlagBox,
+    private val waitingFlag: Ref.BooleanRef,
     private val dialog: Dialog,
     c: Continuation<*>?,
 ) : SuspendBlock() {
@@ -23,7 +23,7 @@ class UndoFileOperationTask(
      * Same flow as FileOperationTask, but target and source are passed in reverse order.
      */
     override suspend fun run() {
-        copiedFlag.value = true
+        copiedFlag.element = true
         try {
             withContext(Dispatchers.IO) {
                 replaceFileCoroutine(target, source, fragment)
@@ -32,9 +32,9 @@ class UndoFileOperationTask(
             throw e
         } catch (e: Exception) {
             // Nothing was copied, so a move keeps its source.
-            copiedFlag.value = false
+            copiedFlag.element = false
         }
-        waitingFlag.value = false
+        waitingFlag.element = false
         dialog.dismiss()
     }
 }

@@ -4,21 +4,22 @@ import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 import app.sort.SortOrder;
-import da.Function2;
 import db.FragmentListFileBinding;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.navigation.KProperty;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import v9.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationLambda;
 
 /**
  * Coroutine that sets the sort header title and arrow from the emitted SortOrder.
  */
-public final class UpdateSortHeaderCoroutine extends ContinuationLambda implements Function2 {
+public final class UpdateSortHeaderCoroutine extends ContinuationLambda implements Function2<Object, Object, Object> {
 
   public final ListFileFragment fragment;
 
@@ -44,7 +45,7 @@ public final class UpdateSortHeaderCoroutine extends ContinuationLambda implemen
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Intrinsics.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     SortOrder sortOrder = (SortOrder) sortType;
     KProperty[] properties = ListFileFragment.properties;
 
@@ -75,7 +76,7 @@ public final class UpdateSortHeaderCoroutine extends ContinuationLambda implemen
         throw new NoWhenBranchMatchedException();
     }
     String string = requireContext.getString(titleRes);
-    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     binding.textSort.setText(string);
 
     FragmentListFileBinding binding2 = fragment.binding();

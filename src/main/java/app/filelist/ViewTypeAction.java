@@ -2,9 +2,9 @@ package app.filelist;
 
 import android.widget.PopupWindow;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import model.ViewMode;
-import da.Function0;
-import ea.Lambda;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class ViewTypeAction extends Lambda implements Function0 {
             popup.dismiss();
     }
 }
-    @Override // da.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;

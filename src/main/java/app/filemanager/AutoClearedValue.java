@@ -2,13 +2,11 @@ package app.filemanager;
 
 import androidx.fragment.app.a0_2;
 
-import da.l_2;
-
 import app.navigation.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.tech.filemanager.utils.AutoClearedValue$2;
-
-import v9.e_2;
 
 /**
  * Holds a value tied to a fragment's lifecycle; reading it before it is set or after it is cleared
@@ -18,8 +16,8 @@ public final class AutoClearedValue {
     public final a0_2 fragment;
     public Object value;
 
-    public AutoClearedValue(a0_2 fragment, l_2 unregister) {
-        e_2.i("fragment", fragment);
+    public AutoClearedValue(a0_2 fragment, Function1 unregister) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         // Registers the lifecycle hook at construction so clearing needs no action from the
         // caller.
@@ -27,8 +25,8 @@ public final class AutoClearedValue {
     }
 
     public final Object getValue(a0_2 thisRef, f_2 property) {
-        e_2.i("thisRef", thisRef);
-        e_2.i("property", property);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         Object obj = this.value;
         // Null means never set or already cleared.
         if (obj == null) {
@@ -38,9 +36,9 @@ public final class AutoClearedValue {
     }
 
     public final void setValue(a0_2 thisRef, f_2 property, Object obj) {
-        e_2.i("thisRef", thisRef);
-        e_2.i("property", property);
-        e_2.i("value", obj);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(obj, "value");
         this.value = obj;
     }
 }

@@ -1,23 +1,24 @@
 package app.filemanager;
 
-import da.p;
-
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import app.logging.Logger;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import s9.i_2;
-
 import v9.d_2;
-import v9.e_2;
 
 /**
  * Deletes trash entries that are older than the retention period.
  */
-public final class CleanupTrashJob extends x9.f_2 implements p {
+public final class CleanupTrashJob extends x9.f_2 implements Function2<Object, Object, Object> {
     public CleanupTrashJob(d_2 continuation) {
         super(2, continuation);
     }
@@ -30,14 +31,14 @@ public final class CleanupTrashJob extends x9.f_2 implements p {
     @Override
     public final Object g(Object obj, Object obj2) {
         CleanupTrashJob cleanupTrashJob = (CleanupTrashJob) a((CoroutineScope) obj, (d_2) obj2);
-        kotlin.Unit unit = i_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         cleanupTrashJob.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        e_2.L(obj);
+        ResultKt.throwOnFailure(obj);
 
         final File trashDir = new File(RecycleBin.trashDirPath);
         File[] trashEntries = trashDir.listFiles();
@@ -47,19 +48,19 @@ public final class CleanupTrashJob extends x9.f_2 implements p {
         if (trashEntries != null) {
             for (final File entry : trashEntries) {
                 final String timeString = entry.getName();
-                e_2.h("getName(...)", timeString);
+                Intrinsics.checkNotNullExpressionValue(timeString, "getName(...)");
                 // Entry names that do not parse as a long are skipped and kept forever.
-                final Long milliseconds = la.f_2.d0(timeString);
+                final Long milliseconds = StringsKt.toLongOrNull(timeString);
                 if (milliseconds != null) {
                     // Example: an entry named 1000000000000 is deleted once the current time
                     // passes 1000000000000 + 1209600000 ms.
                     if (System.currentTimeMillis() - milliseconds > elapsed) {
                         Logger.INSTANCE.log("DSK need to delete " + entry.getPath());
-                        ca.o_2.W(entry);
+                        FilesKt.deleteRecursively(entry);
                     }
                 }
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

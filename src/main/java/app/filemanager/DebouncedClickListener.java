@@ -2,17 +2,16 @@ package app.filemanager;
 
 import android.os.SystemClock;
 import android.view.View;
-
-import da.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Runs the action only if the interval has passed since the last handled click
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final a_2 action;
+    public final Function0 action;
     public final long interval;
     public long lastClickTime;
     public final int mode;
 
-    public DebouncedClickListener(long interval, a_2 action, int mode) {
+    public DebouncedClickListener(long interval, Function0 action, int mode) {
         this.mode = mode;
         this.interval = interval;
         this.action = action;
@@ -26,7 +25,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 // lastClickTime starts at zero, so the first click passes, since elapsed time is
                 // always at least the interval.
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.interval) {
-                    this.action.b();
+                    this.action.invoke();
                     // The time is taken after the action, so a slow action extends the blocking
                     // window.
                     this.lastClickTime = SystemClock.elapsedRealtime();
@@ -35,7 +34,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 break;
             default:
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.interval) {
-                    this.action.b();
+                    this.action.invoke();
                     this.lastClickTime = SystemClock.elapsedRealtime();
                     break;
                 }

@@ -5,19 +5,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import da.a_2;
-
-import v9.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shrinks the view while pressed and runs the action on release, at most once per interval
 public final class DebouncedTouchListener implements View.OnTouchListener {
-    public final a_2 action;
+    public final Function0 action;
     public Rect bounds;
     public final long interval;
     public long lastClickTime;
     public final int mode;
 
-    public DebouncedTouchListener(long interval, a_2 action, int mode) {
+    public DebouncedTouchListener(long interval, Function0 action, int mode) {
         this.mode = mode;
         this.interval = interval;
         this.action = action;
@@ -27,8 +26,8 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                e_2.i("v", view);
-                e_2.i("event", motionEvent);
+                Intrinsics.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 // Action 0 is ACTION_DOWN. The view's bounds are saved in parent coordinates, so
                 // later touch points are shifted by the view's offset before being checked.
                 if (motionEvent.getAction() == 0) {
@@ -59,13 +58,13 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.interval) {
                     // The time is recorded before the action runs, unlike the click listener.
                     this.lastClickTime = SystemClock.elapsedRealtime();
-                    this.action.b();
+                    this.action.invoke();
                     return true;
                 }
                 return true;
             default:
-                e_2.i("v", view);
-                e_2.i("event", motionEvent);
+                Intrinsics.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 if (motionEvent.getAction() == 0) {
                     this.bounds = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
                     // This mode differs from mode 0 only in shrinking to 0.9 instead of 0.75.
@@ -90,7 +89,7 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
                 view.setScaleY(1.0f);
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.interval) {
                     this.lastClickTime = SystemClock.elapsedRealtime();
-                    this.action.b();
+                    this.action.invoke();
                     return true;
                 }
                 return true;

@@ -25,8 +25,10 @@ import java.io.File;
 import java.net.URLConnection;
 import java.util.concurrent.ConcurrentHashMap;
 
-import la.h_2;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import na.f0_2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import na.l1_2;
@@ -35,8 +37,6 @@ import kotlinx.coroutines.CoroutineScope;
 import sa.o_2;
 
 import tasks.DelayedTask;
-
-import v9.e_2;
 
 /**
  * Static helpers for file type checks, opening files, and a path-keyed metadata cache filled by
@@ -51,7 +51,7 @@ public abstract class FileHelper {
      * Falls back to the filesystem when the path has not been cached yet.
      */
     public static final long getCachedLastModified(File file) {
-        e_2.i("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         CachedFile fileItem = (CachedFile) cache.get(file.getPath());
         return fileItem != null ? fileItem.lastModified : file.lastModified();
     }
@@ -60,16 +60,16 @@ public abstract class FileHelper {
      * Falls back to File.length(), which is zero for a missing file.
      */
     public static final long getCachedSize(File file) {
-        e_2.i("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         CachedFile fileItem = (CachedFile) cache.get(file.getPath());
         return fileItem != null ? fileItem.size : file.length();
     }
 
     public static final int getFileIconRes(File file) {
-        e_2.i("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         // Matching is case-sensitive, so "PDF" falls through to the audio check and then the
         // unknown icon.
-        String ext = ca.o_2.Y(file);
+        String ext = FilesKt.getExtension(file);
         switch (ext) {
             case "xml":
             case "html":
@@ -111,14 +111,14 @@ public abstract class FileHelper {
     }
 
     public static final boolean isAudioFile(File file) {
-        e_2.i("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         try {
             // Audio, image and video checks all guess from the name only; file contents are never
             // read.
             String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getPath());
             if (guessContentTypeFromName != null) {
                 // An unknown extension gives a null type and so counts as not audio.
-                return h_2.v0(guessContentTypeFromName, "audio");
+                return StringsKt.startsWith(guessContentTypeFromName, "audio", false);
             }
             return false;
         } catch (Exception unused) {
@@ -127,17 +127,17 @@ public abstract class FileHelper {
     }
 
     public static final boolean isOfficeDocument(File file) {
-        e_2.i("<this>", file);
-        String ext = ca.o_2.Y(file);
-        return e_2.a(ext, "pdf") || e_2.a(ext, "doc") || e_2.a(ext, "docx") || e_2.a(ext, "ppt") || e_2.a(ext, "pptx") || e_2.a(ext, "xls") || e_2.a(ext, "xlsx");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        String ext = FilesKt.getExtension(file);
+        return Intrinsics.areEqual(ext, "pdf") || Intrinsics.areEqual(ext, "doc") || Intrinsics.areEqual(ext, "docx") || Intrinsics.areEqual(ext, "ppt") || Intrinsics.areEqual(ext, "pptx") || Intrinsics.areEqual(ext, "xls") || Intrinsics.areEqual(ext, "xlsx");
     }
 
     public static final boolean isImageFile(File file) {
-        e_2.i("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         try {
             String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getPath());
             if (guessContentTypeFromName != null) {
-                return h_2.v0(guessContentTypeFromName, "image");
+                return StringsKt.startsWith(guessContentTypeFromName, "image", false);
             }
             return false;
         } catch (Exception unused) {
@@ -146,11 +146,11 @@ public abstract class FileHelper {
     }
 
     public static final boolean isVideoFile(File file) {
-        e_2.i("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         try {
             String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getPath());
             if (guessContentTypeFromName != null) {
-                return h_2.v0(guessContentTypeFromName, "video");
+                return StringsKt.startsWith(guessContentTypeFromName, "video", false);
             }
             return false;
         } catch (Exception unused) {
@@ -176,12 +176,12 @@ public abstract class FileHelper {
      * Updates the entry for this file and, through each job, every ancestor up to the root.
      */
     public static final void updateCacheAsync(File file) {
-        e_2.i("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         b_2.q(scope, f0_2.b, 0, new UpdateCacheEntryJob(file, null), 2);
     }
 
     public static final void openFile(Context context, File file) {
-        e_2.i("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         // Shares the file through a content URI; the flag value 1 grants read permission to the
         // receiving app.
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
@@ -195,8 +195,8 @@ public abstract class FileHelper {
         } catch (ActivityNotFoundException e) {
             final FirebaseAnalytics firebaseAnalytics = v7.a_2.a();
             final s_2 params = new s_2(27);
-            if (ca.o_2.Y(file).length() > 0) {
-                params.o("ext", ca.o_2.Y(file));
+            if (FilesKt.getExtension(file).length() > 0) {
+                params.o("ext", FilesKt.getExtension(file));
             }
             firebaseAnalytics.a((Bundle) params.u, "OpenFileError");
             e.printStackTrace();
@@ -222,7 +222,7 @@ public abstract class FileHelper {
         if (childList != null) {
             for (File child : childList) {
                 String childPath = child.getPath();
-                e_2.h("getPath(...)", childPath);
+                Intrinsics.checkNotNullExpressionValue(childPath, "getPath(...)");
                 removeCacheRecursive(childPath);
             }
         }

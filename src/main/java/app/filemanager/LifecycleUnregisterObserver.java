@@ -4,11 +4,10 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import da.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.tech.filemanager.utils.AutoClearedValue$2$onCreate$1$1;
-
-import v9.e_2;
 
 /**
  * Observes a lifecycle owner and, when one arrives, attaches an observer to its lifecycle that
@@ -16,9 +15,9 @@ import v9.e_2;
  */
 public final class LifecycleUnregisterObserver implements e0_2 {
     public final AutoClearedValue autoClearedValue;
-    public final l_2 unregister;
+    public final Function1 unregister;
 
-    public LifecycleUnregisterObserver(AutoClearedValue autoClearedValue, l_2 unregister) {
+    public LifecycleUnregisterObserver(AutoClearedValue autoClearedValue, Function1 unregister) {
         this.autoClearedValue = autoClearedValue;
         this.unregister = unregister;
     }
@@ -27,9 +26,9 @@ public final class LifecycleUnregisterObserver implements e0_2 {
     public final void a(Object obj) {
         LifecycleOwner owner = (LifecycleOwner) obj;
         AutoClearedValue autoClearedValue = this.autoClearedValue;
-        e_2.i("this$0", autoClearedValue);
-        l_2 unregister = this.unregister;
-        e_2.i("$unregister", unregister);
+        Intrinsics.checkNotNullParameter(autoClearedValue, "this$0");
+        Function1 unregister = this.unregister;
+        Intrinsics.checkNotNullParameter(unregister, "$unregister");
         // A null owner is skipped, so no lifecycle observer is attached for that emission.
         if (owner != null) {
             y_2 lifecycle = new y_2(owner.getLifecycle());

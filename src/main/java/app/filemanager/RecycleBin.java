@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import la.h_2;
-
-import t9.n_2;
-
-import v9.e_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Trashed files are stored as <trashDir>/<millis>/<original path>/FM_RECYCLE_TAG/<name>; the
@@ -20,16 +20,19 @@ import v9.e_2;
 public abstract class RecycleBin {
     public static File restoreFromTrash(File trashFile) {
         String path = trashFile.getPath();
-        e_2.h("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         File restoredFile;
         // The restored path comes from the stored path alone, with the trash prefix and tag
         // removed and slashes trimmed.
-        restoredFile = new File(h_2.z0(h_2.s0(h_2.x0(h_2.x0(path, trashDirPath + "/"), "/"), "FM_RECYCLE_TAG/", ""), "/"));
+        String afterDir = StringsKt.substringAfter(path, trashDirPath + "/", path);
+        String afterMillis = StringsKt.substringAfter(afterDir, "/", afterDir);
+        String untagged = StringsKt.replace(afterMillis, "FM_RECYCLE_TAG/", "", false);
+        restoredFile = new File(StringsKt.substringBeforeLast(untagged, "/", untagged));
         return restoredFile;
     }
 
     public static File createTrashTarget(File file) {
-        e_2.i("targetDir", file);
+        Intrinsics.checkNotNullParameter(file, "targetDir");
         // The millisecond name must stay numeric, or the cleanup job will never delete the entry.
         return new File(trashDirPath + "/" + System.currentTimeMillis() + "/" + file.getPath() + "/FM_RECYCLE_TAG");
     }
@@ -39,14 +42,14 @@ public abstract class RecycleBin {
      * the safe also return true.
      */
     public static boolean isTrashed(File file) {
-        e_2.i("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         String path = file.getPath();
-        e_2.h("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         boolean trashed = true;
-        if (!h_2.e0(path, "FM_RECYCLE_TAG", false)) {
+        if (!StringsKt.contains(path, "FM_RECYCLE_TAG", false)) {
             String path2 = file.getPath();
-            e_2.h("getPath(...)", path2);
-            trashed = h_2.e0(path2, "hnimfilemanager", false) ? true : false;
+            Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
+            trashed = StringsKt.contains(path2, "hnimfilemanager", false) ? true : false;
         }
 
         return trashed;
@@ -67,13 +70,13 @@ public abstract class RecycleBin {
             int size = nonNullFileArray.length;
             for (int index = 0; index < size; index++) {
                 File childFile = nonNullFileArray[index];
-                final boolean isTagDir = e_2.a(childFile.getName(), "FM_RECYCLE_TAG");
+                final boolean isTagDir = Intrinsics.areEqual(childFile.getName(), "FM_RECYCLE_TAG");
                 if (isTagDir) {
                     File[] filesInside = childFile.listFiles();
                     if (filesInside == null) {
                         filesInside = new File[0];
                     }
-                    Collection insideList = (Collection) t9.h_2.h0(filesInside);
+                    Collection insideList = (Collection) ArraysKt.toList(filesInside);
                     arrayList.addAll(insideList);
                 } else {
                     List childList = listTrashFiles(childFile);
@@ -83,7 +86,7 @@ public abstract class RecycleBin {
 
             return arrayList;
         } else {
-            return n_2.t;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -92,7 +95,7 @@ public abstract class RecycleBin {
      * thread.
      */
     public static void cleanupTrash() {
-        new CleanupTrashJob(null).n(s9.i_2.a);
+        new CleanupTrashJob(null).n(Unit.INSTANCE);
     }
 
     public static final String trashDirPath;

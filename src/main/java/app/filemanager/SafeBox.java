@@ -7,11 +7,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import la.h_2;
-
-import t9.n_2;
-
-import v9.e_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Files moved into the safe are stored as <safeDir>/<millis>/<original path>/FM_SAFE_TAG/<name>.
@@ -25,14 +24,17 @@ public abstract class SafeBox {
      */
     public static File toOriginalPath(File file) {
         String path = file.getPath();
-        e_2.h("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         File originalFile;
-        originalFile = new File(h_2.z0(h_2.s0(h_2.x0(h_2.x0(path, safeDirPath + "/"), "/"), "FM_SAFE_TAG/", ""), "/"));
+        String afterDir = StringsKt.substringAfter(path, safeDirPath + "/", path);
+        String afterMillis = StringsKt.substringAfter(afterDir, "/", afterDir);
+        String untagged = StringsKt.replace(afterMillis, "FM_SAFE_TAG/", "", false);
+        originalFile = new File(StringsKt.substringBeforeLast(untagged, "/", untagged));
         return originalFile;
     }
 
     public static File createSafeTarget(File file) {
-        e_2.i("targetDir", file);
+        Intrinsics.checkNotNullParameter(file, "targetDir");
         // The millisecond folder keeps two moves of the same path apart unless they happen in the
         // same millisecond.
         return new File(safeDirPath + "/" + System.currentTimeMillis() + "/" + file.getPath() + "/FM_SAFE_TAG");
@@ -53,7 +55,7 @@ public abstract class SafeBox {
             int size = nonNullFileArray.length;
             for (int index = 0; index < size; index++) {
                 File childFile = nonNullFileArray[index];
-                boolean isTagDir = e_2.a(childFile.getName(), "FM_SAFE_TAG");
+                boolean isTagDir = Intrinsics.areEqual(childFile.getName(), "FM_SAFE_TAG");
                 if (isTagDir) {
                     File[] filesInside = childFile.listFiles();
                     if (filesInside == null) {
@@ -61,7 +63,7 @@ public abstract class SafeBox {
                     }
                     // Contents of a tag folder are not descended into, so a moved directory shows
                     // up as one entry.
-                    Collection insideList = (Collection) t9.h_2.h0(filesInside);
+                    Collection insideList = (Collection) ArraysKt.toList(filesInside);
                     arrayList.addAll(insideList);
                 } else {
                     List childList = listSafeFiles(childFile);
@@ -71,7 +73,7 @@ public abstract class SafeBox {
 
             return arrayList;
         } else {
-            return n_2.t;
+            return EmptyList.INSTANCE;
         }
     }
 

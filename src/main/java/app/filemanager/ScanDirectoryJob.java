@@ -1,24 +1,23 @@
 package app.filemanager;
 
-import da.p;
-
 import app.model.CachedFile;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import s9.i_2;
-
 import v9.d_2;
-import v9.e_2;
 
 /**
  * Caches one file's size and modification time, then launches a StartScanJob for each child, so
  * the whole tree is walked by many concurrent jobs.
  */
-public final class ScanDirectoryJob extends x9.f_2 implements p {
+public final class ScanDirectoryJob extends x9.f_2 implements Function2<Object, Object, Object> {
     public final File dir;
     public Object scope;
 
@@ -36,19 +35,19 @@ public final class ScanDirectoryJob extends x9.f_2 implements p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ScanDirectoryJob) a((CoroutineScope) obj, (d_2) obj2)).n(i_2.a);
+        return ((ScanDirectoryJob) a((CoroutineScope) obj, (d_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
-        kotlin.Unit unit = i_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         File file = this.dir;
-        e_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             ConcurrentHashMap concurrentHashMap = FileHelper.cache;
             String path = file.getPath();
-            e_2.h("getPath(...)", path);
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             // The entry is stored before listing, so plain files and unreadable directories are
             // cached too.
             concurrentHashMap.put(path, new CachedFile(file, file.length(), file.lastModified()));

@@ -2,11 +2,10 @@ package app.filemanager;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
 import order.SortOrderCompanion;
 
 import app.sort.SortOrder;
-
-import v9.e_2;
 
 public final class SortOrderPrefs {
     public final SharedPreferences.Editor editor;
@@ -35,7 +34,7 @@ public final class SortOrderPrefs {
                 break;
             }
             obj = values[i];
-            if (e_2.a(((SortOrder) obj).name(), string)) {
+            if (Intrinsics.areEqual(((SortOrder) obj).name(), string)) {
                 break;
             }
             i++;

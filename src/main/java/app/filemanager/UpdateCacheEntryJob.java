@@ -1,23 +1,22 @@
 package app.filemanager;
 
-import da.p;
-
 import app.model.CachedFile;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import s9.i_2;
-
 import v9.d_2;
-import v9.e_2;
 
 /**
  * Rewrites one cache entry, then repeats for the parent.
  */
-public final class UpdateCacheEntryJob extends x9.f_2 implements p {
+public final class UpdateCacheEntryJob extends x9.f_2 implements Function2<Object, Object, Object> {
     public final File file;
 
     public UpdateCacheEntryJob(File file, d_2 continuation) {
@@ -33,7 +32,7 @@ public final class UpdateCacheEntryJob extends x9.f_2 implements p {
     @Override
     public final Object g(Object obj, Object obj2) {
         UpdateCacheEntryJob updateCacheEntryJob = (UpdateCacheEntryJob) a((CoroutineScope) obj, (d_2) obj2);
-        kotlin.Unit unit = i_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         updateCacheEntryJob.n(unit);
         return unit;
     }
@@ -41,11 +40,11 @@ public final class UpdateCacheEntryJob extends x9.f_2 implements p {
     @Override
     public final Object n(Object obj) {
         File file = this.file;
-        e_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ConcurrentHashMap concurrentHashMap = FileHelper.cache;
             String path = file.getPath();
-            e_2.h("getPath(...)", path);
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             // Each level launches a new job, so the walk reaches the filesystem root one level per
             // job.
             concurrentHashMap.put(path, new CachedFile(this.file, this.file.length(), file.lastModified()));
@@ -58,6 +57,6 @@ public final class UpdateCacheEntryJob extends x9.f_2 implements p {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

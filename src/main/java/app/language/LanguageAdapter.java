@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.MoreMenuBinding;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewHelper;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import list.ItemAdapter;
 import list.ItemHolder;
 import model.LanguageItem;
-import runtime.Intrinsics;
 import setup.LanguageSetup;
 import ui.LanguageStyle;
 
@@ -39,7 +39,7 @@ public final class LanguageAdapter extends ItemAdapter {
     public LanguageAdapter(LanguageListener listener) {
         super();
         this.listener = listener;
-        Intrinsics.checkNotNullParameter("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LanguageAdapter extends ItemAdapter {
     public final void onBindViewHolder(ItemHolder holder, int position) {
         LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
         LanguageItem item = (LanguageItem) languages.get(position);
-        Intrinsics.checkNotNullParameter("language", item);
+        Intrinsics.checkNotNullParameter(item, "language");
         MoreMenuBinding binding = viewHolder.binding;
         ((AppCompatTextView) binding.textTitle).setText(item.title);
         ((AppCompatImageView) binding.imageIcon).setImageResource(item.iconRes);
@@ -76,16 +76,16 @@ public final class LanguageAdapter extends ItemAdapter {
         // Both the row and its radio button get a click task, so a tap anywhere on the row selects
         // the language.
         LinearLayoutCompat container = (LinearLayoutCompat) binding.container;
-        Intrinsics.checkNotNullExpressionValue("container", container);
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         ViewHelper.setOnClick(container, new LanguageSelectTask(viewHolder, item, 0));
         AppCompatRadioButton buttonSelect = (AppCompatRadioButton) binding.buttonSelect;
-        Intrinsics.checkNotNullExpressionValue("buttonSelect", buttonSelect);
+        Intrinsics.checkNotNullExpressionValue(buttonSelect, "buttonSelect");
         ViewHelper.setOnClick(buttonSelect, new LanguageSelectTask(viewHolder, item, 1));
     }
 
     @Override
     public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         int missingId = R.id.button_select;
         AppCompatRadioButton buttonSelect = (AppCompatRadioButton) com.bumptech.glide.c_2.i(itemView, R.id.button_select);

@@ -1,8 +1,8 @@
 package app.language;
 
 import binding.MoreMenuBinding;
+import kotlin.jvm.internal.Intrinsics;
 import list.ItemHolder;
-import runtime.Intrinsics;
 
 /**
  * Row holder that keeps the inflated binding and the listener that handles clicks on the row.
@@ -14,7 +14,7 @@ public final class LanguageViewHolder extends ItemHolder {
     public LanguageViewHolder(MoreMenuBinding binding, LanguageListener listener) {
         super(binding.getRoot());
         // Fails fast on a null listener, so the click tasks never hit a null when a row is tapped.
-        Intrinsics.checkNotNullParameter("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
     }

@@ -24,6 +24,7 @@ import app.filemanager.AutoClearedValue;
 import helpers.ViewHelper;
 import jvm.PropertyReference;
 import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import languages.LanguageHost;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
@@ -32,7 +33,6 @@ import java.util.ArrayList;
 
 import model.LanguageItem;
 import reflect.KProperty;
-import runtime.Intrinsics;
 import setup.LanguageSetup;
 import style.Alignment;
 import ui.LanguageStyle;
@@ -82,7 +82,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = q();
         int zero = 0;
         View view = layoutInflater.inflate(R.layout.fragment_multi_language, container, false);
@@ -101,7 +101,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     KProperty property = bindingProperties[0];
                     AutoClearedValue delegate = bindingDelegate;
                     delegate.getClass();
-                    Intrinsics.checkNotNullParameter("property", property);
+                    Intrinsics.checkNotNullParameter(property, "property");
                     // Must come before any getBinding() call below.
                     delegate.value = binding;
                     // A null or empty saved key leaves each item's existing selected flag
@@ -111,10 +111,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     // Once a language has been saved, mark the one matching the current locale
                     if (string != null && !"".equals(string)) {
                         for (LanguageItem item : (ArrayList<LanguageItem>) LanguageSetup.languageList) {
-                            item.selected = Intrinsics.areEqual(
-                                    com.bumptech.glide.e_2.m(ViewHelper.appContext).getLanguage(),
-                                    item.code
-                            );
+                            item.selected = Intrinsics.areEqual(com.bumptech.glide.e_2.m(ViewHelper.appContext).getLanguage(), item.code);
                         }
                     }
                     RecyclerView recyclerView = getBinding().listLanguage;
@@ -125,14 +122,14 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     KProperty property1 = bindingProperties[1];
                     AutoClearedValue adapterDelegate = this.adapterDelegate;
                     adapterDelegate.getClass();
-                    Intrinsics.checkNotNullParameter("property", property1);
+                    Intrinsics.checkNotNullParameter(property1, "property");
                     // The adapter is stored before onLanguageChanged can run, because that method
                     // reads it back through the delegate.
                     adapterDelegate.value = adapter;
                     recyclerView.setAdapter(adapter);
                     LanguageAdapter adapter1 = (LanguageAdapter) adapterDelegate.getValue(this, bindingProperties[1]);
                     ArrayList languages = LanguageSetup.languageList;
-                    Intrinsics.checkNotNullParameter("data", languages);
+                    Intrinsics.checkNotNullParameter(languages, "data");
                     ArrayList adapterLanguages = adapter1.languages;
                     // The adapter copies the shared list's items rather than keeping the list
                     // itself, but the items are shared, so selecting one mutates
@@ -141,7 +138,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     adapterLanguages.addAll(languages);
                     adapter1.observable.notifyChanged();
                     AppCompatImageView buttonNextView = getBinding().buttonNext;
-                    Intrinsics.checkNotNullExpressionValue("buttonNext", buttonNextView);
+                    Intrinsics.checkNotNullExpressionValue(buttonNextView, "buttonNext");
                     // 14 selects which handler the shared lambda class runs
                     views.ViewHelper.setOnClick(buttonNextView, new DispatchLambda(14, this));
                     LanguageStyle config = LanguageSetup.uiConfig;
@@ -193,7 +190,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                         }
                     }
                     LinearLayoutCompat rootView = getBinding().root;
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootView);
+                    Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     return rootView;
                 }
             }
@@ -213,7 +210,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
      * cleared, then all rows are redrawn.
      */
     public final void onLanguageChanged(LanguageItem language) {
-        Intrinsics.checkNotNullParameter("language", language);
+        Intrinsics.checkNotNullParameter(language, "language");
         KProperty property = bindingProperties[1];
         LanguageAdapter adapter = (LanguageAdapter) adapterDelegate.getValue(this, property);
         for (LanguageItem item : (ArrayList<LanguageItem>) adapter.languages) {

@@ -18,6 +18,8 @@ import app.filemanager.SortOrderPrefs;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import m.tech.filemanager.presentation.password.PasswordConfirmFragment;
 import m.tech.filemanager.presentation.password.PasswordCreatorFragment;
 import m.tech.filemanager.presentation.password.PasswordSecurityQuestionFragment;
@@ -43,16 +45,15 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
         switch (kind) {
             case 0: {
                 PasswordConfirmFragment this$0 = (PasswordConfirmFragment) fragment;
-                v9.e_2.i("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // 6 is EditorInfo.IME_ACTION_DONE
                 if (imeAction == 6) {
-                    String string = la.h_2.A0(
-                            String.valueOf(this$0.getBinding().inputPassword.getText()))
+                    String string = StringsKt.trim(String.valueOf(this$0.getBinding().inputPassword.getText()))
                             .toString();
 
                     SortOrderPrefs sortPrefs = this$0.factory;
                     if (sortPrefs == null) {
-                        v9.e_2.M("prefUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     }
                     String password = sortPrefs.prefs.getString("changingPassword", null);
@@ -60,7 +61,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     if (PasswordHash.matches(string, password)) {
                         SortOrderPrefs passwordPrefs = this$0.factory;
                         if (passwordPrefs == null) {
-                            v9.e_2.M("prefUtil");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                             throw null;
                         }
                         passwordPrefs.editor.putString("password", PasswordHash.hash(string)).apply();
@@ -98,7 +99,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                         }
                     } else {
                         View erroneousField = this$0.getBinding().textPasswordNotMatch;
-                        v9.e_2.h("textPasswordNotMatch", erroneousField);
+                        Intrinsics.checkNotNullExpressionValue(erroneousField, "textPasswordNotMatch");
                         erroneousField.setVisibility(0);
                         this$0.getBinding().inputPassword.setText("");
                     }
@@ -110,16 +111,15 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
 
             case 1: {
                 PasswordCreatorFragment this$0 = (PasswordCreatorFragment) fragment;
-                v9.e_2.i("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (imeAction == 6) {
-                    String string = la.h_2.A0(
-                            String.valueOf(this$0.getBinding().inputPassword.getText()))
+                    String string = StringsKt.trim(String.valueOf(this$0.getBinding().inputPassword.getText()))
                             .toString();
 
                     if (string.length() > 0) {
                         SortOrderPrefs sortPrefs = this$0.factory;
                         if (sortPrefs == null) {
-                            v9.e_2.M("prefUtil");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                             throw null;
                         }
                         sortPrefs.editor.putString("changingPassword", PasswordHash.hash(string)).apply();
@@ -148,23 +148,22 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
 
             case 2: {
                 PasswordSecurityQuestionFragment this$0 = (PasswordSecurityQuestionFragment) fragment;
-                v9.e_2.i("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (imeAction == 6) {
-                    String string = la.h_2.A0(
-                            String.valueOf(this$0.getBinding().inputAnswer.getText()))
+                    String string = StringsKt.trim(String.valueOf(this$0.getBinding().inputAnswer.getText()))
                             .toString();
 
                     if (string.length() > 0) {
                         if (this$0.getViewModel().flow == 0) {
                             SortOrderPrefs answerPrefs = this$0.factory;
                             if (answerPrefs == null) {
-                                v9.e_2.M("prefUtil");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                                 throw null;
                             }
                             answerPrefs.editor.putString("securityQuestionAnswer", PasswordHash.hash(string)).apply();
                             SortOrderPrefs sortPrefs = this$0.factory;
                             if (sortPrefs == null) {
-                                v9.e_2.M("prefUtil");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                                 throw null;
                             }
                             sortPrefs.editor.putBoolean("isSetupPassword", true).apply();
@@ -190,7 +189,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                         } else {
                             SortOrderPrefs sortPrefs = this$0.factory;
                             if (sortPrefs == null) {
-                                v9.e_2.M("prefUtil");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                                 throw null;
                             }
                             String answer = sortPrefs.prefs.getString("securityQuestionAnswer", null);
@@ -211,7 +210,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 }
                             } else {
                                 View erroneousField = this$0.getBinding().textWrongAnswer;
-                                v9.e_2.h("textWrongAnswer", erroneousField);
+                                Intrinsics.checkNotNullExpressionValue(erroneousField, "textWrongAnswer");
                                 erroneousField.setVisibility(0);
                             }
                         }
@@ -224,15 +223,14 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
 
             default: {
                 PasswordVerifyFragment this$0 = (PasswordVerifyFragment) fragment;
-                v9.e_2.i("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (imeAction == 6) {
-                    String enteredPassword = la.h_2.A0(
-                            String.valueOf(this$0.getBinding().inputPassword.getText()))
+                    String enteredPassword = StringsKt.trim(String.valueOf(this$0.getBinding().inputPassword.getText()))
                             .toString();
 
                     SortOrderPrefs sortPrefs = this$0.factory;
                     if (sortPrefs == null) {
-                        v9.e_2.M("prefUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     }
                     String savedPassword = sortPrefs.prefs.getString("password", null);
@@ -280,7 +278,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                         binding.textTitle.setText(string);
 
                         View unverifiedField = this$0.getBinding().textForgotPassword;
-                        v9.e_2.h("textForgotPassword", unverifiedField);
+                        Intrinsics.checkNotNullExpressionValue(unverifiedField, "textForgotPassword");
                         unverifiedField.setVisibility(0);
 
                         this$0.getBinding().inputPassword.setText("");

@@ -1,6 +1,7 @@
 package app.password;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordVerifyFragmentArgs implements d1.g_2 {
     public final int flow;
@@ -12,7 +13,7 @@ public final class PasswordVerifyFragmentArgs implements d1.g_2 {
     }
 
     public static final PasswordVerifyFragmentArgs fromBundle(Bundle bundle) {
-        v9.e_2.i("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(PasswordVerifyFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("type")) {
             int i = bundle.getInt("type");

@@ -3,8 +3,8 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
+import kotlin.jvm.internal.Intrinsics;
 import platform.RandomSource;
-import runtime.Intrinsics;
 
 /**
  * Supplies the calling thread's shared ThreadLocalRandom, so each caller gets its own generator
@@ -15,7 +15,7 @@ public final class ThreadLocalRandomProvider extends RandomSource
     @Override
     public final Random createRandom() {
         final ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue("current()", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -3,6 +3,7 @@ package app.randomgen;
 import c3.g_2;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Random provider RandomBase picks on platform versions below 34.
@@ -13,7 +14,7 @@ public final class RandomStorageImpl extends RandomProvider {
     @Override
     public final Random getRandom() {
         Object obj = this.storage.get();
-        v9.e_2.h("implStorage.get()", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

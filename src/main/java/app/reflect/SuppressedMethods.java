@@ -1,8 +1,8 @@
 package app.reflect;
 
-import java.lang.reflect.Method;
-
 import runtime.RuntimeChecks;
+import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds Throwable.addSuppressed(Throwable) looked up once by reflection, or null when Throwable
@@ -27,7 +27,7 @@ public abstract class SuppressedMethods {
                 break;
             }
             method = methods[index];
-            if (RuntimeChecks.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
                 RuntimeChecks.checkNotNullValue("it.parameterTypes", parameterTypes);
                 // Only a single parameter of exactly Throwable matches; any other arity or type is
@@ -48,7 +48,7 @@ public abstract class SuppressedMethods {
         while (true) {
             if (index2 >= length2) {
                 break;
-            } else if (RuntimeChecks.areEqual(methods[index2].getName(), "getSuppressed")) {
+            } else if (Intrinsics.areEqual(methods[index2].getName(), "getSuppressed")) {
                 break;
             } else {
                 index2++;

@@ -1,9 +1,14 @@
 package app.sessionconfig;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets or removes one key in the cache store, then passes the store back to the repository.
  */
-public final class CacheUpdateCoroutine extends x9.f_2 implements da.p {
+public final class CacheUpdateCoroutine extends x9.f_2 implements Function2 {
     public Object L$0;
     public final Object $value;
     public final u0.e_2 $key;
@@ -11,7 +16,7 @@ public final class CacheUpdateCoroutine extends x9.f_2 implements da.p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((CacheUpdateCoroutine) a((u0.a_2) obj, (v9.d_2) obj2)).n(s9.i_2.a);
+        return ((CacheUpdateCoroutine) a((u0.a_2) obj, (v9.d_2) obj2)).n(Unit.INSTANCE);
     }
 
     public CacheUpdateCoroutine(u0.e_2 key, ConfigRepository configRepository, Object value, v9.d_2 continuation) {
@@ -31,7 +36,7 @@ public final class CacheUpdateCoroutine extends x9.f_2 implements da.p {
 
     @Override
     public final Object n(Object obj) {
-        v9.e_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         u0.a_2 cacheStore = (u0.a_2) this.L$0;
         Object value = this.$value;
         if (value != null) {
@@ -39,7 +44,7 @@ public final class CacheUpdateCoroutine extends x9.f_2 implements da.p {
         } else {
             // A null value removes the key.
             u0.e_2 key = this.$key;
-            v9.e_2.i("key", key);
+            Intrinsics.checkNotNullParameter(key, "key");
             // b() runs on the store before the key is removed directly from its map. Keep that
             // order.
             cacheStore.b();
@@ -48,6 +53,6 @@ public final class CacheUpdateCoroutine extends x9.f_2 implements da.p {
         // Runs after both branches, so the repository gets the store whether the key was set or
         // removed.
         ConfigRepository.a(this.this$0, cacheStore);
-        return s9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package app.sessionconfig;
 
 import android.util.Log;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a failed remote config fetch. L$0 holds the message it was given.
  */
-public final class ConfigFetchErrorLogger extends x9.f_2 implements da.p {
+public final class ConfigFetchErrorLogger extends x9.f_2 implements Function2 {
     public Object L$0;
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ConfigFetchErrorLogger) a((String) obj, (v9.d_2) obj2)).n(s9.i_2.a);
+        return ((ConfigFetchErrorLogger) a((String) obj, (v9.d_2) obj2)).n(Unit.INSTANCE);
     }
 
     public ConfigFetchErrorLogger(v9.d_2 continuation) {
@@ -27,11 +30,11 @@ public final class ConfigFetchErrorLogger extends x9.f_2 implements da.p {
 
     @Override
     public final Object n(Object obj) {
-        v9.e_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder("Error failing to fetch the remote configs: ");
         // A null message is appended as the text "null".
         sb.append((String) this.L$0);
         Log.e("SessionConfigFetcher", sb.toString());
-        return s9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

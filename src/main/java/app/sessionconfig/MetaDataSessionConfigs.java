@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
  * Reads session settings from the app manifest meta-data. Each getter returns null when its key is
@@ -37,7 +38,7 @@ public final class MetaDataSessionConfigs implements SessionConfigSource {
     @Override
     public final Object fetchConfigs(v9.d_2 continuation) {
         // Returns at once without fetching, because the values are fixed at construction.
-        return s9.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

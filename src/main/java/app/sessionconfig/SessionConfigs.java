@@ -1,5 +1,7 @@
 package app.sessionconfig;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached session settings. Any field may be null, meaning unset.
  */
@@ -30,11 +32,11 @@ public final class SessionConfigs {
         if (!(obj instanceof SessionConfigs)) return false;
         SessionConfigs other = (SessionConfigs) obj;
         // All five fields take part in equality, and hashCode must fold exactly the same five.
-        return v9.e_2.a(this.sessionEnabled, other.sessionEnabled)
-                && v9.e_2.a(this.sessionSamplingRate, other.sessionSamplingRate)
-                && v9.e_2.a(this.sessionRestartTimeout, other.sessionRestartTimeout)
-                && v9.e_2.a(this.cacheDuration, other.cacheDuration)
-                && v9.e_2.a(this.cacheUpdatedTime, other.cacheUpdatedTime);
+        return Intrinsics.areEqual(this.sessionEnabled, other.sessionEnabled)
+                && Intrinsics.areEqual(this.sessionSamplingRate, other.sessionSamplingRate)
+                && Intrinsics.areEqual(this.sessionRestartTimeout, other.sessionRestartTimeout)
+                && Intrinsics.areEqual(this.cacheDuration, other.cacheDuration)
+                && Intrinsics.areEqual(this.cacheUpdatedTime, other.cacheUpdatedTime);
     }
 
     @Override

@@ -4,18 +4,16 @@ import android.view.View;
 
 import databinding.RatingBinding;
 
-import ea.f_2;
-
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
-import s9.i_2;
-
-import da.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One step of the rating view's reveal sequence; each type changes exactly one view.
  */
-public final class RatingStarUpdate extends f_2 implements a_2 {
+public final class RatingStarUpdate extends Lambda implements Function0 {
     public final RatingBinding binding;
     public final int type;
 
@@ -66,8 +64,8 @@ public final class RatingStarUpdate extends f_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        kotlin.Unit unit = i_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 applyStep();

@@ -2,25 +2,22 @@ package ui.rating;
 
 import databinding.RatingBinding;
 
-import ea.f_2;
-import ea.n_2;
-
-import s9.i_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import utils.FileModeUtils;
-
-import da.a_2;
 
 /**
  * Click action for one star. Types 0 to 3 select ratings 1 to 4, and any other type, including
  * negative values, selects 5.
  */
-public final class RatingStepAction extends f_2 implements a_2 {
+public final class RatingStepAction extends Lambda implements Function0 {
     public final RatingBinding binding;
-    public final n_2 state;
+    public final Ref.IntRef state;
     public final int type;
 
-    public RatingStepAction(n_2 state, RatingBinding binding, int i) {
+    public RatingStepAction(Ref.IntRef state, RatingBinding binding, int i) {
         super(0);
         this.type = i;
         this.state = state;
@@ -31,36 +28,36 @@ public final class RatingStepAction extends f_2 implements a_2 {
     public final void applyStep() {
         int i = this.type;
         RatingBinding binding = this.binding;
-        n_2 state = this.state;
+        Ref.IntRef state = this.state;
         switch (i) {
             case 0:
-                state.t = 1;
+                state.element = 1;
                 FileModeUtils.fillStars(binding, 1);
                 return;
             case 1:
-                state.t = 2;
+                state.element = 2;
                 FileModeUtils.fillStars(binding, 2);
                 return;
             case 2:
-                state.t = 3;
+                state.element = 3;
                 FileModeUtils.fillStars(binding, 3);
                 return;
             case 3:
-                state.t = 4;
+                state.element = 4;
                 FileModeUtils.fillStars(binding, 4);
                 return;
             // The default branch handles type 4 and every value outside 0 to 3, so these all give
             // a rating of 5.
             default:
-                state.t = 5;
+                state.element = 5;
                 FileModeUtils.fillStars(binding, 5);
                 return;
         }
     }
 
     @Override
-    public final Object b() {
-        kotlin.Unit unit = i_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 applyStep();

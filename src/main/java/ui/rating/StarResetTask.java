@@ -5,8 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import databinding.RatingBinding;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
-
-import v9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the five star images to empty. Type 0 only resets the images; any other type also
@@ -29,7 +28,7 @@ public final class StarResetTask implements Runnable {
             // Type 0 does not touch the enabled state, so stars that were disabled stay disabled
             // after this reset.
             case 0:
-                e_2.i("$binding", binding);
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 binding.star1.setImageResource(R.drawable.ic_star_empty);
                 binding.star2.setImageResource(R.drawable.ic_star_empty);
                 binding.star3.setImageResource(R.drawable.ic_star_empty);
@@ -38,7 +37,7 @@ public final class StarResetTask implements Runnable {
                 return;
             default:
                 // Empties the stars and makes them clickable again
-                e_2.i("$binding", binding);
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 AppCompatImageView star1 = binding.star1;
                 star1.setImageResource(R.drawable.ic_star_empty);
                 AppCompatImageView star2 = binding.star2;

@@ -13,14 +13,13 @@ import app.datastore.TaskLambda;
 
 import db.BreadcrumbBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewHelper;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import n1.j0_2;
 import n1.q1_2;
-
-import v9.e_2;
 
 /**
  * Breadcrumb strip adapter. For some values, level gives every row a fixed title instead of a file
@@ -32,7 +31,7 @@ public final class BreadcrumbAdapter extends j0_2 {
 
     public BreadcrumbAdapter(int i, FileItemListener fileItemListener) {
         super(FileEntry.diffCallback);
-        e_2.i("listener", fileItemListener);
+        Intrinsics.checkNotNullParameter(fileItemListener, "listener");
         this.level = i;
         this.listener = fileItemListener;
     }
@@ -41,7 +40,7 @@ public final class BreadcrumbAdapter extends j0_2 {
     @Override // n1.j0_2
     public final void d(q1_2 holder, int i) {
         Object obj = getItem(i);
-        e_2.h("getItem(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         FileEntry fileEntry = (FileEntry) obj;
         BreadcrumbHolder breadcrumbHolder = (BreadcrumbHolder) holder;
         // Both branches set the arrow tint and the title colour, so a recycled row never keeps its
@@ -51,21 +50,21 @@ public final class BreadcrumbAdapter extends j0_2 {
         BreadcrumbBinding breadcrumbBinding = breadcrumbHolder.binding;
         if (z) {
             AppCompatImageView appCompatImageView = breadcrumbBinding.imageArrow;
-            e_2.h("imageArrow", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageArrow");
             ViewHelper.setTint(appCompatImageView, R.color.text_primary);
             AppCompatTextView appCompatTextView = breadcrumbBinding.textTitle;
-            e_2.h("textTitle", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textTitle");
             ViewHelper.setTextColorRes(appCompatTextView, R.color.text_primary);
         } else {
             AppCompatImageView appCompatImageView2 = breadcrumbBinding.imageArrow;
-            e_2.h("imageArrow", appCompatImageView2);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imageArrow");
             ViewHelper.setTint(appCompatImageView2, R.color.text_secondary);
             AppCompatTextView appCompatTextView2 = breadcrumbBinding.textTitle;
-            e_2.h("textTitle", appCompatTextView2);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textTitle");
             ViewHelper.setTextColorRes(appCompatTextView2, R.color.text_secondary);
         }
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) breadcrumbBinding.imageHome;
-        e_2.h("imageHome", appCompatImageView3);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "imageHome");
         // 0 and 8 are View.VISIBLE and View.GONE. The home icon shows only on the row whose c()
         // returns 0.
         appCompatImageView3.setVisibility(breadcrumbHolder.c() == 0 ? 0 : 8);
@@ -103,7 +102,7 @@ public final class BreadcrumbAdapter extends j0_2 {
             breadcrumbBinding.textTitle.setText(fileEntry.file.getName());
         }
         View root = breadcrumbBinding.root;
-        e_2.h("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Both handlers are set again on every bind, so the row handler always holds this entry
         // and not a recycled row's earlier one.
         ViewHelper.setOnClick(root, new TaskLambda(fileEntry, 2, breadcrumbHolder));
@@ -112,7 +111,7 @@ public final class BreadcrumbAdapter extends j0_2 {
 
     @Override
     public final q1_2 e(RecyclerView recyclerView, int i) {
-        e_2.i("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_breadcrumb, recyclerView, false);
         // The id is updated before each lookup, so the exception below names the first view that
         // came back null.

@@ -2,9 +2,8 @@ package app.files.ui;
 
 import db.BreadcrumbBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import n1.q1_2;
-
-import v9.e_2;
 
 /**
  * Holds one breadcrumb row. level is passed down from the adapter, so every row built by one
@@ -17,7 +16,7 @@ public final class BreadcrumbHolder extends q1_2 {
 
     public BreadcrumbHolder(BreadcrumbBinding binding, int i, FileItemListener fileItemListener) {
         super(binding.root);
-        e_2.i("listener", fileItemListener);
+        Intrinsics.checkNotNullParameter(fileItemListener, "listener");
         this.binding = binding;
         this.level = i;
         this.listener = fileItemListener;

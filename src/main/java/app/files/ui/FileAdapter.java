@@ -20,6 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.filemanager.FileHelper;
 import app.datastore.TaskLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewHelper;
 
 import model.ViewMode;
@@ -38,8 +39,6 @@ import java.util.Locale;
 
 import n1.j0_2;
 import n1.q1_2;
-
-import v9.e_2;
 
 /**
  * Shows files as list rows or grid rows. Bound holders are kept so that setAllChecked can change
@@ -63,7 +62,7 @@ public final class FileAdapter extends j0_2 {
 
     public FileAdapter(FileSelectionHost fileSelectionHost) {
         super(FileItem.diffCallback);
-        e_2.i("listener", fileSelectionHost);
+        Intrinsics.checkNotNullParameter(fileSelectionHost, "listener");
         this.listener = fileSelectionHost;
         this.holders = new ArrayList();
         // All three formats use the locale current when the adapter is built. They are handed to
@@ -91,7 +90,7 @@ public final class FileAdapter extends j0_2 {
         if (holder instanceof FolderRowItem) {
             FolderRowItem folderRowItem = (FolderRowItem) holder;
             Object obj = getItem(i);
-            e_2.h("getItem(...)", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
             FileItem fileItem = (FileItem) obj;
             // Checkbox visibility and checked state come from selectionMode and the item on every
             // bind. A change to selectionMode shows only once rows are bound again.
@@ -99,7 +98,7 @@ public final class FileAdapter extends j0_2 {
             FileListItemBinding fileListItemBinding = folderRowItem.binding;
             ((AppCompatCheckBox) fileListItemBinding.checkbox).setChecked(fileItem.selected);
             AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) fileListItemBinding.checkbox;
-            e_2.h("checkbox", appCompatCheckBox);
+            Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "checkbox");
             ViewHelper.setOnClick(appCompatCheckBox, new TaskLambda(folderRowItem, 3, fileItem));
             AppCompatTextView appCompatTextView = (AppCompatTextView) fileListItemBinding.textFileName;
             File file = fileItem.file;
@@ -108,7 +107,7 @@ public final class FileAdapter extends j0_2 {
             // Only the year text of lastModified and of now is compared. A file from this year
             // gets the format without a year, and any other year gets the full format. The cached
             // time is read again for the format chosen.
-            if (e_2.a(folderRowItem.yearFormat.format(lastModified), folderRowItem.yearFormat.format(Long.valueOf(System.currentTimeMillis())))) {
+            if (Intrinsics.areEqual(folderRowItem.yearFormat.format(lastModified), folderRowItem.yearFormat.format(Long.valueOf(System.currentTimeMillis())))) {
                 ((AppCompatTextView) fileListItemBinding.textDate).setText(folderRowItem.dayMonthFormat.format(FileHelper.getCachedLastModified(file)));
             } else {
                 ((AppCompatTextView) fileListItemBinding.textDate).setText(folderRowItem.fullDateFormat.format(FileHelper.getCachedLastModified(file)));
@@ -116,10 +115,10 @@ public final class FileAdapter extends j0_2 {
             // First reset to the plain icon layout, because a recycled row may still show an
             // earlier image or video thumbnail.
             FrameLayout frameLayout = (FrameLayout) fileListItemBinding.frameMedia;
-            e_2.h("frameMedia", frameLayout);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "frameMedia");
             frameLayout.setVisibility(8);
             AppCompatImageView appCompatImageView = (AppCompatImageView) fileListItemBinding.imageType;
-            e_2.h("imageType", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageType");
             appCompatImageView.setVisibility(0);
             ((AppCompatTextView) fileListItemBinding.textSize).setText(Formatter.formatShortFileSize(fileListItemBinding.getRoot().getContext(), FileHelper.getCachedSize(file)));
             // Directories are tested before image and video types, so a folder always gets the
@@ -144,13 +143,13 @@ public final class FileAdapter extends j0_2 {
                 requestManager.getClass();
                 ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path).h(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize)).u((ShapeableImageView) fileListItemBinding.imageMedia);
                 FrameLayout frameLayout2 = (FrameLayout) fileListItemBinding.frameMedia;
-                e_2.h("frameMedia", frameLayout2);
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameMedia");
                 frameLayout2.setVisibility(0);
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) fileListItemBinding.imagePlayVideo;
-                e_2.h("imagePlayVideo", appCompatImageView2);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imagePlayVideo");
                 appCompatImageView2.setVisibility(8);
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) fileListItemBinding.imageType;
-                e_2.h("imageType", appCompatImageView3);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "imageType");
                 appCompatImageView3.setVisibility(8);
             } else if (FileHelper.isVideoFile(file)) {
                 p requestManager = com.bumptech.glide.b_2.e(fileListItemBinding.getRoot().getContext());
@@ -158,13 +157,13 @@ public final class FileAdapter extends j0_2 {
                 requestManager.getClass();
                 ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path2).h(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize)).u((ShapeableImageView) fileListItemBinding.imageMedia);
                 FrameLayout frameLayout3 = (FrameLayout) fileListItemBinding.frameMedia;
-                e_2.h("frameMedia", frameLayout3);
+                Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameMedia");
                 frameLayout3.setVisibility(0);
                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) fileListItemBinding.imagePlayVideo;
-                e_2.h("imagePlayVideo", appCompatImageView4);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "imagePlayVideo");
                 appCompatImageView4.setVisibility(0);
                 AppCompatImageView appCompatImageView5 = (AppCompatImageView) fileListItemBinding.imageType;
-                e_2.h("imageType", appCompatImageView5);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "imageType");
                 appCompatImageView5.setVisibility(8);
             } else {
                 ((AppCompatImageView) fileListItemBinding.imageType).setImageResource(FileHelper.getFileIconRes(file));
@@ -172,7 +171,7 @@ public final class FileAdapter extends j0_2 {
             // Click and long-click handlers are replaced on every bind, so they always act on this
             // position's item.
             LinearLayoutCompat root = fileListItemBinding.getRoot();
-            e_2.h("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewHelper.setOnClick(root, new ItemAction(fileListItemBinding, folderRowItem, fileItem, 2));
             fileListItemBinding.getRoot().setOnLongClickListener(new LongClickListener(folderRowItem, fileItem, 0));
         } else {
@@ -182,22 +181,22 @@ public final class FileAdapter extends j0_2 {
             if (holder instanceof FileRowItem) {
                 FileRowItem fileRowItem = (FileRowItem) holder;
                 Object obj2 = getItem(i);
-                e_2.h("getItem(...)", obj2);
+                Intrinsics.checkNotNullExpressionValue(obj2, "getItem(...)");
                 FileItem fileItem2 = (FileItem) obj2;
                 fileRowItem.setCheckboxVisible(this.selectionMode);
                 w3_2 gridBinding = fileRowItem.binding;
                 ((AppCompatCheckBox) gridBinding.v).setChecked(fileItem2.selected);
                 AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) gridBinding.v;
-                e_2.h("checkbox", appCompatCheckBox2);
+                Intrinsics.checkNotNullExpressionValue(appCompatCheckBox2, "checkbox");
                 ViewHelper.setOnClick(appCompatCheckBox2, new TaskLambda(fileRowItem, 4, fileItem2));
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) gridBinding.A;
                 File file2 = fileItem2.file;
                 appCompatTextView2.setText(file2.getName());
                 FrameLayout frameLayout4 = (FrameLayout) gridBinding.w;
-                e_2.h("frameMedia", frameLayout4);
+                Intrinsics.checkNotNullExpressionValue(frameLayout4, "frameMedia");
                 frameLayout4.setVisibility(8);
                 AppCompatImageView appCompatImageView6 = (AppCompatImageView) gridBinding.z;
-                e_2.h("imageType", appCompatImageView6);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "imageType");
                 appCompatImageView6.setVisibility(0);
                 if (file2.isDirectory()) {
                     ((AppCompatImageView) gridBinding.z).setImageResource(R.drawable.ic_folder);
@@ -207,13 +206,13 @@ public final class FileAdapter extends j0_2 {
                     requestManager.getClass();
                     ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path3).h(fileRowItem.thumbWidth, fileRowItem.thumbHeight)).u((ShapeableImageView) gridBinding.x);
                     FrameLayout frameLayout5 = (FrameLayout) gridBinding.w;
-                    e_2.h("frameMedia", frameLayout5);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout5, "frameMedia");
                     frameLayout5.setVisibility(0);
                     AppCompatImageView appCompatImageView7 = (AppCompatImageView) gridBinding.y;
-                    e_2.h("imagePlayVideo", appCompatImageView7);
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "imagePlayVideo");
                     appCompatImageView7.setVisibility(8);
                     AppCompatImageView appCompatImageView8 = (AppCompatImageView) gridBinding.z;
-                    e_2.h("imageType", appCompatImageView8);
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView8, "imageType");
                     appCompatImageView8.setVisibility(8);
                 } else if (FileHelper.isVideoFile(file2)) {
                     p requestManager = com.bumptech.glide.b_2.e(gridBinding.l().getContext());
@@ -221,19 +220,19 @@ public final class FileAdapter extends j0_2 {
                     requestManager.getClass();
                     ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path4).h(fileRowItem.thumbWidth, fileRowItem.thumbHeight)).u((ShapeableImageView) gridBinding.x);
                     FrameLayout frameLayout6 = (FrameLayout) gridBinding.w;
-                    e_2.h("frameMedia", frameLayout6);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout6, "frameMedia");
                     frameLayout6.setVisibility(0);
                     AppCompatImageView appCompatImageView9 = (AppCompatImageView) gridBinding.y;
-                    e_2.h("imagePlayVideo", appCompatImageView9);
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView9, "imagePlayVideo");
                     appCompatImageView9.setVisibility(0);
                     AppCompatImageView appCompatImageView10 = (AppCompatImageView) gridBinding.z;
-                    e_2.h("imageType", appCompatImageView10);
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView10, "imageType");
                     appCompatImageView10.setVisibility(8);
                 } else {
                     ((AppCompatImageView) gridBinding.z).setImageResource(FileHelper.getFileIconRes(file2));
                 }
                 LinearLayoutCompat root = gridBinding.l();
-                e_2.h("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewHelper.setOnClick(root, new ItemAction(gridBinding, fileRowItem, fileItem2, 3));
                 gridBinding.l().setOnLongClickListener(new LongClickListener(fileRowItem, fileItem2, 1));
             }
@@ -242,7 +241,7 @@ public final class FileAdapter extends j0_2 {
 
     @Override // n1.j0_2
     public final q1_2 e(RecyclerView recyclerView, int i) {
-        e_2.i("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // A list row (item_file) needs eight views. A grid row (item_file_grid) needs six, having
         // no date or size text.
         if (i == 0) {
@@ -326,14 +325,14 @@ public final class FileAdapter extends j0_2 {
 
     @Override
     public final void f(RecyclerView recyclerView) {
-        e_2.i("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Empties the tracked holders. Until rows are bound again, setAllChecked changes nothing.
         this.holders.clear();
     }
 
     @Override // n1.j0_2
     public final void g(q1_2 holder) {
-        e_2.i("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Removes one tracked entry for this holder, so setAllChecked stops touching it.
         this.holders.remove(holder);
     }

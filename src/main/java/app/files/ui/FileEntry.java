@@ -1,8 +1,7 @@
 package app.files.ui;
 
 import java.io.File;
-
-import v9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class holding a file and its breadcrumb browsing state.
@@ -28,7 +27,7 @@ public final class FileEntry {
         File file = (i & 1) != 0 ? fileEntry.file : null;
         if ((i & 2) != 0) z = fileEntry.isBrowsing;
         fileEntry.getClass();
-        e_2.i("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         return new FileEntry(file, z);
     }
 
@@ -50,7 +49,7 @@ public final class FileEntry {
             return false;
         }
         FileEntry fileEntry2 = (FileEntry) obj;
-        if (!e_2.a(this.file, fileEntry2.file) || this.isBrowsing != fileEntry2.isBrowsing) {
+        if (!Intrinsics.areEqual(this.file, fileEntry2.file) || this.isBrowsing != fileEntry2.isBrowsing) {
             return false;
         }
         return true;

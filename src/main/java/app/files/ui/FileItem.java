@@ -1,8 +1,7 @@
 package app.files.ui;
 
 import java.io.File;
-
-import v9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class of one row of a file list: the file and whether it is selected.
@@ -16,7 +15,7 @@ public final class FileItem {
     public final boolean selected;
 
     public FileItem(File file, boolean selected) {
-        e_2.i("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.selected = selected;
     }
@@ -45,7 +44,7 @@ public final class FileItem {
             return false;
         }
         FileItem other = (FileItem) obj;
-        return e_2.a(this.file, other.file) && this.selected == other.selected;
+        return Intrinsics.areEqual(this.file, other.file) && this.selected == other.selected;
     }
 
     @Override

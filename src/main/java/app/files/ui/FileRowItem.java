@@ -5,11 +5,10 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.w3_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import n1.q1_2;
 
 import views.ViewHelper;
-
-import v9.e_2;
 
 /**
  * ViewHolder for grid-mode file items.
@@ -23,11 +22,11 @@ public final class FileRowItem extends q1_2 {
 
     public FileRowItem(w3_2 binding, FileSelectionHost fileSelectionHost) {
         super(binding.l());
-        e_2.i("listener", fileSelectionHost);
+        Intrinsics.checkNotNullParameter(fileSelectionHost, "listener");
         this.binding = binding;
         this.listener = fileSelectionHost;
         Context context = binding.l().getContext();
-        e_2.h("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // A quarter of the screen width, taken once at construction. A 1080 px wide screen gives
         // 270. Integer division drops any remainder.
         this.thumbWidth = context.getResources().getDisplayMetrics().widthPixels / 4;
@@ -37,7 +36,7 @@ public final class FileRowItem extends q1_2 {
 
     public final void setCheckboxVisible(boolean z) {
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.binding.v;
-        e_2.h("checkbox", appCompatCheckBox);
+        Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "checkbox");
         appCompatCheckBox.setVisibility(z ? 0 : 8);
     }
 }

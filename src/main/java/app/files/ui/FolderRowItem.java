@@ -6,11 +6,10 @@ import java.text.SimpleDateFormat;
 
 import bindings.FileListItemBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewHelper;
 
 import n1.q1_2;
-
-import v9.e_2;
 
 /**
  * ViewHolder for list-mode file items.
@@ -30,10 +29,10 @@ public final class FolderRowItem extends q1_2 {
 
     public FolderRowItem(FileListItemBinding fileListItemBinding, SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormat2, SimpleDateFormat simpleDateFormat3, FileSelectionHost fileSelectionHost) {
         super(fileListItemBinding.getRoot());
-        e_2.i("yearFormat", simpleDateFormat);
-        e_2.i("dayMonthFormat", simpleDateFormat2);
-        e_2.i("fullDateFormat", simpleDateFormat3);
-        e_2.i("listener", fileSelectionHost);
+        Intrinsics.checkNotNullParameter(simpleDateFormat, "yearFormat");
+        Intrinsics.checkNotNullParameter(simpleDateFormat2, "dayMonthFormat");
+        Intrinsics.checkNotNullParameter(simpleDateFormat3, "fullDateFormat");
+        Intrinsics.checkNotNullParameter(fileSelectionHost, "listener");
         this.binding = fileListItemBinding;
         this.yearFormat = simpleDateFormat;
         this.dayMonthFormat = simpleDateFormat2;
@@ -45,7 +44,7 @@ public final class FolderRowItem extends q1_2 {
 
     public final void setCheckboxVisible(boolean z) {
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.binding.checkbox;
-        e_2.h("checkbox", appCompatCheckBox);
+        Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "checkbox");
         // Uses GONE (8) rather than INVISIBLE, so a hidden checkbox takes no space in the row.
         appCompatCheckBox.setVisibility(z ? 0 : 8);
     }

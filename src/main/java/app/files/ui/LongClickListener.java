@@ -2,9 +2,8 @@ package app.files.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import n1.q1_2;
-
-import v9.e_2;
 
 /**
  * kind 0 expects a FolderRowItem as owner, and any other kind a FileRowItem. A mismatched owner
@@ -27,8 +26,8 @@ public final class LongClickListener implements View.OnLongClickListener {
             case 0: {
                 FolderRowItem holder = (FolderRowItem) owner;
                 FileItem item = this.item;
-                e_2.i("this$0", holder);
-                e_2.i("$item", item);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 holder.listener.onItemLongClick(item);
                 // Returning true consumes the long press, so no click follows it.
                 return true;
@@ -36,8 +35,8 @@ public final class LongClickListener implements View.OnLongClickListener {
             default: {
                 FileRowItem holder = (FileRowItem) owner;
                 FileItem item = this.item;
-                e_2.i("this$0", holder);
-                e_2.i("$item", item);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 holder.listener.onItemLongClick(item);
                 return true;
             }

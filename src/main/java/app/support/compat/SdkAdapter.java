@@ -1,5 +1,6 @@
 package app.support.compat;
 
+import t9.l_2;
 import a3.h0_2;
 
 import android.app.Activity;
@@ -154,6 +155,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import m3.c0_2;
 import m3.t_2;
 import m3.u_2;
@@ -161,8 +165,6 @@ import m3.z_2;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
-
-import t9.l_2;
 
 import y4.o_2;
 
@@ -197,7 +199,7 @@ public class SdkAdapter implements b0_2, l1.d_2, s1.c_2, k.a_2, h0_2, b1.b_2, y_
     public static final SdkAdapter instanceT = new SdkAdapter();
 
     public static String resourceNameOrId(Context context, int resourceId) {
-        v9.e_2.i("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only ids above 0xFFFFFF are looked up by name; smaller values, such as 0 or the -1 "no
         // id" value, are printed as plain numbers. A lookup that fails also falls back to the
         // number, so this method never throws for an unknown id.
@@ -230,12 +232,12 @@ public class SdkAdapter implements b0_2, l1.d_2, s1.c_2, k.a_2, h0_2, b1.b_2, y_
             nameCache.put(navigatorClass, name);
             cachedName = name;
         }
-        v9.e_2.f(cachedName);
+        Intrinsics.checkNotNull(cachedName);
         return cachedName;
     }
 
     public static void attachLifecycleDispatcher(Activity activity) {
-        v9.e_2.i("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // On API 29 and above, lifecycle callbacks are registered directly on the activity, in
         // addition to the fragment added below.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -302,8 +304,8 @@ public class SdkAdapter implements b0_2, l1.d_2, s1.c_2, k.a_2, h0_2, b1.b_2, y_
     }
 
     public static void dispatchLifecycleEvent(Activity activity, n_2 event) {
-        v9.e_2.i("activity", activity);
-        v9.e_2.i("event", event);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (activity instanceof w_2) {
             Object lifecycle = ((w_2) activity).j();
             if (lifecycle instanceof androidx.lifecycle.y_2) {
@@ -314,7 +316,7 @@ public class SdkAdapter implements b0_2, l1.d_2, s1.c_2, k.a_2, h0_2, b1.b_2, y_
 
     // Lists the running processes that share this app's uid, marking the current one
     public static ArrayList getAppProcesses(Context context) {
-        v9.e_2.i("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         int uid = context.getApplicationInfo().uid;
         String processName = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService("activity");
@@ -330,14 +332,14 @@ public class SdkAdapter implements b0_2, l1.d_2, s1.c_2, k.a_2, h0_2, b1.b_2, y_
         }
         // A null list from getRunningAppProcesses is treated as empty, so the result is an empty
         // list instead of an exception.
-        ArrayList processes = l_2.h0((Iterable) (runningProcesses == null ? t9.n_2.t : runningProcesses));
+        ArrayList processes = l_2.h0((Iterable) (runningProcesses == null ? EmptyList.INSTANCE : runningProcesses));
         ArrayList<ActivityManager.RunningAppProcessInfo> ownProcesses = new ArrayList<>();
         for (Object process : processes) {
             if (((ActivityManager.RunningAppProcessInfo) process).uid == uid) {
                 ownProcesses.add((ActivityManager.RunningAppProcessInfo) process);
             }
         }
-        ArrayList result = new ArrayList<>(ca.o_2.U(ownProcesses));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo info : ownProcesses) {
             k2.h_2 builder = new k2.h_2(23);
             String infoProcessName = info.processName;
@@ -350,7 +352,7 @@ public class SdkAdapter implements b0_2, l1.d_2, s1.c_2, k.a_2, h0_2, b1.b_2, y_
             builder.c = info.importance;
             // Only the entry whose name equals this application's processName is flagged as the
             // current process.
-            builder.d = v9.e_2.a(info.processName, processName);
+            builder.d = Intrinsics.areEqual(info.processName, processName);
             result.add(builder.g());
         }
         return result;

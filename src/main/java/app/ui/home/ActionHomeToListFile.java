@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
-import text.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for opening the file list; equality and hashing cover type, path and
@@ -52,7 +52,7 @@ public final class ActionHomeToListFile implements NavDirections {
          return false;
       }
       // Null-aware comparison, so two null paths count as equal.
-      if (!v9.e_2.a(this.path, action.path)) {
+      if (!Intrinsics.areEqual(this.path, action.path)) {
          return false;
       }
       return this.typeSecure == action.typeSecure;
@@ -72,6 +72,6 @@ public final class ActionHomeToListFile implements NavDirections {
       builder.append(", path=");
       builder.append(path);
       builder.append(", typeSecure=");
-      return StringBuilderUtils.appendTail(builder, this.typeSecure, ')');
+      return builder.append(this.typeSecure).append(')').toString();
    }
 }

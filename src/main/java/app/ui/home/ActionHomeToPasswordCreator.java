@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
-import text.StringBuilderUtils;
-
 /**
  * Opens password creation with type and flow both fixed at 0, so all instances are equal.
  */
@@ -55,6 +53,6 @@ public final class ActionHomeToPasswordCreator implements NavDirections {
       StringBuilder builder = new StringBuilder("ActionHomeFragmentToPasswordCreatorFragment(type=");
       builder.append(this.type);
       builder.append(", flow=");
-      return StringBuilderUtils.appendTail(builder, this.flow, ')');
+      return builder.append(this.flow).append(')').toString();
    }
 }

@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
-import text.StringBuilderUtils;
-
 /**
  * Opens password verification with type 0 and flow 2; flow is what tells it apart from the creator
  * action.
@@ -56,6 +54,6 @@ public final class ActionHomeToPasswordVerify implements NavDirections {
       StringBuilder builder = new StringBuilder("ActionHomeFragmentToPasswordVerifyFragment(type=");
       builder.append(this.type);
       builder.append(", flow=");
-      return StringBuilderUtils.appendTail(builder, this.flow, ')');
+      return builder.append(this.flow).append(')').toString();
    }
 }

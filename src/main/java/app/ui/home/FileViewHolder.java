@@ -3,6 +3,7 @@ package app.ui.home;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
 import shared.ItemBinding;
 
 /**
@@ -14,7 +15,7 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
 
    public FileViewHolder(ItemBinding binding, OnSelectListener listener) {
       super((LinearLayoutCompat)binding.root);
-      v9.e_2.i("listener", listener);
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.binding = binding;
       this.listener = listener;
    }

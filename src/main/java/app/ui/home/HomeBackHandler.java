@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m.tech.filemanager.presentation.home.HomeFragment;
@@ -31,7 +32,7 @@ public final class HomeBackHandler extends Lambda implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
-         v9.e_2.i("$this$addCallback", (OnBackPressedCallback)value);
+         Intrinsics.checkNotNullParameter((OnBackPressedCallback)value, "$this$addCallback");
          Activity activity = fragment.getActivity();
          // The fragment may already be detached, in which case there is no activity to finish.
          if (activity != null) {

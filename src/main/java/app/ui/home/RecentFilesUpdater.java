@@ -4,12 +4,14 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.home.HomeFragment;
 
 import app.files.ui.FileAdapter;
@@ -49,7 +51,7 @@ public final class RecentFilesUpdater extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      v9.e_2.L(result);
+      ResultKt.throwOnFailure(result);
       List files = (List)this.L$0;
       // On an empty list the progress view stays visible, yet the empty list still goes to the
       // adapter.
@@ -57,7 +59,7 @@ public final class RecentFilesUpdater extends SuspendLambda implements Function2
          HomeFragment fragment = this.homeFragment;
          ja.f_2[] delegates = HomeFragment.propertyDelegates;
          View progressRecent = fragment.getBinding().progressRecent;
-         v9.e_2.h("progressRecent", progressRecent);
+         Intrinsics.checkNotNullExpressionValue(progressRecent, "progressRecent");
          // 8 is View.GONE, which hides the view and frees its layout space.
          progressRecent.setVisibility(8);
       }

@@ -2,6 +2,7 @@ package app.ui.home;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.collections.EmptyList;
 import qa.p0_2;
 
 /**
@@ -13,8 +14,8 @@ public final class RecentFilesViewModel extends androidx.lifecycle.z0_2 {
    public final p0_2 filesFlow;
 
    public RecentFilesViewModel() {
-      // Starts from t9.n_2.t as the initial state.
-      p0_2 state = com.bumptech.glide.d_2.a(t9.n_2.t);
+      // Starts from EmptyList.INSTANCE as the initial state.
+      p0_2 state = com.bumptech.glide.d_2.a(EmptyList.INSTANCE);
       this.files = state;
       this.filesFlow = state;
    }

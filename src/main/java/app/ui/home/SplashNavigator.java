@@ -12,6 +12,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import m.tech.admob_ktx.app_open.AppOpenAdManager;
 import m.tech.filemanager.presentation.splash.SplashFragment;
 
@@ -51,7 +52,7 @@ public final class SplashNavigator implements ActionCallback {
          if (manager == null) {
             // Reaching this throws, so a missing ad manager aborts navigation before
             // splashFinished is set.
-            v9.e_2.M("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
          }
 
@@ -62,7 +63,7 @@ public final class SplashNavigator implements ActionCallback {
          ja.f_2[] delegates = SplashFragment.delegatedProperties;
          SortOrderPrefs prefUtil = fragment.prefUtil;
          if (prefUtil == null) {
-            v9.e_2.M("prefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             throw null;
          }
 

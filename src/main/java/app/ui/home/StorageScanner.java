@@ -8,7 +8,9 @@ import java.util.Iterator;
 import app.filemanager.FileHelper;
 import app.filemanager.RecycleBin;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,6 +20,8 @@ import app.model.CachedFile;
 
 import app.files.ui.FileItem;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import sorting.FileComparator;
 
 /**
@@ -46,11 +50,11 @@ public final class StorageScanner extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      v9.e_2.L(result);
+      ResultKt.throwOnFailure(result);
       // Reads the shared cache while it may still be changing, so the result is a snapshot at the
       // time of iteration.
       Collection values = FileHelper.cache.values();
-      v9.e_2.h("<get-values>(...)", values);
+      Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
       Iterable entries = (Iterable)values;
       ArrayList visible = new ArrayList();
       Iterator iterator = entries.iterator();
@@ -71,9 +75,9 @@ public final class StorageScanner extends SuspendLambda implements Function2<Obj
             File file = entry.file;
             if (!file.isDirectory()) {
                String name = file.getName();
-               v9.e_2.h("getName(...)", name);
+               Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                // A name starting with "." is treated as hidden.
-               if (!la.h_2.v0(name, ".")) {
+               if (!StringsKt.startsWith(name, ".", false)) {
                   keep = true;
                }
             }
@@ -86,9 +90,9 @@ public final class StorageScanner extends SuspendLambda implements Function2<Obj
 
       // Sorts with FileComparator(16), then keeps at most the first 10; fewer candidates give a
       // shorter list, and an empty cache gives an empty list.
-      Iterable recent = (Iterable)t9.l_2.u0((Iterable)t9.l_2.t0(visible, new FileComparator(16)), 10);
+      Iterable recent = (Iterable)CollectionsKt.take((Iterable)CollectionsKt.sortedWith(visible, new FileComparator(16)), 10);
       // Sized to the kept list, which holds at most ten entries.
-      ArrayList items = new ArrayList(ca.o_2.U(recent));
+      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
       Iterator recentIterator = recent.iterator();
 
       while(recentIterator.hasNext()) {

@@ -34,6 +34,8 @@ import databinding.RatingBinding;
 
 import h6.FeedbackStyles;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import ui.rating.RatingStarUpdate;
 import ui.rating.RatingStepAction;
 import ui.rating.StarResetTask;
@@ -95,7 +97,7 @@ public final class e_2 {
      * onRated and then opens the feedback dialog for ratings below 4 (answers go to onFeedback) or
      * the store page for 4 and 5.
      */
-    public static void E(Context context, Function1 onRated, ca.FeedbackHandler onFeedback) {
+    public static void E(Context context, Function1 onRated, Function2 onFeedback) {
         RatingBinding binding = RatingBinding.inflate(LayoutInflater.from(context));
         e.i_2 dialog = new pn0(context).q(binding.root).l();
         Window window = dialog.getWindow();
@@ -108,7 +110,7 @@ public final class e_2 {
         dialog.show();
 
         // 0 until the user picks a star.
-        ea.n_2 rating = new ea.n_2();
+        Ref.IntRef rating = new Ref.IntRef();
         AppCompatImageView[] stars = {binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
         for (int i = 0; i < stars.length; i++) {
             stars[i].setEnabled(false);
@@ -120,7 +122,7 @@ public final class e_2 {
         handler.post(new StarResetTask(binding, 0));
         for (int step = 0; step <= 9; step++) {
             RatingStarUpdate update = new RatingStarUpdate(binding, step);
-            handler.postDelayed(update::b, 150L * (step + 1));
+            handler.postDelayed(update::invoke, 150L * (step + 1));
         }
         handler.postDelayed(new StarResetTask(binding, 1), 150L * 11);
 
@@ -128,11 +130,11 @@ public final class e_2 {
             dialog.dismiss();
             return Unit.INSTANCE;
         });
-        da.Function1 onRatingChanged = onRated::invoke;
+        Function1 onRatingChanged = onRated::invoke;
         d6_2.h(binding.fourthRevealView, () -> {
-            if (rating.t != 0) {
+            if (rating.element != 0) {
                 dialog.dismiss();
-                new FeedbackDialogLambda(onRatingChanged, 4, context, new FeedbackStyles(), onFeedback).invoke(rating.t);
+                new FeedbackDialogLambda(onRatingChanged, 4, context, new FeedbackStyles(), onFeedback).invoke(rating.element);
             }
             return Unit.INSTANCE;
         });

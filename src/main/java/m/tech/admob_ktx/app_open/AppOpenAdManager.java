@@ -38,6 +38,7 @@ import java.util.Date;
 
 import app.logging.Logger;
 
+import kotlin.jvm.internal.Intrinsics;
 import qa.a0_2;
 import qa.p0_2;
 
@@ -117,7 +118,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
 
 
     public final void showAd(Activity activity, boolean showAfterLoad, c_2 lifecycle) {
-        v9.e_2.i("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A second call while an ad is on screen is ignored.
         if ((Boolean) isShowingState.getValue()) {
             Logger.printer.log("The app open ad is already showing.");

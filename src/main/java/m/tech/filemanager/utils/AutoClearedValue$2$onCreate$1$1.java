@@ -4,8 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.filemanager.AutoClearedValue;
-
-import da.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears an AutoClearedValue when the fragment's view is destroyed, handing the old value to the
@@ -13,9 +12,9 @@ import da.l_2;
  */
 public final class AutoClearedValue$2$onCreate$1$1 implements DefaultLifecycleObserver {
     public final AutoClearedValue autoClearedValue;
-    public final l_2 onClear;
+    public final Function1 onClear;
 
-    public AutoClearedValue$2$onCreate$1$1(AutoClearedValue autoClearedValue, l_2 onClear) {
+    public AutoClearedValue$2$onCreate$1$1(AutoClearedValue autoClearedValue, Function1 onClear) {
         this.autoClearedValue = autoClearedValue;
         this.onClear = onClear;
     }

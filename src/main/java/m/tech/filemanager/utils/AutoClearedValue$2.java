@@ -5,8 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.filemanager.AutoClearedValue;
 import app.filemanager.LifecycleUnregisterObserver;
-
-import da.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Watches the fragment of an AutoClearedValue: once the fragment is created, it follows the
@@ -14,9 +13,9 @@ import da.l_2;
  */
 public final class AutoClearedValue$2 implements DefaultLifecycleObserver {
     public final AutoClearedValue autoClearedValue;
-    public final l_2 onClear;
+    public final Function1 onClear;
 
-    public AutoClearedValue$2(AutoClearedValue autoClearedValue, l_2 onClear) {
+    public AutoClearedValue$2(AutoClearedValue autoClearedValue, Function1 onClear) {
         this.autoClearedValue = autoClearedValue;
         this.onClear = onClear;
     }

@@ -55,6 +55,7 @@ import ea.h_2;
 
 import f5.j0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import producers.StoreOwnerProducer;
 import viewmodel.ExtrasProducer;
 import viewmodel.FactoryProducer;
@@ -183,7 +184,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         super.F(savedInstanceState);
 
         OnBackPressedDispatcher dispatcher = T().getOnBackPressedDispatcher();
-        v9.e_2.h("<get-onBackPressedDispatcher>(...)", dispatcher);
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         com.bumptech.glide.e_2.a(dispatcher, this, new HomeBackHandler(this, 0));
 
         getPrefUtil().editor.putBoolean("showedOnboard", true).apply();
@@ -191,7 +192,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        v9.e_2.i("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
         int id = R.id.button_setting;
@@ -322,20 +323,20 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             MediaView imageAdMedia = nativeAdBinding.mediaView;
                                                                                             AppCompatTextView appCompatTextView6 = getBinding().textLoadingAd;
                                                                                             FrameLayout frameLayout2 = homeBinding.frameAd;
-                                                                                            v9.e_2.f(frameLayout2);
+                                                                                            Intrinsics.checkNotNull(frameLayout2);
                                                                                             NativeAdView nativeAdView = nativeAdBinding.nativeAdView;
-                                                                                            v9.e_2.f(nativeAdView);
+                                                                                            Intrinsics.checkNotNull(nativeAdView);
                                                                                             TextView textAdHeadline = nativeAdBinding.textAdHeadline;
-                                                                                            v9.e_2.f(textAdHeadline);
+                                                                                            Intrinsics.checkNotNull(textAdHeadline);
                                                                                             TextView textAdBody = nativeAdBinding.textAdBody;
-                                                                                            v9.e_2.f(textAdBody);
+                                                                                            Intrinsics.checkNotNull(textAdBody);
                                                                                             AppCompatButton callToActionButton = nativeAdBinding.buttonCallToAction;
-                                                                                            v9.e_2.f(callToActionButton);
+                                                                                            Intrinsics.checkNotNull(callToActionButton);
 
                                                                                             AdManager.loadNativeAd(context, "YOUR_NATIVE_AD_UNIT_ID", lifecycle, frameLayout2, nativeAdView, textAdHeadline, textAdBody, callToActionButton, imageAdMedia, imageAppIcon, appCompatTextView6);
 
                                                                                             AppCompatImageButton appCompatImageButton2 = getBinding().buttonSetting;
-                                                                                            v9.e_2.h("buttonSetting", appCompatImageButton2);
+                                                                                            Intrinsics.checkNotNullExpressionValue(appCompatImageButton2, "buttonSetting");
                                                                                             ViewHelper.setOnClick(appCompatImageButton2, new HomeClickHandler(this, 0));
 
                                                                                             RecyclerView listShortcut = getBinding().listShortcut;
@@ -368,27 +369,27 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
 
                                                                                             LinearLayoutCompat appCompatImageButton3 = getBinding().linearAllFiles;
-                                                                                            v9.e_2.h("linearAllFiles", appCompatImageButton3);
+                                                                                            Intrinsics.checkNotNullExpressionValue(appCompatImageButton3, "linearAllFiles");
                                                                                             ViewHelper.setOnClick(appCompatImageButton3, new HomeClickHandler(this, 2));
 
                                                                                             LinearLayoutCompat emptyRoot = (LinearLayoutCompat) getBinding().viewInternalStorage.rootView;
-                                                                                            v9.e_2.h("getRoot(...)", emptyRoot);
+                                                                                            Intrinsics.checkNotNullExpressionValue(emptyRoot, "getRoot(...)");
                                                                                             ViewHelper.setOnClick(emptyRoot, new HomeClickHandler(this, 4));
 
                                                                                             AppCompatTextView viewAllTextView = getBinding().textViewAll;
-                                                                                            v9.e_2.h("textViewAll", viewAllTextView);
+                                                                                            Intrinsics.checkNotNullExpressionValue(viewAllTextView, "textViewAll");
                                                                                             ViewHelper.setOnClick(viewAllTextView, new HomeClickHandler(this, 6));
 
                                                                                             LinearLayoutCompat categoryImage = getBinding().layoutAnalysis.rootView;
-                                                                                            v9.e_2.h("getRoot(...)", categoryImage);
+                                                                                            Intrinsics.checkNotNullExpressionValue(categoryImage, "getRoot(...)");
                                                                                             ViewHelper.setOnClick(categoryImage, new HomeClickHandler(this, 7));
 
                                                                                             LinearLayoutCompat categoryAudio = getBinding().layoutSecure.rootView;
-                                                                                            v9.e_2.h("getRoot(...)", categoryAudio);
+                                                                                            Intrinsics.checkNotNullExpressionValue(categoryAudio, "getRoot(...)");
                                                                                             ViewHelper.setOnClick(categoryAudio, new HomeClickHandler(this, 8));
 
                                                                                             LinearLayoutCompat categoryVideo = getBinding().layoutTrash.rootView;
-                                                                                            v9.e_2.h("getRoot(...)", categoryVideo);
+                                                                                            Intrinsics.checkNotNullExpressionValue(categoryVideo, "getRoot(...)");
                                                                                             ViewHelper.setOnClick(categoryVideo, new HomeClickHandler(this, 9));
 
                                                                                             // The rating-style prompt shows at most once per
@@ -414,7 +415,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             // lifecycle scope (v()), so it stops with the view.
                                                                                             ca.b_2.q(com.bumptech.glide.d_2.B(v()), null, 0, new HomeStateCollector(this, null), 3);
                                                                                             NestedScrollView root = getBinding().rootView;
-                                                                                            v9.e_2.h("getRoot(...)", root);
+                                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                             return root;
                                                                                         }
                                                                                     }
@@ -491,7 +492,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         // is granted. It runs again on every later resume while the flag stays set.
         if (Build.VERSION.SDK_INT >= 30 && this.manageStorageRequested && hasStoragePermission()) {
             File storageDir = Environment.getExternalStorageDirectory();
-            v9.e_2.h("getExternalStorageDirectory(...)", storageDir);
+            Intrinsics.checkNotNullExpressionValue(storageDir, "getExternalStorageDirectory(...)");
             FileHelper.scheduleScan(storageDir);
         }
 
@@ -501,7 +502,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
     @Override
     public final void onSelect(ShortcutType shortcutId) {
-        v9.e_2.i("shortcutId", shortcutId);
+        Intrinsics.checkNotNullParameter(shortcutId, "shortcutId");
 
         if (!hasStoragePermission()) {
             showPermissionDialog();
@@ -518,7 +519,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
     @Override
     public final void onItemClick(FileItem item) {
-        v9.e_2.i("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
 
 
         v7.a_2.a().a(Bundle.EMPTY, "RecentFiles_OpenFile");
@@ -579,7 +580,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         }
         // Reports the property as uninitialized. The null is never reached as a return value
         // because the call is expected to throw.
-        v9.e_2.M("prefUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
         throw null;
     }
 
@@ -594,7 +595,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
     public final void loadRecentFiles() {
         View progressRecent = getBinding().progressRecent;
-        v9.e_2.h("progressRecent", progressRecent);
+        Intrinsics.checkNotNullExpressionValue(progressRecent, "progressRecent");
         // Without permission no load starts, so no spinner shows.
         if (!hasStoragePermission()) {
             return;

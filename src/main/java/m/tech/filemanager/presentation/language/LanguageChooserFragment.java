@@ -22,6 +22,7 @@ import com.google.android.gms.internal.measurement.n0_2;
 import db.LanguageChooserBinding;
 import db.NativeAdBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import reflection.PropertyRef;
 import reflection.ReflectionHolder;
 
@@ -36,7 +37,6 @@ import language.LanguageRepeatOnLifecycle;
 
 import ads.AdManager;
 import coroutine.BuildersKt;
-import checks.NullChecks;
 
 /**
  * Screen that hosts the language list as a child fragment and, until onboarding has been
@@ -76,13 +76,13 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
     public final void F(Bundle savedInstanceState) {
         super.F(savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
-        NullChecks.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         e_2.a(onBackPressedDispatcher, this, new ActionDispatcher(10, this));
     }
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
         View inflate = this.getLayoutInflater().inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_language_chooser, container, false);
@@ -117,7 +117,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                     // prefUtil is injected after construction. Reading it before injection throws
                     // instead of returning null.
                     if (sortOrderPrefs == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("prefUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     } else if (!sortOrderPrefs.prefs.getBoolean("showedOnboard", false)) {
                         // The native ad is only shown while onboarding has not been completed yet
@@ -134,12 +134,12 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                         BuildersKt.launch(d_2.B(this), null, 0, new LanguageRepeatOnLifecycle(this, null), 3);
                     } else {
                         FrameLayout frameLayout3 = this.getBinding().frameAd;
-                        NullChecks.checkNotNullExpressionValue("frameAd", frameLayout3);
+                        Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameAd");
                         // 8 is View.GONE. The ad slot takes no space once onboarding is done.
                         frameLayout3.setVisibility(8);
                     }
                     LinearLayoutCompat root = this.getBinding().root;
-                    NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }

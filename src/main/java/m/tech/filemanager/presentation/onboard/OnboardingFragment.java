@@ -24,6 +24,7 @@ import com.google.android.gms.internal.measurement.n0_2;
 import db.NativeAdBinding;
 import db.OnboardingBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import reflection.PropertyRef;
 import reflection.ReflectionHolder;
 
@@ -44,7 +45,6 @@ import java.util.List;
 import me.relex.circleindicator.CircleIndicator3;
 
 import coroutine.BuildersKt;
-import checks.NullChecks;
 
 /**
  * Three-page onboarding pager with next and previous buttons, a page indicator, and a native ad
@@ -72,7 +72,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
     public final void F(Bundle savedInstanceState) {
         super.F(savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
-        NullChecks.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses go to ActionDispatcher (11), bound to this fragment's lifecycle.
         e_2.a(onBackPressedDispatcher, this, new ActionDispatcher(11, this));
         // An ad is preloaded in create, before the view exists, so it may be ready by the time
@@ -82,7 +82,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_onboarding, container, false);
         int n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
         FrameLayout frameLayout = (FrameLayout) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
@@ -107,17 +107,17 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 // Stored before any getBinding() call further down.
                                 this.bindingDelegate.setValue(this, navKey, onboardingBinding);
                                 String string = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_1);
-                                NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 String string2 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_1);
-                                NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 String string3 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_2_no_ai);
-                                NullChecks.checkNotNullExpressionValue("getString(...)", string3);
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                 String string4 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_2_no_ai);
-                                NullChecks.checkNotNullExpressionValue("getString(...)", string4);
+                                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                 String string5 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_3);
-                                NullChecks.checkNotNullExpressionValue("getString(...)", string5);
+                                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                 String string6 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_3);
-                                NullChecks.checkNotNullExpressionValue("getString(...)", string6);
+                                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                 // The page order is fixed. Each item pairs a raw resource with a
                                 // title and description, and the second page uses the no_ai
                                 // strings.
@@ -137,13 +137,13 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 PageChangeListener pageChangeListener = new PageChangeListener(onboardingAdapter, this);
                                 binding2.viewPager.registerOnPageChangeCallback(pageChangeListener);
                                 AppCompatTextView appCompatTextView4 = this.getBinding().nextButton;
-                                NullChecks.checkNotNullExpressionValue("tvNext", appCompatTextView4);
+                                Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "tvNext");
                                 // The next button is throttled against rapid repeat taps. Its
                                 // action receives the adapter, so it can tell when the last page
                                 // has been reached.
                                 ViewHelper.setOnClick(appCompatTextView4, new TaskLambda(this, 7, onboardingAdapter));
                                 AppCompatTextView appCompatTextView5 = this.getBinding().prevButton;
-                                NullChecks.checkNotNullExpressionValue("tvPrev", appCompatTextView5);
+                                Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "tvPrev");
                                 // The previous button is throttled the same way.
                                 ViewHelper.setOnClick(appCompatTextView5, new DispatchLambda(7, this));
                                 NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(this.getLayoutInflater());
@@ -159,7 +159,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 // for as long as it is active.
                                 BuildersKt.launch(d_2.B(this), null, 0, new OnboardingRepeatOnLifecycle(this, null), 3);
                                 LinearLayoutCompat root = this.getBinding().root;
-                                NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return (View) root;
                             }
                         }

@@ -15,8 +15,6 @@ import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import checks.NullChecks;
-
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
@@ -29,6 +27,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import handlers.UiHandler;
 
+import kotlin.jvm.internal.Intrinsics;
 import navargs.ArgsLazy;
 
 import app.navigation.NavKey;
@@ -59,7 +58,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
 
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.fragment_password_confirm, viewGroup, false);
         // missingId always holds the id about to be looked up, so the exception below names the
@@ -78,14 +77,14 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
                 // back through the same property key.
                 this.binding.setValue(this, property, fragmentPasswordConfirmBinding);
                 TextView passwordView = getBinding().inputPassword;
-                NullChecks.checkExpression("inputPassword", passwordView);
+                Intrinsics.checkNotNullExpressionValue(passwordView, "inputPassword");
                 passwordView.addTextChangedListener(new p2_2(3, this));
                 getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(0, this));
                 // Runs after a 200 ms delay rather than at once, since the view returned here is
                 // not yet attached when this method runs.
                 UiHandler.postDelayed(200L, new DispatchLambda(8, this));
                 LinearLayoutCompat root = getBinding().rootView;
-                NullChecks.checkExpression("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }

@@ -13,8 +13,6 @@ import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import checks.NullChecks;
-
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
@@ -27,6 +25,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import handlers.UiHandler;
 
+import kotlin.jvm.internal.Intrinsics;
 import navargs.ArgsLazy;
 
 import app.navigation.NavKey;
@@ -55,7 +54,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
 
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.fragment_password_creator, viewGroup, false);
         // Updated before each lookup so the thrown message names whichever of the three views is
@@ -78,13 +77,13 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
                     // are read only after the binding is stored, as both branches use it.
                     if (((PasswordCreatorFragmentArgs) this.viewModel.getValue()).flow == 1) {
                         View textCreateDesc = getBinding().textCreateDesc;
-                        NullChecks.checkExpression("textCreateDesc", textCreateDesc);
+                        Intrinsics.checkNotNullExpressionValue(textCreateDesc, "textCreateDesc");
                         // 8 is View.GONE, so the hidden description takes no space.
                         textCreateDesc.setVisibility(8);
                         getBinding().textTitle.setText(getString(R.string.new_password));
                     } else {
                         View textCreateDesc = getBinding().textCreateDesc;
-                        NullChecks.checkExpression("textCreateDesc", textCreateDesc);
+                        Intrinsics.checkNotNullExpressionValue(textCreateDesc, "textCreateDesc");
                         // 0 is View.VISIBLE.
                         textCreateDesc.setVisibility(0);
                         getBinding().textTitle.setText(getString(R.string.set_your_password));
@@ -93,7 +92,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
                     // Delayed by 200 ms so it acts after the returned view is in place.
                     UiHandler.postDelayed(200L, new DispatchLambda(9, this));
                     LinearLayoutCompat root = getBinding().rootView;
-                    NullChecks.checkExpression("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }

@@ -14,8 +14,6 @@ import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import checks.NullChecks;
-
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
@@ -28,6 +26,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import handlers.UiHandler;
 
+import kotlin.jvm.internal.Intrinsics;
 import navargs.ArgsLazy;
 
 import app.navigation.NavKey;
@@ -56,7 +55,7 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
 
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.fragment_password_security_question, viewGroup, false);
         // Each lookup first records its id here; the first null result stops the chain and the
@@ -79,15 +78,15 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
                         NavKey property = delegatedProperties[0];
                         this.binding.setValue(this, property, fragmentPasswordSecurityQuestionBinding);
                         View textTip = getBinding().textTip;
-                        NullChecks.checkExpression("textTip", textTip);
+                        Intrinsics.checkNotNullExpressionValue(textTip, "textTip");
                         // Visibility 0 is VISIBLE and 8 is GONE; tip and instruction follow the
                         // same rule, so a mode other than 0 removes both.
                         textTip.setVisibility(getViewModel().flow == 0 ? 0 : 8);
                         View textInstruct = getBinding().textInstruct;
-                        NullChecks.checkExpression("textInstruct", textInstruct);
+                        Intrinsics.checkNotNullExpressionValue(textInstruct, "textInstruct");
                         textInstruct.setVisibility(getViewModel().flow == 0 ? 0 : 8);
                         AppCompatTextView textWrongAnswer = getBinding().textWrongAnswer;
-                        NullChecks.checkExpression("textWrongAnswer", textWrongAnswer);
+                        Intrinsics.checkNotNullExpressionValue(textWrongAnswer, "textWrongAnswer");
                         // The wrong-answer text always starts hidden each time the view is
                         // created, regardless of mode.
                         textWrongAnswer.setVisibility(8);
@@ -96,7 +95,7 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
                         // Posted 200 ms later so it runs after this method has returned the view.
                         UiHandler.postDelayed(200L, new DispatchLambda(10, this));
                         LinearLayoutCompat root = getBinding().rootView;
-                        NullChecks.checkExpression("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }

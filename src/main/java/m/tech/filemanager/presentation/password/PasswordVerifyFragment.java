@@ -12,8 +12,6 @@ import androidx.fragment.app.j1_2;
 
 import app.filelist.HiltBaseFragment;
 
-import checks.NullChecks;
-
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
@@ -26,6 +24,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import handlers.UiHandler;
 
+import kotlin.jvm.internal.Intrinsics;
 import navargs.ArgsLazy;
 
 import app.navigation.NavKey;
@@ -56,7 +55,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
 
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.fragment_password_verify, viewGroup, false);
         // Tracks the id being looked up so the exception below reports the first absent view.
@@ -78,7 +77,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
                     // 8 underlines the text
                     forgotPassword.setPaintFlags(forgotPassword.getPaintFlags() | 8);
                     AppCompatTextView textForgotPassword = getBinding().textForgotPassword;
-                    NullChecks.checkExpression("textForgotPassword", textForgotPassword);
+                    Intrinsics.checkNotNullExpressionValue(textForgotPassword, "textForgotPassword");
                     // Click action 0 is bound to the forgot-password text; action 1 of the same
                     // class is the delayed task below.
                     ViewHelper.setOnClickAction(textForgotPassword, new PasswordFragmentAction(this, 0));
@@ -88,7 +87,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
                     // PasswordFragmentAction 1, posted 200 ms later after the view is returned.
                     UiHandler.postDelayed(200L, new PasswordFragmentAction(this, 1));
                     LinearLayoutCompat root = getBinding().rootView;
-                    NullChecks.checkExpression("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }

@@ -13,7 +13,6 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import app.callbacks.DispatchLambda;
-import checks.NullChecks;
 import app.filemanager.AutoClearedValue;
 import app.filemanager.DebouncedTouchListener;
 
@@ -21,6 +20,7 @@ import db.FragmentPrivacyPolicyBinding;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import properties.Property;
 
 import reflect.MutablePropertyRef;
@@ -58,7 +58,7 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.a0_2 {
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
         // viewId is advanced before each lookup, so when a lookup fails it still holds the ID of
         // the view that was not found. The exception message at the end then names that exact
@@ -80,7 +80,7 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.a0_2 {
                     // root is therefore always taken from the stored binding.
                     this.binding$delegate.setValue(this, $$delegatedProperties[0], binding);
                     LinearLayoutCompat root = ((FragmentPrivacyPolicyBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).root;
-                    NullChecks.checkExpression("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -93,9 +93,9 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.a0_2 {
 
     @Override
     public final void Q(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppCompatImageButton buttonBack = ((FragmentPrivacyPolicyBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).buttonBack;
-        NullChecks.checkExpression("buttonBack", buttonBack);
+        Intrinsics.checkNotNullExpressionValue(buttonBack, "buttonBack");
         // The touch listener waits 500 ms between events before it accepts another one, so a rapid
         // double tap does not run the back callback twice.
         DispatchLambda backCallback = new DispatchLambda(11, this);

@@ -17,12 +17,12 @@ import com.google.android.gms.internal.measurement.n0_2;
 
 import actions.SettingClickAction;
 import app.filelist.HiltBaseFragment;
-import checks.NullChecks;
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
 
 import db.FragmentSettingBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewHelper;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
@@ -68,7 +68,7 @@ public final class SettingFragment extends HiltBaseFragment {
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
         // viewId is always updated before its lookup runs. When a lookup fails, it holds the ID of
         // the view that was not found.
@@ -166,7 +166,7 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                     // through getBinding().
                                                                                                                     this.binding$delegate.setValue(this, $$delegatedProperties[0], binding);
                                                                                                                     AppCompatImageButton backButton = getBinding().buttonBack;
-                                                                                                                    NullChecks.checkExpression("buttonBack", backButton);
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(backButton, "buttonBack");
                                                                                                                     // Each SettingClickAction is selected by its
                                                                                                                     // integer. The values 0 to 7 go to back, feedback,
                                                                                                                     // check version, rate, share, privacy policy, terms
@@ -186,7 +186,7 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                         // string as "".
                                                                                                                         PackageInfo pInfo = T().getPackageManager().getPackageInfo(T().getPackageName(), 1);
                                                                                                                         String str = pInfo.versionName;
-                                                                                                                        NullChecks.checkNotNull(str);
+                                                                                                                        Intrinsics.checkNotNull(str);
                                                                                                                         string = str;
                                                                                                                     } catch (Exception e) {
                                                                                                                         // A missing version name leaves the label empty
@@ -198,31 +198,31 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                     // fast repeated tap does not open the same screen or
                                                                                                                     // send the same intent twice.
                                                                                                                     ConstraintLayout clFeedback2 = getBinding().clFeedback;
-                                                                                                                    NullChecks.checkExpression("clFeedback", clFeedback2);
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(clFeedback2, "clFeedback");
                                                                                                                     SettingClickAction feedbackClick = new SettingClickAction(this, 1);
                                                                                                                     ViewHelper.setOnClickAction(clFeedback2, feedbackClick);
                                                                                                                     ConstraintLayout clCheckVersion2 = getBinding().clCheckVersion;
-                                                                                                                    NullChecks.checkExpression("clCheckVersion", clCheckVersion2);
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(clCheckVersion2, "clCheckVersion");
                                                                                                                     SettingClickAction checkVersionClick = new SettingClickAction(this, 2);
                                                                                                                     ViewHelper.setOnClickAction(clCheckVersion2, checkVersionClick);
                                                                                                                     ConstraintLayout clRate2 = getBinding().clRate;
-                                                                                                                    NullChecks.checkExpression("clRate", clRate2);
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(clRate2, "clRate");
                                                                                                                     SettingClickAction rateClick = new SettingClickAction(this, 3);
                                                                                                                     ViewHelper.setOnClickAction(clRate2, rateClick);
                                                                                                                     ConstraintLayout clShareApp2 = getBinding().clShareApp;
-                                                                                                                    NullChecks.checkExpression("clShareApp", clShareApp2);
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(clShareApp2, "clShareApp");
                                                                                                                     SettingClickAction shareClick = new SettingClickAction(this, 4);
                                                                                                                     ViewHelper.setOnClickAction(clShareApp2, shareClick);
                                                                                                                     ConstraintLayout clPrivacyPolicy2 = getBinding().clPrivacyPolicy;
-                                                                                                                    NullChecks.checkExpression("clPrivacyPolicy", clPrivacyPolicy2);
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(clPrivacyPolicy2, "clPrivacyPolicy");
                                                                                                                     SettingClickAction privacyClick = new SettingClickAction(this, 5);
                                                                                                                     ViewHelper.setOnClickAction(clPrivacyPolicy2, privacyClick);
                                                                                                                     ConstraintLayout clTerm2 = getBinding().clTerm;
-                                                                                                                    NullChecks.checkExpression("clTerm", clTerm2);
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(clTerm2, "clTerm");
                                                                                                                     SettingClickAction termClick = new SettingClickAction(this, 6);
                                                                                                                     ViewHelper.setOnClickAction(clTerm2, termClick);
                                                                                                                     ConstraintLayout clLocalize2 = getBinding().clLocalize;
-                                                                                                                    NullChecks.checkExpression("clLocalize", clLocalize2);
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(clLocalize2, "clLocalize");
                                                                                                                     SettingClickAction localizeClick = new SettingClickAction(this, 7);
                                                                                                                     ViewHelper.setOnClickAction(clLocalize2, localizeClick);
                                                                                                                     // The root returned here is the same
@@ -230,7 +230,7 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                     // attaches it, because inflate was called with
                                                                                                                     // attachToRoot set to false.
                                                                                                                     LinearLayoutCompat root = getBinding().root;
-                                                                                                                    NullChecks.checkExpression("getRoot(...)", root);
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                     return root;
                                                                                                                 }
                                                                                                             }

@@ -12,8 +12,6 @@ import app.callbacks.DispatchLambda;
 import app.filemanager.AutoClearedValue;
 import app.filemanager.DebouncedTouchListener;
 
-import checks.NullChecks;
-
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
@@ -21,6 +19,7 @@ import db.FragmentTermBinding;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import properties.Property;
 
 import reflect.MutablePropertyRef;
@@ -37,7 +36,7 @@ public final class TermFragment extends androidx.fragment.app.a0_2 {
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_term, container, false);
         int viewId = R.id.button_back;
         AppCompatImageButton buttonBack = (AppCompatImageButton) c_2.i(view, R.id.button_back);
@@ -54,7 +53,7 @@ public final class TermFragment extends androidx.fragment.app.a0_2 {
 
     @Override
     public final void Q(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // DispatchLambda 12 goes back; the listener takes at most one tap per 500 ms.
         getBinding().buttonBack.setOnTouchListener(new DebouncedTouchListener(500L, new DispatchLambda(12, this), 0));
         getBinding().textContent.setText(R.string.terms_content);

@@ -56,6 +56,8 @@ import java.util.Collection;
 
 import app.datastore.MultiLambda;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import model.ShortcutItem;
 import model.ShortcutType;
 
@@ -70,8 +72,6 @@ import shortcuts.ShortcutLoader;
 
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
-
-import v9.e_2;
 
 import views.ViewHelper;
 
@@ -103,7 +103,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
-        e_2.i("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required child is looked up in turn, and id is updated before each lookup so the
         // exception at the end names the first view that was missing.
         View view = inflater.inflate(R.layout.fragment_all_shortcut, viewGroup, false);
@@ -140,15 +140,15 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             MediaView nativeAdMedia = inflate.adMedia;
                             AppCompatTextView nativeAdLoading = getBinding().textLoadingAd;
                             FrameLayout adFrame = getBinding().frameAd;
-                            e_2.f(adFrame);
+                            Intrinsics.checkNotNull(adFrame);
                             NativeAdView adView = inflate.root;
-                            e_2.f(adView);
+                            Intrinsics.checkNotNull(adView);
                             TextView adTitle = inflate.adTitle;
-                            e_2.f(adTitle);
+                            Intrinsics.checkNotNull(adTitle);
                             TextView adBody = inflate.adBody;
-                            e_2.f(adBody);
+                            Intrinsics.checkNotNull(adBody);
                             AppCompatButton callToAction = inflate.adCallToAction;
-                            e_2.f(callToAction);
+                            Intrinsics.checkNotNull(callToAction);
 
                             AdManager.loadNativeAd(context, "ca-app-pub-0000000000000000/0000000000", lifecycle, adFrame, adView, adTitle, adBody, callToAction, nativeAdMedia, nativeAdIcon, nativeAdLoading);
 
@@ -167,22 +167,22 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             // entries only this screen offers: Analysis goes first at index 0,
                             // while Secure, Large files and Trash are appended in that order.
                             ArrayList<ShortcutItem> arrayList = new ArrayList<>((Collection<ShortcutItem>) y4_2.g(context2));
-                            t9.j_2.e0(arrayList, MultiLambda.MoreFilter);
+                            CollectionsKt.removeAll(arrayList, MultiLambda.MoreFilter);
                             ShortcutType analysis = ShortcutType.Analysis;
                             String string = context2.getString(R.string.storage_analysis);
-                            e_2.h("getString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             arrayList.add(0, new ShortcutItem(analysis, R.drawable.ic_shortcut_analysis, string, R.color.bg_shortcut_analysis));
                             ShortcutType secure = ShortcutType.Secure;
                             String string2 = context2.getString(R.string.secure_folder);
-                            e_2.h("getString(...)", string2);
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             arrayList.add(new ShortcutItem(secure, R.drawable.ic_shortcut_secure, string2, R.color.bg_shortcut_app));
                             ShortcutType largeFiles = ShortcutType.LargeFiles;
                             String string3 = context2.getString(R.string.large_files);
-                            e_2.h("getString(...)", string3);
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             arrayList.add(new ShortcutItem(largeFiles, R.drawable.ic_shortcut_large_files, string3, R.color.bg_shortcut_download));
                             ShortcutType trash = ShortcutType.Trash;
                             String string4 = context2.getString(R.string.trash_title);
-                            e_2.h("getString(...)", string4);
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             arrayList.add(new ShortcutItem(trash, R.drawable.ic_shortcut_trash, string4, R.color.bg_shortcut_trash));
                             ArrayList arrayList2 = shortcutListAdapter2.items;
                             // The items are replaced wholesale and the whole adapter is then
@@ -191,10 +191,10 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             arrayList2.addAll(arrayList);
                             shortcutListAdapter2.notifyDataSetChanged();
                             AppCompatImageButton buttonBack2 = getBinding().buttonBack;
-                            e_2.h("buttonBack", buttonBack2);
+                            Intrinsics.checkNotNullExpressionValue(buttonBack2, "buttonBack");
                             ViewHelper.setOnClick(buttonBack2, new DispatchLambda(13, this));
                             LinearLayoutCompat root = getBinding().root;
-                            e_2.h("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -210,7 +210,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
     public final void onSelect(ShortcutType shortcutType) {
         d1.y_2 navController;
         h0_2 navigationAction;
-        e_2.i("shortcutId", shortcutType);
+        Intrinsics.checkNotNullParameter(shortcutType, "shortcutId");
         // Lazily creates the shared analytics instance
         if (s7.a_2.a == null) {
             synchronized (s7.a_2.b) {
@@ -222,7 +222,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
             }
         }
         FirebaseAnalytics firebaseAnalytics = s7.a_2.a;
-        e_2.f(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         s_2 paramsBuilder = new s_2(27);
         paramsBuilder.o("shortcut_id", shortcutType.name());
         // Every selection is logged with the enum name, before navigation, so it is recorded even
@@ -233,7 +233,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
         if (shortcutType == ShortcutType.Secure) {
             SortOrderPrefs sortOrderPrefs = this.prefUtil;
             if (sortOrderPrefs == null) {
-                e_2.M("prefUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 throw null;
             }
             if (sortOrderPrefs.prefs.getBoolean("isSetupPassword", false)) {

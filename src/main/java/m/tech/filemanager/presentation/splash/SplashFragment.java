@@ -29,12 +29,11 @@ import app.navigation.f_2;
 
 import app.datastore.MultiLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import startup.SplashRunnable;
 
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
-
-import v9.e_2;
 
 /**
  * Launch screen: it counts app opens, shows the splash image and schedules two delayed steps.
@@ -55,12 +54,12 @@ public final class SplashFragment extends HiltBaseFragment {
         // The back-press callback is registered with this fragment as lifecycle owner, so it is
         // only active while the splash is shown.
         OnBackPressedDispatcher onBackPressedDispatcher = T().getOnBackPressedDispatcher();
-        e_2.h("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         com.bumptech.glide.e_2.a(onBackPressedDispatcher, this, MultiLambda.CallbackConfigurer);
 
         SortOrderPrefs sortOrderPrefs = this.prefUtil;
         if (sortOrderPrefs == null) {
-            e_2.M("prefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             throw null;
         }
         // Counts how many times the app has been opened
@@ -70,7 +69,7 @@ public final class SplashFragment extends HiltBaseFragment {
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
-        e_2.i("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_splash, viewGroup, false);
 
         // As in the other screens, id tracks the current lookup so a missing view is reported by
@@ -86,7 +85,7 @@ public final class SplashFragment extends HiltBaseFragment {
                 if (tvName != null) {
                     this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentSplashBinding((LinearLayoutCompat) view, ivSplash, textLoadingAd, tvName));
                     LinearLayoutCompat root = getBinding().root;
-                    e_2.h("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -97,7 +96,7 @@ public final class SplashFragment extends HiltBaseFragment {
 
     @Override
     public final void Q(View view) {
-        e_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         n_2 requestBuilder = com.bumptech.glide.b_2.c(p()).g(this).l(R.drawable.ic_splash_2);
         com.bumptech.glide.a_2 requestOptions = new com.bumptech.glide.a_2();
         // 200 ms cross-fade when the splash drawable is shown.

@@ -5,9 +5,9 @@ import androidx.fragment.app.a0_2;
 
 import app.filemanager.AutoClearedValue;
 
-import da.l_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class n0_2 {
     private n0_2() {
@@ -15,7 +15,7 @@ public final class n0_2 {
 
     /** fragment.autoCleared(): an AutoClearedValue whose onClear is the default, which does nothing (a0_2 = the code's Fragment base). */
     public static AutoClearedValue c(a0_2 fragment) {
-        l_2 onClear = value -> Unit.INSTANCE;
+        Function1 onClear = value -> Unit.INSTANCE;
         return new AutoClearedValue(fragment, onClear);
     }
 }

@@ -81,13 +81,15 @@ import ads.AdCache;
 import ads.CachedBanner;
 import builders.AdRequestBuilder;
 import app.callbacks.ActionDispatcher;
-import collections.ArrayAsCollection;
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import compat.ColorCompat;
 import config.AdConfig;
 import coroutine.BuildersKt;
 import db.FragmentListFileBinding;
 import dispatch.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import handlers.UiHandler;
 import modes.FileModeUtils;
@@ -108,8 +110,6 @@ import recycler.BreadcrumbDataObserver;
 import reflect.PropertyRef;
 import refresh.RefreshAction;
 import kotlin.coroutines.Continuation;
-import runtime.Intrinsics;
-import stdlib.FolderStats;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.datastore.TaskLambda;
@@ -282,7 +282,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                         MoreMenuBinding binding = new MoreMenuBinding((LinearLayoutCompat)inflate, hiddenFiles, changePassword, edit, viewOption, 10);
                         popupWindow.setContentView(binding.getRoot());
                         View textChangePassword = (AppCompatTextView)binding.textChangePassword;
-                        Intrinsics.checkNotNullExpressionValue("textChangePassword", textChangePassword);
+                        Intrinsics.checkNotNullExpressionValue(textChangePassword, "textChangePassword");
                         // Change password is shown only for type 14.
                         int n = fragment.getArgs().type;
                         textChangePassword.setVisibility(n == 14 ? 0 : 8);
@@ -292,16 +292,16 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                         checkboxHiddenFiles.setChecked(fragment.getViewModel().preferences.prefs.getBoolean("isShowHiddenFiles", false));
 
                         AppCompatTextView textChangePassword1 = (AppCompatTextView)binding.textChangePassword;
-                        Intrinsics.checkNotNullExpressionValue("textChangePassword", textChangePassword1);
+                        Intrinsics.checkNotNullExpressionValue(textChangePassword1, "textChangePassword");
                         ViewHelper.setOnClick(textChangePassword1, new MoreOptionsAction(fragment, popupWindow, 3));
                         AppCompatTextView textEdit = (AppCompatTextView)binding.textEdit;
-                        Intrinsics.checkNotNullExpressionValue("textEdit", textEdit);
+                        Intrinsics.checkNotNullExpressionValue(textEdit, "textEdit");
                         ViewHelper.setOnClick(textEdit, new MoreOptionsAction(fragment, popupWindow, 4));
                         AppCompatTextView textView = (AppCompatTextView)binding.textView;
-                        Intrinsics.checkNotNullExpressionValue("textView", textView);
+                        Intrinsics.checkNotNullExpressionValue(textView, "textView");
                         ViewHelper.setOnClick(textView, new ViewOptionAction(fragment, buttonMore, popupWindow, 1));
                         AppCompatCheckBox checkboxHiddenFiles1 = (AppCompatCheckBox)binding.checkboxHiddenFiles;
-                        Intrinsics.checkNotNullExpressionValue("checkboxHiddenFiles", checkboxHiddenFiles1);
+                        Intrinsics.checkNotNullExpressionValue(checkboxHiddenFiles1, "checkboxHiddenFiles");
                         ViewHelper.setOnClick(checkboxHiddenFiles1, new TaskLambda(fragment, 1, binding));
 
                         // Outside touches and focus are enabled, so a tap outside the popup or the
@@ -354,60 +354,60 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             ListFileFragment listFileFragment = fragment;
 
             AppCompatTextView textRename = listFileFragment.binding().textRename;
-            Intrinsics.checkNotNullExpressionValue("textRename", textRename);
+            Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
             ListFileFragment.enableView(textRename, listFileFragment);
             AppCompatTextView textMore = listFileFragment.binding().textMore;
-            Intrinsics.checkNotNullExpressionValue("textMore", textMore);
+            Intrinsics.checkNotNullExpressionValue(textMore, "textMore");
             ListFileFragment.enableView(textMore, listFileFragment);
             AppCompatTextView textMove = listFileFragment.binding().textMove;
-            Intrinsics.checkNotNullExpressionValue("textMove", textMove);
+            Intrinsics.checkNotNullExpressionValue(textMove, "textMove");
             ListFileFragment.enableView(textMove, listFileFragment);
             AppCompatTextView textCopy = listFileFragment.binding().textCopy;
-            Intrinsics.checkNotNullExpressionValue("textCopy", textCopy);
+            Intrinsics.checkNotNullExpressionValue(textCopy, "textCopy");
             ListFileFragment.enableView(textCopy, listFileFragment);
             AppCompatTextView textDelete = listFileFragment.binding().textDelete;
-            Intrinsics.checkNotNullExpressionValue("textDelete", textDelete);
+            Intrinsics.checkNotNullExpressionValue(textDelete, "textDelete");
             ListFileFragment.enableView(textDelete, listFileFragment);
             AppCompatTextView textDeletePermanently = listFileFragment.binding().textDeletePermanently;
-            Intrinsics.checkNotNullExpressionValue("textDeletePermanently", textDeletePermanently);
+            Intrinsics.checkNotNullExpressionValue(textDeletePermanently, "textDeletePermanently");
             ListFileFragment.enableView(textDeletePermanently, listFileFragment);
             AppCompatTextView textDetails = listFileFragment.binding().textDetails;
-            Intrinsics.checkNotNullExpressionValue("textDetails", textDetails);
+            Intrinsics.checkNotNullExpressionValue(textDetails, "textDetails");
             ListFileFragment.enableView(textDetails, listFileFragment);
             AppCompatTextView textRestore = listFileFragment.binding().textRestore;
-            Intrinsics.checkNotNullExpressionValue("textRestore", textRestore);
+            Intrinsics.checkNotNullExpressionValue(textRestore, "textRestore");
             ListFileFragment.enableView(textRestore, listFileFragment);
             AppCompatTextView textShare = listFileFragment.binding().textShare;
-            Intrinsics.checkNotNullExpressionValue("textShare", textShare);
+            Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
             ListFileFragment.enableView(textShare, listFileFragment);
         } else {
             ListFileFragment listFileFragment = fragment;
             AppCompatTextView textRename = listFileFragment.binding().textRename;
-            Intrinsics.checkNotNullExpressionValue("textRename", textRename);
+            Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
             ListFileFragment.disableView(textRename, listFileFragment);
             AppCompatTextView textMore = listFileFragment.binding().textMore;
-            Intrinsics.checkNotNullExpressionValue("textMore", textMore);
+            Intrinsics.checkNotNullExpressionValue(textMore, "textMore");
             ListFileFragment.disableView(textMore, listFileFragment);
             AppCompatTextView textMove = listFileFragment.binding().textMove;
-            Intrinsics.checkNotNullExpressionValue("textMove", textMove);
+            Intrinsics.checkNotNullExpressionValue(textMove, "textMove");
             ListFileFragment.disableView(textMove, listFileFragment);
             AppCompatTextView textCopy = listFileFragment.binding().textCopy;
-            Intrinsics.checkNotNullExpressionValue("textCopy", textCopy);
+            Intrinsics.checkNotNullExpressionValue(textCopy, "textCopy");
             ListFileFragment.disableView(textCopy, listFileFragment);
             AppCompatTextView textDelete = listFileFragment.binding().textDelete;
-            Intrinsics.checkNotNullExpressionValue("textDelete", textDelete);
+            Intrinsics.checkNotNullExpressionValue(textDelete, "textDelete");
             ListFileFragment.disableView(textDelete, listFileFragment);
             AppCompatTextView textDeletePermanently = listFileFragment.binding().textDeletePermanently;
-            Intrinsics.checkNotNullExpressionValue("textDeletePermanently", textDeletePermanently);
+            Intrinsics.checkNotNullExpressionValue(textDeletePermanently, "textDeletePermanently");
             ListFileFragment.disableView(textDeletePermanently, listFileFragment);
             AppCompatTextView textDetails = listFileFragment.binding().textDetails;
-            Intrinsics.checkNotNullExpressionValue("textDetails", textDetails);
+            Intrinsics.checkNotNullExpressionValue(textDetails, "textDetails");
             ListFileFragment.disableView(textDetails, listFileFragment);
             AppCompatTextView textRestore = listFileFragment.binding().textRestore;
-            Intrinsics.checkNotNullExpressionValue("textRestore", textRestore);
+            Intrinsics.checkNotNullExpressionValue(textRestore, "textRestore");
             ListFileFragment.disableView(textRestore, listFileFragment);
             AppCompatTextView textShare = listFileFragment.binding().textShare;
-            Intrinsics.checkNotNullExpressionValue("textShare", textShare);
+            Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
             ListFileFragment.disableView(textShare, listFileFragment);
 
 
@@ -421,7 +421,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             listFileFragment.binding().textShare.setEnabled(isFoldersSelected ^ true);
 
             AppCompatTextView textShare = listFileFragment.binding().textShare;
-            Intrinsics.checkNotNullExpressionValue("textShare", textShare);
+            Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
             ViewHelper.setTextColorRes(textShare, isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
 
             FragmentListFileBinding binding = listFileFragment.binding();
@@ -444,7 +444,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
             if (keepSorted) {
                 AppCompatTextView textRename = listFileFragment.binding().textRename;
-                Intrinsics.checkNotNullExpressionValue("textRename", textRename);
+                Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
                 ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
 
                 FragmentListFileBinding binding = listFileFragment.binding();
@@ -457,7 +457,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
             } else {
                 AppCompatTextView textRename = listFileFragment.binding().textRename;
-                Intrinsics.checkNotNullExpressionValue("textRename", textRename);
+                Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
                 ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
 
                 FragmentListFileBinding binding = listFileFragment.binding();
@@ -511,11 +511,11 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * gives (0, 0, 0). For example, the list [A], where A is a directory holding two files, gives
      * folders 1 (A), files 2 and a size equal to A's cached size plus both file sizes.
      */
-    public static FolderStats computeFolderStats(List folder) {
+    public static Triple computeFolderStats(List folder) {
         Collection collection = (Collection) folder;
         if (collection == null || collection.isEmpty()) {
             Integer n = 0;
-            return new FolderStats(n, n, 0L);
+            return new Triple(n, n, 0L);
         }
 
         int folders = 0;
@@ -543,21 +543,21 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 // single-element list; larger arrays are copied into an ArrayList. All three paths
                 // give the same counts.
                 children = length != 0
-                        ? length != 1 ? new ArrayList<>(new ArrayAsCollection(childFiles, false)) : com.bumptech.glide.e_2.u(childFiles[0])
+                        ? length != 1 ? new ArrayList<>(ArraysKt.asList(childFiles)) : com.bumptech.glide.e_2.u(childFiles[0])
                         : EmptyList.INSTANCE;
             } else {
                 children = null;
             }
 
-            FolderStats sub = computeFolderStats(children);
+            Triple sub = computeFolderStats(children);
 
             // The subtree counts are added to this level, so the totals cover every depth.
-            folders += ((Number) sub.folders).intValue();
-            files += ((Number) sub.files).intValue();
-            size += ((Number) sub.size).longValue();
+            folders += ((Number) sub.getFirst()).intValue();
+            files += ((Number) sub.getSecond()).intValue();
+            size += ((Number) sub.getThird()).longValue();
         }
 
-        return new FolderStats(folders, files, size);
+        return new Triple(folders, files, size);
     }
 
     static {
@@ -598,7 +598,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         );
 
         OnBackPressedDispatcher backPressedDispatcher = T().getOnBackPressedDispatcher();
-        Intrinsics.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", backPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
 
         // The back handler is registered with this fragment as lifecycle owner, so it applies only
         // while the fragment is active.
@@ -614,7 +614,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      */
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_list_file, container, false);
 
 
@@ -796,12 +796,12 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 // the holder.
                                                                                                                                                                                 binding1.setValue(this, kProperty, binding);
                                                                                                                                                                                 View textRecentFiles1 = binding().textRecentFiles;
-                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("textRecentFiles", textRecentFiles1);
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(textRecentFiles1, "textRecentFiles");
                                                                                                                                                                                 int n = getArgs().type;
                                                                                                                                                                                 // The recent-files label is shown only for type 15.
                                                                                                                                                                                 textRecentFiles1.setVisibility(n == 15 ? 0 : 8);
                                                                                                                                                                                 View toolbarSearch1 = binding().toolbarSearch;
-                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("toolbarSearch", toolbarSearch1);
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(toolbarSearch1, "toolbarSearch");
 
                                                                                                                                                                                 // Type 2 is the search screen: the search toolbar
                                                                                                                                                                                 // replaces the default toolbar and the sort row is
@@ -883,7 +883,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
 
                                                                                                                                                                                 AppCompatImageButton buttonBack1 = binding().buttonBack;
-                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("buttonBack", buttonBack1);
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(buttonBack1, "buttonBack");
                                                                                                                                                                                 ViewHelper.setOnClick(buttonBack1, new FileListActionHandler(this, 16));
 
                                                                                                                                                                                 AppCompatImageButton buttonBack21 = binding().buttonBack2;
@@ -983,7 +983,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 );
 
                                                                                                                                                                                 FrameLayout frameAd1 = binding().frameAd;
-                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("frameAd", frameAd1);
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(frameAd1, "frameAd");
 
                                                                                                                                                                                 HashMap disAd = AdCache.cache;
 
@@ -1054,7 +1054,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                         if (activity == null) {
 
                                                                                                                                                                                             adSize = AdSize.BANNER;
-                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue("BANNER", adSize);
+                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(adSize, "BANNER");
 
                                                                                                                                                                                         }
                                                                                                                                                                                         else
@@ -1252,7 +1252,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 );
 
                                                                                                                                                                                 LinearLayoutCompat root2 = binding().root;
-                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root2);
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                                                                                                                                                                                 return root2;
                                                                                                                                                                             }
 
@@ -1308,7 +1308,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      */
     @Override
     public final void onItemClick(FileItem item) {
-        Intrinsics.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
 
         if (this.fileAdapter().selectionMode) {
 

@@ -2,11 +2,9 @@ package m.tech.filemanager.presentation.files.list;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.y_2;
 import androidx.lifecycle.z0_2;
 
 import ca.b_2;
-import ca.o_2;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
@@ -31,6 +29,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import modes.FileModeUtils;
 
 import na.d1_2;
@@ -39,14 +40,10 @@ import na.k1_2;
 
 import qa.p0_2;
 
-
 import app.sort.SortOrder;
 import model.ViewMode;
 
 import sorting.FileComparator;
-
-import t9.l_2;
-import t9.n_2;
 
 import app.filemanager.RecycleBin;
 import app.filemanager.SafeBox;
@@ -72,14 +69,14 @@ public final class ListFileViewModel extends z0_2 {
         this.preferences = sortOrderPrefs;
         // Each state holder is exposed twice under two names that point to the same object, so
         // writing through either one updates both.
-        p0_2 folders = d_2.a(n_2.t);
+        p0_2 folders = d_2.a(EmptyList.INSTANCE);
         this.folderState = folders;
         this.folderFlow = folders;
-        p0_2 items = d_2.a(n_2.t);
+        p0_2 items = d_2.a(EmptyList.INSTANCE);
         this.itemsState = items;
         this.itemsFlow = items;
         // Load state pairs an empty list with Idle; setIdleState writes the same pair.
-        p0_2 load = d_2.a(new kotlin.Pair(n_2.t, FileAction.Idle));
+        p0_2 load = d_2.a(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
         this.loadState = load;
         this.loadStateFlow = load;
         p0_2 selecting = d_2.a(Boolean.FALSE);
@@ -99,7 +96,7 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void setIdleState() {
-        this.loadState.h(new kotlin.Pair(n_2.t, FileAction.Idle));
+        this.loadState.h(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
     }
 
     public final ViewMode getViewType() {
@@ -138,12 +135,12 @@ public final class ListFileViewModel extends z0_2 {
         FileModeUtils fileModeUtils = FileMode.Companion;
         ArrayList stack = this.pathStack;
         if (category == 1) {
-            if (Objects.equals(((FileEntry) l_2.o0(stack)).file.getPath(), RecycleBin.trashDirPath)) {
+            if (Objects.equals(((FileEntry) CollectionsKt.last(stack)).file.getPath(), RecycleBin.trashDirPath)) {
                 loadSpecialCategory(category);
                 return;
             }
         } else if (category == 14) {
-            if (Objects.equals(((FileEntry) l_2.o0(stack)).file.getPath(), SafeBox.safeDirPath)) {
+            if (Objects.equals(((FileEntry) CollectionsKt.last(stack)).file.getPath(), SafeBox.safeDirPath)) {
                 loadRecent(category);
                 return;
             }
@@ -157,7 +154,7 @@ public final class ListFileViewModel extends z0_2 {
                 return;
             }
         }
-        loadFolder(category, ((FileEntry) l_2.o0(stack)).file);
+        loadFolder(category, ((FileEntry) CollectionsKt.last(stack)).file);
     }
 
     public final void search(String searchQuery) {
@@ -175,9 +172,9 @@ public final class ListFileViewModel extends z0_2 {
         p0_2 items = this.itemsState;
         // Items are copied into a new list and emitted as a new value, so observers see a change
         // rather than the same list mutated.
-        List listY0 = l_2.y0((Collection) items.getValue());
+        List listY0 = CollectionsKt.toMutableList((Collection) items.getValue());
         Iterable iterable = listY0;
-        ArrayList arrayList = new ArrayList(o_2.U(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(FileItem.copy$default((FileItem) it.next(), select, 1));
@@ -206,7 +203,7 @@ public final class ListFileViewModel extends z0_2 {
      */
     public final void toggleSelection(FileItem item) {
         p0_2 items = this.itemsState;
-        List listY0 = l_2.y0((Collection) items.getValue());
+        List listY0 = CollectionsKt.toMutableList((Collection) items.getValue());
         Iterator it = listY0.iterator();
         int i = 0;
         while (true) {
@@ -222,7 +219,7 @@ public final class ListFileViewModel extends z0_2 {
         if (i != -1) {
             listY0.add(i, FileItem.copy$default((FileItem) listY0.remove(i), !item.selected, 1));
             Iterable iterable = listY0;
-            ArrayList arrayList = new ArrayList(o_2.U(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 FileItem fileItem = (FileItem) it2.next();
@@ -243,7 +240,7 @@ public final class ListFileViewModel extends z0_2 {
     public final SortOrder resolveSortOrder(int fileMode) {
         FileModeUtils fileModeUtils = FileMode.Companion;
         ArrayList arrayList = this.pathStack;
-        String path = (fileMode == 0 || fileMode == 7 || fileMode == 1 || fileMode == 14) ? ((FileEntry) l_2.o0(arrayList)).file.getPath() : FileMode.Companion.fromValue(fileMode).name();
+        String path = (fileMode == 0 || fileMode == 7 || fileMode == 1 || fileMode == 14) ? ((FileEntry) CollectionsKt.last(arrayList)).file.getPath() : FileMode.Companion.fromValue(fileMode).name();
         return this.preferences.getSortOrder(path);
     }
 
@@ -277,8 +274,8 @@ public final class ListFileViewModel extends z0_2 {
                 comparator = new FileComparator(15);
                 break;
             default:
-                throw new y_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return l_2.t0(list, comparator);
+        return CollectionsKt.sortedWith(list, comparator);
     }
 }

@@ -1,8 +1,0 @@
-// Adapter: kotlin.jvm.internal.Lambda under an invented package (fixed to Object so subclasses can implement the FunctionN adapters).
-package lambdas;
-
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
