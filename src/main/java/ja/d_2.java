@@ -1,8 +1,9 @@
 package ja;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
- * Combines f_2 with a one-argument Kotlin function type.
+ * Combines KProperty with a one-argument Kotlin function type.
  */
-public interface d_2 extends f_2, Function1 {}
+public interface d_2 extends KProperty, Function1 {}

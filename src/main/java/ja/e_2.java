@@ -1,8 +1,9 @@
 package ja;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
- * Combines f_2 with a two-argument Kotlin function type.
+ * Combines KProperty with a two-argument Kotlin function type.
  */
-public interface e_2 extends f_2, Function2 {}
+public interface e_2 extends KProperty, Function2 {}

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
@@ -37,7 +38,7 @@ public final class AnalysisProgressUpdater extends x9.f_2 implements Function2<O
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
         boolean z10 = this.Z$0;
-        ja.f_2[] properties = StorageAnalysisFragment.delegatedProperties;
+        KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
         StorageAnalysisFragment fragment = this.this$0;
         View progress = fragment.getBinding().progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");

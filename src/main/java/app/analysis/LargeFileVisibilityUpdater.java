@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 import java.util.List;
@@ -41,12 +42,12 @@ public final class LargeFileVisibilityUpdater extends x9.f_2 implements Function
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
-        ja.f_2[] properties = StorageAnalysisFragment.delegatedProperties;
+        KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
         StorageAnalysisFragment storageAnalysisFragment = this.this$0;
         // Index 1 must stay the position of the large-files adapter delegate in
         // delegatedProperties.
-        ja.f_2 property = StorageAnalysisFragment.delegatedProperties[1];
-        ((FileAdapter) storageAnalysisFragment.largeFilesAdapterDelegate.getValue(storageAnalysisFragment, (app.navigation.f_2) property)).h(list);
+        KProperty property = StorageAnalysisFragment.delegatedProperties[1];
+        ((FileAdapter) storageAnalysisFragment.largeFilesAdapterDelegate.getValue(storageAnalysisFragment, property)).h(list);
         View buttonLargeFileViewAll = storageAnalysisFragment.getBinding().buttonLargeFileViewAll;
         Intrinsics.checkNotNullExpressionValue(buttonLargeFileViewAll, "buttonLargeFileViewAll");
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.

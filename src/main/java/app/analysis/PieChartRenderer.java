@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class PieChartRenderer extends x9.f_2 implements Function2<Object, 
         if (storageUsage == null) {
             return Unit.INSTANCE;
         }
-        ja.f_2[] properties = StorageAnalysisFragment.delegatedProperties;
+        KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
         StorageAnalysisFragment storageAnalysisFragment = this.this$0;
         View textFreeSpace = storageAnalysisFragment.getBinding().textFreeSpace;
         Intrinsics.checkNotNullExpressionValue(textFreeSpace, "textFreeSpace");

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import modes.FileModeUtils;
 
@@ -39,8 +40,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-
-import app.navigation.NavKey;
 
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
@@ -164,7 +163,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             case 9:
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 ListFileFragment listFileFragment = (ListFileFragment) this.target;
-                NavKey[] navKeys = ListFileFragment.properties;
+                KProperty[] navKeys = ListFileFragment.properties;
                 // When a selection is active, back only ends the selection and navigates nowhere.
                 if (listFileFragment.fileAdapter().selectionMode) {
                     listFileFragment.setSelectionMode(false);

@@ -1,11 +1,9 @@
 package app.coroutines;
 
-import ea.Reflection;
-import ea.r_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Suspending lambda that reports its declared arity and prints as a lambda.
@@ -30,8 +28,7 @@ public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.
         // Without a completion this is an unbound lambda template and is rendered by reflection;
         // once bound it uses the base rendering.
         if (getCompletion() == null) {
-            Reflection.factory.getClass();
-            rendered = r_2.a(this);
+            rendered = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         } else {
             rendered = super.toString();

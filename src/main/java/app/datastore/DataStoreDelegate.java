@@ -11,12 +11,11 @@ import datastorecore.CorruptionHandler;
 import datastorecore.DataMigrations;
 import app.callbacks.FileStoreHolder;
 
-import app.navigation.NavKey;
-
 import handlers.ReplaceHandler;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import preferences.DataStoreImpl;
 import preferences.FileProducer;
 
@@ -36,7 +35,7 @@ public final class DataStoreDelegate {
         this.scope = coroutineScope;
     }
 
-    public final Object getValue(Object obj, NavKey navKey) {
+    public final Object getValue(Object obj, KProperty navKey) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(navKey, "property");

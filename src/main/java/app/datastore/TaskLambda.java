@@ -22,13 +22,13 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.filelist.FileMode;
 import app.filemanager.RecycleBin;
 import app.filemanager.SafeBox;
-import app.navigation.NavKey;
 import app.ui.home.HomeConstants;
 
 import dialogs.AppDialog;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
 import model.ShortcutType;
 
 import shared.SharedCompanion;
@@ -74,7 +74,7 @@ public final class TaskLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 1:
                 Object obj = this.first;
-                NavKey[] navKeyArr = ListFileFragment.properties;
+                KProperty[] navKeyArr = ListFileFragment.properties;
                 final ListFileFragment listFileFragment = (ListFileFragment) obj;
                 ListFileViewModel viewModel = listFileFragment.getViewModel();
                 final boolean isChecked = ((AppCompatCheckBox) ((MoreMenuBinding) this.second).checkboxHiddenFiles).isChecked();
@@ -200,7 +200,7 @@ public final class TaskLambda extends Lambda implements Function0 {
                         return;
                 }
             case 7:
-                NavKey[] onboardingProperties = OnboardingFragment.bindingProperties;
+                KProperty[] onboardingProperties = OnboardingFragment.bindingProperties;
                 int currentItem = ((OnboardingFragment) this.first).getBinding().viewPager.getCurrentItem();
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.first;
                 if (currentItem == ((OnboardingAdapter) this.second).getItemCount() - 1) {

@@ -15,10 +15,10 @@ import app.sort.SortOrder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 import views.ViewHelper;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.navigation.NavControllerUtils;
-import app.navigation.KProperty;
 import app.filemanager.SortOrderPrefs;
 import kotlin.Unit;
 

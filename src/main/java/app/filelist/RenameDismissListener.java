@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import binding.MoreMenuBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
-import reflect.PropertyRef;
 
 /**
  * Dismiss listener for the rename dialog, holding its binding so it can reach the name input.
@@ -24,7 +24,7 @@ public final class RenameDismissListener implements DialogInterface.OnDismissLis
     // Hides the soft keyboard that was opened for the file name input.
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        PropertyRef[] propertyRefs = ListFileFragment.properties;
+        KProperty[] propertyRefs = ListFileFragment.properties;
         MoreMenuBinding renameFileBinding = this.renameFileBinding;
         Intrinsics.checkNotNullParameter(renameFileBinding, "$renameFileBinding");
         // The input field's own context and window token are used, so the keyboard tied to that

@@ -3,9 +3,9 @@ package app.filelist;
 import java.util.List;
 
 import app.files.ui.BreadcrumbAdapter;
-import app.navigation.KProperty;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,9 +2,9 @@ package app.filemanager;
 
 import androidx.fragment.app.a0_2;
 
-import app.navigation.f_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import m.tech.filemanager.utils.AutoClearedValue$2;
 
@@ -24,7 +24,7 @@ public final class AutoClearedValue {
         fragment.getLifecycle().addObserver(new AutoClearedValue$2(this, unregister));
     }
 
-    public final Object getValue(a0_2 thisRef, f_2 property) {
+    public final Object getValue(a0_2 thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         Object obj = this.value;
@@ -35,7 +35,7 @@ public final class AutoClearedValue {
         return obj;
     }
 
-    public final void setValue(a0_2 thisRef, f_2 property, Object obj) {
+    public final void setValue(a0_2 thisRef, KProperty property, Object obj) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(obj, "value");

@@ -22,9 +22,10 @@ import databinding.FragmentMultiLanguageBinding;
 import app.datastore.MultiLambda;
 import app.filemanager.AutoClearedValue;
 import helpers.ViewHelper;
-import jvm.PropertyReference;
-import jvm.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import languages.LanguageHost;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
@@ -32,7 +33,6 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import java.util.ArrayList;
 
 import model.LanguageItem;
-import reflect.KProperty;
 import setup.LanguageSetup;
 import style.Alignment;
 import ui.LanguageStyle;
@@ -64,17 +64,18 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
         // Property references used as keys for the delegates: index 0 is the binding and index 1
         // is the adapter.
         KProperty[] properties = new KProperty[2];
-        PropertyReference bindingProperty = new PropertyReference(
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(
                 MultiLanguageFragment.class,
                 "binding",
-                "getBinding()Lm/tech/multi_language/databinding/FragmentMultiLanguageBinding;"
+                "getBinding()Lm/tech/multi_language/databinding/FragmentMultiLanguageBinding;",
+                0
         );
-        Reflection.factory.getClass();
-        properties[0] = bindingProperty;
-        properties[1] = new PropertyReference(
+        properties[0] = Reflection.property1(bindingProperty);
+        properties[1] = new PropertyReference1Impl(
                 MultiLanguageFragment.class,
                 "languageAdapter",
-                "getLanguageAdapter()Lm/tech/multi_language/presentation/MultiLanguageAdapter;"
+                "getLanguageAdapter()Lm/tech/multi_language/presentation/MultiLanguageAdapter;",
+                0
         );
         bindingProperties = properties;
         companion = new AdConfig();

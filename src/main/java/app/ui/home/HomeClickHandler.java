@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.reflect.KProperty;
 import m.tech.filemanager.presentation.home.HomeFragment;
 
 import modes.FileModeUtils;
@@ -106,7 +107,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       // Asks for storage permission first; with permission it logs the event and shows an
       // interstitial, then runs kind 1.
       case 2: {
-         ja.f_2[] delegates = HomeFragment.propertyDelegates;
+         KProperty[] delegates = HomeFragment.propertyDelegates;
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {
@@ -127,7 +128,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       }
       // Permission-gated like kind 2, but continues into kind 3 after the ad.
       case 4: {
-         ja.f_2[] delegates = HomeFragment.propertyDelegates;
+         KProperty[] delegates = HomeFragment.propertyDelegates;
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {
@@ -150,12 +151,12 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       case 6: {
          v7.a_2.a().a(empty, "RecentFiles_ViewAll");
          Function0 openRecent = (Function0)(new HomeClickHandler(fragment, 5));
-         ja.f_2[] delegates = HomeFragment.propertyDelegates;
+         KProperty[] delegates = HomeFragment.propertyDelegates;
          fragment.showInterstitialAd(openRecent);
          break;
       }
       case 7: {
-         ja.f_2[] delegates = HomeFragment.propertyDelegates;
+         KProperty[] delegates = HomeFragment.propertyDelegates;
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {
@@ -171,7 +172,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       // Goes to password verification when a password is already set up and to password creation
       // otherwise; the flag defaults to false, so a missing preference means creation.
       case 8: {
-         ja.f_2[] delegates = HomeFragment.propertyDelegates;
+         KProperty[] delegates = HomeFragment.propertyDelegates;
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {
@@ -201,7 +202,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       // Any kind other than 0 to 8 lands here and opens the file list with type 1 once permission
       // is granted.
       default: {
-         ja.f_2[] delegates = HomeFragment.propertyDelegates;
+         KProperty[] delegates = HomeFragment.propertyDelegates;
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {

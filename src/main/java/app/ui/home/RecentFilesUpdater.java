@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import m.tech.filemanager.presentation.home.HomeFragment;
 
 import app.files.ui.FileAdapter;
@@ -57,7 +58,7 @@ public final class RecentFilesUpdater extends SuspendLambda implements Function2
       // adapter.
       if (!files.isEmpty()) {
          HomeFragment fragment = this.homeFragment;
-         ja.f_2[] delegates = HomeFragment.propertyDelegates;
+         KProperty[] delegates = HomeFragment.propertyDelegates;
          View progressRecent = fragment.getBinding().progressRecent;
          Intrinsics.checkNotNullExpressionValue(progressRecent, "progressRecent");
          // 8 is View.GONE, which hides the view and frees its layout space.
@@ -65,11 +66,11 @@ public final class RecentFilesUpdater extends SuspendLambda implements Function2
       }
 
       HomeFragment fragment = this.homeFragment;
-      ja.f_2[] delegates = HomeFragment.propertyDelegates;
+      KProperty[] delegates = HomeFragment.propertyDelegates;
       fragment.getClass();
       // Index 2 has to match the position of the file adapter property in the fragment's delegate
       // array.
-      app.navigation.f_2 property = HomeFragment.propertyDelegates[2];
+      KProperty property = HomeFragment.propertyDelegates[2];
       ((FileAdapter)fragment.fileAdapterProperty.getValue(fragment, property)).submitList(files);
       return Unit.INSTANCE;
    }

@@ -13,6 +13,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import m.tech.admob_ktx.app_open.AppOpenAdManager;
 import m.tech.filemanager.presentation.splash.SplashFragment;
 
@@ -60,7 +61,7 @@ public final class SplashNavigator implements ActionCallback {
          // NavController exists.
          manager.splashFinished = true;
          SplashFragment fragment = (SplashFragment)target;
-         ja.f_2[] delegates = SplashFragment.delegatedProperties;
+         KProperty[] delegates = SplashFragment.delegatedProperties;
          SortOrderPrefs prefUtil = fragment.prefUtil;
          if (prefUtil == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefUtil");

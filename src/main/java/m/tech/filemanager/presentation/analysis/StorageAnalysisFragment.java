@@ -27,16 +27,14 @@ import com.google.android.gms.internal.measurement.n0_2;
 
 import databinding.FragmentStorageAnalysisBinding;
 
-import ea.h_2;
-import ea.q_2;
-
 import app.files.ui.FileAdapter;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
-import app.navigation.f_2;
-
 import app.analysis.AnalysisActionTask;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import storageanalysis.AnalysisLoadCoroutine;
 import storageanalysis.AnalysisObserveCoroutine;
 import app.analysis.StorageAnalysisListener;
@@ -64,13 +62,13 @@ public final class StorageAnalysisFragment extends a0_2 {
      * Index 0 is the binding, 1 the large-files adapter and 2 the empty-folders adapter; the
      * setValue and getValue calls below depend on this order.
      */
-    public static final f_2[] delegatedProperties = {new h_2(StorageAnalysisFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentStorageAnalysisBinding;"), new h_2(StorageAnalysisFragment.class, "largeFilesAdapter", "getLargeFilesAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;"), new h_2(StorageAnalysisFragment.class, "emptyFoldersAdapter", "getEmptyFoldersAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(StorageAnalysisFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentStorageAnalysisBinding;", 0), new PropertyReference1Impl(StorageAnalysisFragment.class, "largeFilesAdapter", "getLargeFilesAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0), new PropertyReference1Impl(StorageAnalysisFragment.class, "emptyFoldersAdapter", "getEmptyFoldersAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0)};
 
     public StorageAnalysisFragment() {
         j1_2 ownerProducer = new j1_2(1, this);
         // The owner is resolved lazily, so the view model is not created until first read.
         s9.c_2 ownerLazy = c_2.s(new StoreOwnerProducer(ownerProducer, 1));
-        this.viewModelDelegate = k_2.m(this, q_2.a(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
+        this.viewModelDelegate = k_2.m(this, Reflection.getOrCreateKotlinClass(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
     }
 
     public final FragmentStorageAnalysisBinding getBinding() {
@@ -142,7 +140,7 @@ public final class StorageAnalysisFragment extends a0_2 {
                                                     recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
                                                     FileAdapter fileAdapter = new FileAdapter(new StorageAnalysisListener(this, 0));
                                                     AutoClearedValue autoClearedValue = this.largeFilesAdapterDelegate;
-                                                    f_2[] properties = delegatedProperties;
+                                                    KProperty[] properties = delegatedProperties;
                                                     // The adapter is stored before it is attached, so a
                                                     // click callback can already reach it through the
                                                     // delegate.

@@ -51,19 +51,18 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import e.s_2;
 
-import ea.h_2;
-
 import f5.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import producers.StoreOwnerProducer;
 import viewmodel.ExtrasProducer;
 import viewmodel.FactoryProducer;
 import viewmodel.StoreProducer;
 
 import h5.g0_2;
-
-import app.navigation.f_2;
 
 import adcache.InterstitialAds;
 import ads.AdManager;
@@ -126,7 +125,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
      * shortcut adapter, 2 = file adapter. Every getValue/setValue call indexes into this array, so
      * reordering it would mix up the delegates.
      */
-    public static final f_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public final AutoClearedValue bindingProperty;
     public final AutoClearedValue shortcutListAdapterProperty;
     public final AutoClearedValue fileAdapterProperty;
@@ -144,12 +143,11 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public SortOrderPrefs prefUtil;
 
     static {
-        f_2[] delegates = new f_2[3];
-        h_2 fragmentBinding = new h_2(HomeFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentHomeBinding;");
-        ea.q_2.a.getClass();
-        delegates[0] = fragmentBinding;
-        delegates[1] = new h_2(HomeFragment.class, "shortcutListAdapter", "getShortcutListAdapter()Lm/tech/filemanager/presentation/home/ShortcutListAdapter;");
-        delegates[2] = new h_2(HomeFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;");
+        KProperty[] delegates = new KProperty[3];
+        PropertyReference1Impl fragmentBinding = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentHomeBinding;", 0);
+        delegates[0] = Reflection.property1(fragmentBinding);
+        delegates[1] = new PropertyReference1Impl(HomeFragment.class, "shortcutListAdapter", "getShortcutListAdapter()Lm/tech/filemanager/presentation/home/ShortcutListAdapter;", 0);
+        delegates[2] = new PropertyReference1Impl(HomeFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0);
         propertyDelegates = delegates;
     }
 
@@ -166,7 +164,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         c_2 lazyOwner = com.bumptech.glide.c_2.s(new StoreOwnerProducer(ownerProvider, 3));
         // The view model is resolved lazily through an owner provider, so creating the fragment
         // does not build it. The first getValue() call does.
-        this.viewModel = k_2.m(this, ea.q_2.a(RecentFilesViewModel.class),
+        this.viewModel = k_2.m(this, Reflection.getOrCreateKotlinClass(RecentFilesViewModel.class),
                 new StoreProducer(lazyOwner, 2),
                 new ExtrasProducer(lazyOwner, 2),
                 new FactoryProducer(this, lazyOwner, 2));
@@ -299,7 +297,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                                     internalStorage
                                                                                             );
 
-                                                                                            f_2[] delegates = propertyDelegates;
+                                                                                            KProperty[] delegates = propertyDelegates;
                                                                                             // The binding is stored before anything calls
                                                                                             // getBinding(). Every later step in this method
                                                                                             // reads it back through the delegate.
@@ -569,7 +567,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     public final FragmentHomeBinding getBinding() {
-        f_2 property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         return (FragmentHomeBinding) this.bindingProperty.getValue(this, property);
     }
 

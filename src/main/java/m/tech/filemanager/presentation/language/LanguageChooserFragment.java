@@ -23,14 +23,14 @@ import db.LanguageChooserBinding;
 import db.NativeAdBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import reflection.PropertyRef;
-import reflection.ReflectionHolder;
 
 import app.filelist.HiltBaseFragment;
-import app.navigation.NavKey;
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
 import app.callbacks.ActionDispatcher;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import languages.LanguageHost;
 import app.language.MultiLanguageFragment;
 import language.LanguageRepeatOnLifecycle;
@@ -48,7 +48,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
      * Holds one property reference per delegated property, and index 0 is the binding. The same
      * key must be passed to every setValue and getValue call on bindingDelegate.
      */
-    public static final NavKey[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public SortOrderPrefs prefUtil;
 
@@ -59,11 +59,10 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
     public final AutoClearedValue bindingDelegate = n0_2.c(this);
 
     static {
-        NavKey[] properties = new NavKey[1];
-        PropertyRef bindingProperty = new PropertyRef(LanguageChooserFragment.class, "binding",
-                "getBinding()Lm/tech/filemanager/databinding/FragmentLanguageChooserBinding;");
-        ReflectionHolder.factory.getClass();
-        properties[0] = bindingProperty;
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LanguageChooserFragment.class, "binding",
+                "getBinding()Lm/tech/filemanager/databinding/FragmentLanguageChooserBinding;", 0);
+        properties[0] = Reflection.property1(bindingProperty);
         bindingProperties = properties;
     }
 
@@ -96,7 +95,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                 AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
                 if (appCompatTextView != null) {
                     LanguageChooserBinding languageChooserBinding = new LanguageChooserBinding((LinearLayoutCompat) inflate, frameLayout, frameLayout2, appCompatTextView);
-                    NavKey navKey = LanguageChooserFragment.bindingProperties[0];
+                    KProperty navKey = LanguageChooserFragment.bindingProperties[0];
                     // The binding must be stored here, before anything below calls getBinding().
                     this.bindingDelegate.setValue(this, navKey, languageChooserBinding);
                     FragmentManager childFragmentManager = this.getChildFragmentManager();
@@ -154,7 +153,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
      * Returns the binding stored in onCreateView-equivalent G.
      */
     public final LanguageChooserBinding getBinding() {
-        NavKey navKey = LanguageChooserFragment.bindingProperties[0];
+        KProperty navKey = LanguageChooserFragment.bindingProperties[0];
         return (LanguageChooserBinding) this.bindingDelegate.getValue(this, navKey);
     }
 }

@@ -25,14 +25,14 @@ import db.NativeAdBinding;
 import db.OnboardingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import reflection.PropertyRef;
-import reflection.ReflectionHolder;
 
-import app.navigation.NavKey;
 import app.filemanager.AutoClearedValue;
 import app.callbacks.ActionDispatcher;
 import app.callbacks.DispatchLambda;
 import app.datastore.TaskLambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import onboarding.OnboardingAdapter;
 import onboarding.OnboardingItem;
 import onboard.OnboardingRepeatOnLifecycle;
@@ -51,7 +51,7 @@ import coroutine.BuildersKt;
  * that is loaded on every visit.
  */
 public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
-    public static final NavKey[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     /**
      * The binding lives in this delegate and is keyed by bindingProperties[0]. It is valid only
@@ -60,11 +60,10 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
     public final AutoClearedValue bindingDelegate = n0_2.c(this);
 
     static {
-        NavKey[] properties = new NavKey[1];
-        PropertyRef bindingProperty = new PropertyRef(OnboardingFragment.class, "binding",
-                "getBinding()Lm/tech/filemanager/databinding/FragmentOnboardingBinding;");
-        ReflectionHolder.factory.getClass();
-        properties[0] = bindingProperty;
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(OnboardingFragment.class, "binding",
+                "getBinding()Lm/tech/filemanager/databinding/FragmentOnboardingBinding;", 0);
+        properties[0] = Reflection.property1(bindingProperty);
         bindingProperties = properties;
     }
 
@@ -103,7 +102,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                             ViewPager2 viewPager2 = (ViewPager2) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2);
                             if (viewPager2 != null) {
                                 OnboardingBinding onboardingBinding = new OnboardingBinding((LinearLayoutCompat) inflate, frameLayout, circleIndicator3, appCompatTextView, appCompatTextView2, appCompatTextView3, viewPager2);
-                                NavKey navKey = OnboardingFragment.bindingProperties[0];
+                                KProperty navKey = OnboardingFragment.bindingProperties[0];
                                 // Stored before any getBinding() call further down.
                                 this.bindingDelegate.setValue(this, navKey, onboardingBinding);
                                 String string = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_1);
@@ -173,7 +172,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
     }
 
     public final OnboardingBinding getBinding() {
-        NavKey navKey = OnboardingFragment.bindingProperties[0];
+        KProperty navKey = OnboardingFragment.bindingProperties[0];
         return (OnboardingBinding) this.bindingDelegate.getValue(this, navKey);
     }
 }

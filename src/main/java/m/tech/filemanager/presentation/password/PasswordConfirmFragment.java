@@ -28,22 +28,20 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import handlers.UiHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import navargs.ArgsLazy;
-
-import app.navigation.NavKey;
 
 import app.password.PasswordConfirmFragmentArgs;
 import app.password.PasswordEditorActionListener;
-
-import reflection.PropertyReference1Impl;
-import reflection.Reflection;
 
 /**
  * Screen where the user re-enters a password; its layout must contain an input field and a
  * "password not match" text, or view creation throws.
  */
 public final class PasswordConfirmFragment extends HiltBaseFragment {
-    public static final NavKey[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     private final AutoClearedValue binding = n0_2.c(this);
     public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new j1_2(5, this));
@@ -51,9 +49,8 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
     static {
         // Property handle used as the key for the auto-cleared binding; both setValue and
         // getBinding read delegatedProperties[0], so the array must keep this entry first.
-        PropertyReference1Impl property = new PropertyReference1Impl(PasswordConfirmFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordConfirmBinding;");
-        Reflection.factory.getClass();
-        delegatedProperties = new NavKey[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(PasswordConfirmFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordConfirmBinding;", 0);
+        delegatedProperties = new KProperty[]{Reflection.property1(property)};
     }
 
     @Override
@@ -72,7 +69,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
                 // The inflated root is cast to LinearLayoutCompat, so the layout's top element
                 // must stay that type.
                 FragmentPasswordConfirmBinding fragmentPasswordConfirmBinding = new FragmentPasswordConfirmBinding((LinearLayoutCompat) inflate, inputPasswordView, textPasswordNotMatchView);
-                NavKey property = delegatedProperties[0];
+                KProperty property = delegatedProperties[0];
                 // The binding has to be stored before any getBinding call below, which reads it
                 // back through the same property key.
                 this.binding.setValue(this, property, fragmentPasswordConfirmBinding);
@@ -94,7 +91,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
     }
 
     public final FragmentPasswordConfirmBinding getBinding() {
-        NavKey property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentPasswordConfirmBinding) this.binding.getValue(this, property);
     }
 

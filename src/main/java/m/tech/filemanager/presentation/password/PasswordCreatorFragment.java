@@ -26,30 +26,27 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import handlers.UiHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import navargs.ArgsLazy;
-
-import app.navigation.NavKey;
 
 import app.password.PasswordCreatorFragmentArgs;
 import app.password.PasswordEditorActionListener;
-
-import reflection.PropertyReference1Impl;
-import reflection.Reflection;
 
 /**
  * Screen for setting a password; the title and description text depend on the mode passed in its
  * navigation arguments.
  */
 public final class PasswordCreatorFragment extends HiltBaseFragment {
-    public static final NavKey[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     private final AutoClearedValue binding = n0_2.c(this);
     public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new j1_2(6, this));
 
     static {
-        PropertyReference1Impl property = new PropertyReference1Impl(PasswordCreatorFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordCreatorBinding;");
-        Reflection.factory.getClass();
-        delegatedProperties = new NavKey[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(PasswordCreatorFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordCreatorBinding;", 0);
+        delegatedProperties = new KProperty[]{Reflection.property1(property)};
     }
 
     @Override
@@ -70,7 +67,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
                 if (textTitleView != null) {
                     // Root cast requires the layout's top element to be a LinearLayoutCompat.
                     FragmentPasswordCreatorBinding fragmentPasswordCreatorBinding = new FragmentPasswordCreatorBinding((LinearLayoutCompat) inflate, inputPasswordView, textCreateDescView, textTitleView);
-                    NavKey property = delegatedProperties[0];
+                    KProperty property = delegatedProperties[0];
                     this.binding.setValue(this, property, fragmentPasswordCreatorBinding);
                     // Mode 1 shows the "new password" title with the description hidden; any other
                     // mode shows the description and the "set your password" title. The arguments
@@ -101,7 +98,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
     }
 
     public final FragmentPasswordCreatorBinding getBinding() {
-        NavKey property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentPasswordCreatorBinding) this.binding.getValue(this, property);
     }
 

@@ -27,30 +27,27 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import handlers.UiHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import navargs.ArgsLazy;
-
-import app.navigation.NavKey;
 
 import app.password.PasswordEditorActionListener;
 import app.password.PasswordSecurityQuestionFragmentArgs;
-
-import reflection.PropertyReference1Impl;
-import reflection.Reflection;
 
 /**
  * Screen for the security question answer; mode 0 shows the tip and instruction texts, other modes
  * hide them.
  */
 public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
-    public static final NavKey[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     private final AutoClearedValue binding = n0_2.c(this);
     public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordSecurityQuestionFragmentArgs.class), new j1_2(7, this));
 
     static {
-        PropertyReference1Impl property = new PropertyReference1Impl(PasswordSecurityQuestionFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordSecurityQuestionBinding;");
-        Reflection.factory.getClass();
-        delegatedProperties = new NavKey[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(PasswordSecurityQuestionFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordSecurityQuestionBinding;", 0);
+        delegatedProperties = new KProperty[]{Reflection.property1(property)};
     }
 
     @Override
@@ -75,7 +72,7 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
                         // Four child views are required, and the root must be a LinearLayoutCompat
                         // for this cast.
                         FragmentPasswordSecurityQuestionBinding fragmentPasswordSecurityQuestionBinding = new FragmentPasswordSecurityQuestionBinding((LinearLayoutCompat) inflate, inputAnswerView, textInstructView, textTipView, textWrongAnswerView);
-                        NavKey property = delegatedProperties[0];
+                        KProperty property = delegatedProperties[0];
                         this.binding.setValue(this, property, fragmentPasswordSecurityQuestionBinding);
                         View textTip = getBinding().textTip;
                         Intrinsics.checkNotNullExpressionValue(textTip, "textTip");
@@ -113,7 +110,7 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
     }
 
     public final FragmentPasswordSecurityQuestionBinding getBinding() {
-        NavKey property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentPasswordSecurityQuestionBinding) this.binding.getValue(this, property);
     }
 

@@ -25,16 +25,14 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import handlers.UiHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import navargs.ArgsLazy;
-
-import app.navigation.NavKey;
 
 import app.password.PasswordEditorActionListener;
 import password.PasswordFragmentAction;
 import app.password.PasswordVerifyFragmentArgs;
-
-import reflection.PropertyReference1Impl;
-import reflection.Reflection;
 
 import views.ViewHelper;
 
@@ -42,15 +40,14 @@ import views.ViewHelper;
  * Screen for entering an existing password, with a "forgot password" link.
  */
 public final class PasswordVerifyFragment extends HiltBaseFragment {
-    public static final NavKey[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     public final AutoClearedValue binding = n0_2.c(this);
     public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new j1_2(8, this));
 
     static {
-        PropertyReference1Impl property = new PropertyReference1Impl(PasswordVerifyFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordVerifyBinding;");
-        Reflection.factory.getClass();
-        delegatedProperties = new NavKey[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(PasswordVerifyFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordVerifyBinding;", 0);
+        delegatedProperties = new KProperty[]{Reflection.property1(property)};
     }
 
     @Override
@@ -70,7 +67,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
                 if (textTitleView != null) {
                     // Three child views are required and the root must be a LinearLayoutCompat.
                     FragmentPasswordVerifyBinding fragmentPasswordVerifyBinding = new FragmentPasswordVerifyBinding((LinearLayoutCompat) inflate, inputPasswordView, textForgotPasswordView, textTitleView);
-                    NavKey property = delegatedProperties[0];
+                    KProperty property = delegatedProperties[0];
                     this.binding.setValue(this, property, fragmentPasswordVerifyBinding);
                     getBinding().textTitle.setText(getString(R.string.enter_password));
                     AppCompatTextView forgotPassword = getBinding().textForgotPassword;
@@ -97,7 +94,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
     }
 
     public final FragmentPasswordVerifyBinding getBinding() {
-        NavKey property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentPasswordVerifyBinding) this.binding.getValue(this, property);
     }
 

@@ -21,10 +21,9 @@ import db.FragmentPrivacyPolicyBinding;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import properties.Property;
-
-import reflect.MutablePropertyRef;
-import reflect.ReflectionSupport;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the privacy policy text on a screen with a back button. The view binding is kept in an
@@ -36,17 +35,16 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.a0_2 {
      * Property handles for the delegated fields. Index 0 is the binding property, and every
      * getValue and setValue call in this class passes it as the key.
      */
-    public static final Property[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final AutoClearedValue binding$delegate;
 
     static {
         // The descriptor string must keep naming the getter and the binding type. The delegate
         // receives this reference as the property key on every access.
-        MutablePropertyRef bindingRef = new MutablePropertyRef(PrivacyPolicyFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPrivacyPolicyBinding;");
-        ReflectionSupport.factory.getClass();
+        MutablePropertyReference1Impl bindingRef = new MutablePropertyReference1Impl(PrivacyPolicyFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPrivacyPolicyBinding;", 0);
         // Only one delegated property exists, so the array holds one entry. Adding another
         // property means appending it here and indexing it consistently.
-        $$delegatedProperties = new Property[]{bindingRef};
+        $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(bindingRef)};
     }
 
     public PrivacyPolicyFragment() {

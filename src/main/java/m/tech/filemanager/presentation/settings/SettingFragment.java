@@ -23,21 +23,19 @@ import app.filemanager.SortOrderPrefs;
 import db.FragmentSettingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import views.ViewHelper;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
-
-import properties.Property;
-
-import reflect.MutablePropertyRef;
-import reflect.ReflectionSupport;
 
 /**
  * Settings screen. It binds every row of the settings list, shows the installed version name and
  * attaches a debounced click action to each row and to the back button.
  */
 public final class SettingFragment extends HiltBaseFragment {
-    public static final Property[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     /**
      * Holds the view binding through an AutoClearedValue delegate. Access it through getBinding()
      * rather than reading the field directly.
@@ -53,9 +51,8 @@ public final class SettingFragment extends HiltBaseFragment {
     static {
         // Key for the binding delegate. The descriptor must keep matching getBinding() and the
         // FragmentSettingBinding type, because getValue and setValue always pass this reference.
-        MutablePropertyRef bindingRef = new MutablePropertyRef(SettingFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentSettingBinding;");
-        ReflectionSupport.factory.getClass();
-        $$delegatedProperties = new Property[]{bindingRef};
+        MutablePropertyReference1Impl bindingRef = new MutablePropertyReference1Impl(SettingFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentSettingBinding;", 0);
+        $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(bindingRef)};
     }
 
     public SettingFragment() {

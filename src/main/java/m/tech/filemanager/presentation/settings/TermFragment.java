@@ -20,17 +20,16 @@ import db.FragmentTermBinding;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import properties.Property;
-
-import reflect.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the terms of use on a screen with a back button; the twin of PrivacyPolicyFragment.
  */
 public final class TermFragment extends androidx.fragment.app.a0_2 {
     /** Index 0 is the binding property, the key of every getValue and setValue call. */
-    public static final Property[] $$delegatedProperties = {
-            new MutablePropertyRef(TermFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentTermBinding;")
+    public static final KProperty[] $$delegatedProperties = {
+            new MutablePropertyReference1Impl(TermFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentTermBinding;", 0)
     };
     public final AutoClearedValue binding$delegate = n0_2.c(this);
 

@@ -38,8 +38,6 @@ import db.NativeAdBinding;
 
 import e.s_2;
 
-import ea.h_2;
-
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import app.filelist.FileMode;
@@ -47,8 +45,6 @@ import app.filelist.HiltBaseFragment;
 
 import app.ui.home.OnSelectListener;
 import home.ShortcutListAdapter;
-
-import app.navigation.f_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,6 +54,8 @@ import app.datastore.MultiLambda;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import model.ShortcutItem;
 import model.ShortcutType;
 
@@ -90,11 +88,11 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
      * Property descriptors passed to the auto-cleared holders; index 0 is the binding and index 1
      * the adapter, and every getValue/setValue call relies on that order.
      */
-    public static final f_2[] delegatedProperties = {
-            new h_2(AllShortcutFragment.class, "binding",
-                    "getBinding()Lm/tech/filemanager/databinding/FragmentAllShortcutBinding;"),
-            new h_2(AllShortcutFragment.class, "shortcutListAdapter",
-                    "getShortcutListAdapter()Lm/tech/filemanager/presentation/home/ShortcutListAdapter;")
+    public static final KProperty[] delegatedProperties = {
+            new PropertyReference1Impl(AllShortcutFragment.class, "binding",
+                    "getBinding()Lm/tech/filemanager/databinding/FragmentAllShortcutBinding;", 0),
+            new PropertyReference1Impl(AllShortcutFragment.class, "shortcutListAdapter",
+                    "getShortcutListAdapter()Lm/tech/filemanager/presentation/home/ShortcutListAdapter;", 0)
     };
 
     public AllShortcutFragment() {
@@ -288,7 +286,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
     }
 
     public final FragmentAllShortcutBinding getBinding() {
-        f_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentAllShortcutBinding) this.bindingProperty.getValue(this, property);
     }
 }

@@ -17,19 +17,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import db.FragmentSplashBinding;
 
-import ea.h_2;
-
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import app.filelist.HiltBaseFragment;
 
 import handlers.UiHandler;
 
-import app.navigation.f_2;
-
 import app.datastore.MultiLambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import startup.SplashRunnable;
 
 import app.filemanager.AutoClearedValue;
@@ -42,7 +40,7 @@ public final class SplashFragment extends HiltBaseFragment {
     public SortOrderPrefs prefUtil;
     public final AutoClearedValue bindingProperty = n0_2.c(this);
 
-    public static final f_2[] delegatedProperties = {new h_2(SplashFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentSplashBinding;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(SplashFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentSplashBinding;", 0)};
 
     public SplashFragment() {
         super(9);
@@ -110,7 +108,7 @@ public final class SplashFragment extends HiltBaseFragment {
     }
 
     public final FragmentSplashBinding getBinding() {
-        f_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentSplashBinding) this.bindingProperty.getValue(this, property);
     }
 }

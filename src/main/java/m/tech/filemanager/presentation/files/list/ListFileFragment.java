@@ -90,13 +90,14 @@ import coroutine.BuildersKt;
 import db.FragmentListFileBinding;
 import dispatch.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Job;
 import handlers.UiHandler;
 import modes.FileModeUtils;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvm.ClassLookup;
-import jvm.PropertyReference;
 import lazies.ViewModelLazies;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import binding.MoreMenuBinding;
@@ -107,7 +108,6 @@ import androidx.navigation.NavController;
 import app.navigation.NavControllerUtils;
 import producers.StoreOwnerProducer;
 import recycler.BreadcrumbDataObserver;
-import reflect.PropertyRef;
 import refresh.RefreshAction;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -137,7 +137,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * and setValue call below addresses its holder by these positions, so the order of this array
      * must not change.
      */
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
     /**
      * Each holder keeps a value tied to the fragment, so the binding and the adapters are not
      * reached through a stale view.
@@ -563,8 +563,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     static {
         // The descriptors name the property that each AutoClearedValue holder backs. They are
         // built in the same order that the PROPERTIES indexes assume.
-        PropertyReference p00 = new PropertyReference(ListFileFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentListFileBinding;");
-        properties = new PropertyRef[]{p00, new PropertyReference(ListFileFragment.class, "breadcrumbAdapter", "getBreadcrumbAdapter()Lm/tech/filemanager/presentation/files/list/adapter/BreadcrumbAdapter;"), new PropertyReference(ListFileFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;")};
+        PropertyReference1Impl p00 = new PropertyReference1Impl(ListFileFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentListFileBinding;", 0);
+        properties = new KProperty[]{p00, new PropertyReference1Impl(ListFileFragment.class, "breadcrumbAdapter", "getBreadcrumbAdapter()Lm/tech/filemanager/presentation/files/list/adapter/BreadcrumbAdapter;", 0), new PropertyReference1Impl(ListFileFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0)};
     }
 
     /**
@@ -576,8 +576,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         j1_2 ownerProducer = new j1_2(3, this);
         Lazy lazy = c_2.s(new StoreOwnerProducer(ownerProducer, 2));
-        viewModelLazy = ViewModelLazies.create(this, ClassLookup.getKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
-        argsLazy = new NavArgsLazy(ClassLookup.getKotlinClass(ListFileFragmentArgs.class), new j1_2(2, this));
+        viewModelLazy = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
+        argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ListFileFragmentArgs.class), new j1_2(2, this));
     }
 
     /**
@@ -788,8 +788,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                 LinearLayoutCompat root = (LinearLayoutCompat)view;
                                                                                                                                                                                 FragmentListFileBinding binding = new FragmentListFileBinding(root, buttonBack, buttonBack2, buttonMore, buttonMore2, buttonSearch, checkboxAll, dividerSort, frameAd, frameFileMovingDetail, imageFileMoving1, imageFileMoving2, imageFileMoving3, imageSort, imageSortTitle, inputSearch, linearFileMoving, linearFileOptions, linearSort, listDir, listFile, swipeRefresh, textCopy, textDelete, textDeletePermanently, textDetails, textDividerAd, textEmpty, textFileMovingCancel, textFileMovingConfirm, textFileMovingCount, textMore, textMove, textMoveOutSecure, textRecentFiles, textRename, textRestore, textSelectItem, textShare, textSort, toolbarDefault, toolbarSearch, toolbarSelecting);
-                                                                                                                                                                                PropertyRef[] kProperties = properties;
-                                                                                                                                                                                PropertyRef kProperty = kProperties[0];
+                                                                                                                                                                                KProperty[] kProperties = properties;
+                                                                                                                                                                                KProperty kProperty = kProperties[0];
                                                                                                                                                                                 AutoClearedValue binding1 = bindingHolder;
                                                                                                                                                                                 // The binding must be stored before the first call
                                                                                                                                                                                 // to binding() below, which reads it back through
@@ -911,7 +911,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 // The file adapter must be stored before
                                                                                                                                                                                 // setViewType, which reads it through fileAdapter().
                                                                                                                                                                                 FileAdapter fileAdapter = new FileAdapter(this);
-                                                                                                                                                                                PropertyRef kProperty2 = kProperties[2];
+                                                                                                                                                                                KProperty kProperty2 = kProperties[2];
                                                                                                                                                                                 fileAdapterHolder.setValue(this, kProperty2, fileAdapter);
                                                                                                                                                                                 setViewType(getViewModel().getViewType());
 
@@ -1372,8 +1372,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     }
 
     public final FragmentListFileBinding binding() {
-        PropertyRef[] kProperties = properties;
-        PropertyRef kProperty = kProperties[0];
+        KProperty[] kProperties = properties;
+        KProperty kProperty = kProperties[0];
         return (FragmentListFileBinding)this.bindingHolder.getValue(this, kProperty);
     }
 

@@ -1,5 +1,0 @@
-// Adapter: kotlin.reflect.KProperty under an invented name (passed where app.navigation.f_2 is expected, so it extends it).
-package app.navigation;
-
-public interface NavKey extends f_2 {
-}

@@ -1,5 +1,0 @@
-// Adapter: kotlin.reflect.KProperty under an invented package (passed where app.navigation.f_2 is expected, so it extends it).
-package reflect;
-
-public interface KProperty extends app.navigation.f_2 {
-}
