@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.navigation.NavController;
 import app.callbacks.ActionDispatcher;
 import app.feedback.FeedbackDialogLambda;
 import app.logging.Logger;
-
-import d1.y_2;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -82,14 +81,14 @@ public final class SettingClickAction extends Lambda implements Function0 {
 
     /** Follows the action, or goes back for 0; nothing happens while no nav controller is found. */
     private void navigate(int actionId) {
-        y_2 navController = NavControllerUtils.findOrNull(this.fragment);
+        NavController navController = NavControllerUtils.findNavControllerOrNull(this.fragment);
         if (navController == null) {
             return;
         }
         if (actionId == 0) {
-            navController.o();
+            navController.navigateUp();
         } else {
-            navController.l(actionId, null);
+            navController.navigate(actionId, null);
         }
     }
 

@@ -2,9 +2,8 @@ package password;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
 import app.password.PasswordVerifyFragmentArgs;
-
-import d1.y_2;
 
 import extensions.KeyboardKt;
 
@@ -35,13 +34,13 @@ public final class PasswordFragmentAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                y_2 navController = NavControllerUtils.findOrNull(this.fragment);
+                NavController navController = NavControllerUtils.findNavControllerOrNull(this.fragment);
                 if (navController != null) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", ((PasswordVerifyFragmentArgs) this.fragment.viewModel.getValue()).type);
                     // Flow 1: the security question checks the saved answer instead of saving one.
                     bundle.putInt("flow", 1);
-                    navController.l(R.id.action_passwordVerifyFragment_to_passwordSecurityQuestionFragment, bundle);
+                    navController.navigate(R.id.action_passwordVerifyFragment_to_passwordSecurityQuestionFragment, bundle);
                 }
                 break;
             }

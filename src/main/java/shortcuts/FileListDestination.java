@@ -2,12 +2,13 @@ package shortcuts;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 /**
  * AllShortcutFragmentDirections.actionAllShortcutFragmentToListFileFragment(type, typeSecure, path).
  */
-public final class FileListDestination implements d1.h0_2 {
+public final class FileListDestination implements NavDirections {
     public final int type;
     public final int typeSecure;
     public final String path;

@@ -2,6 +2,7 @@ package shortcuts;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 /**
@@ -9,7 +10,7 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
  * the all-shortcuts screen, where the password screens and the secure list return to) and flow 2
  * (the secure folder opens once the password matches).
  */
-public final class PasswordVerifyDestination implements d1.h0_2 {
+public final class PasswordVerifyDestination implements NavDirections {
     public final int type = 1;
     public final int flow = 2;
 

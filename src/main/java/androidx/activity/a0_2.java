@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import androidx.fragment.app.s0_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 
 public final class a0_2 extends q_2 {
@@ -22,7 +23,7 @@ public final class a0_2 extends q_2 {
         this.e = owner;
     }
 
-    public a0_2(d1.y_2 owner) {
+    public a0_2(NavController owner) {
         super(false);
         this.d = 2;
         this.e = owner;

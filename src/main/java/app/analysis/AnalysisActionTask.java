@@ -1,5 +1,6 @@
 package app.analysis;
 
+import androidx.navigation.NavController;
 import app.navigation.NavControllerUtils;
 import app.navigation.NavDirectionsFactory;
 
@@ -19,22 +20,22 @@ public final class AnalysisActionTask extends Lambda implements Function0 {
     public final void dispatchAction() {
         switch (this.$r8$classId) {
             case 0:
-                d1.y_2 navController = NavControllerUtils.findOrNull(this.fragment);
+                NavController navController = NavControllerUtils.findNavControllerOrNull(this.fragment);
                 // When the fragment has no nav controller, the action is skipped silently.
                 if (navController != null) {
-                    navController.o();
+                    navController.navigateUp();
                 }
                 break;
             case 1:
-                d1.y_2 navController2 = NavControllerUtils.findOrNull(this.fragment);
+                NavController navController2 = NavControllerUtils.findNavControllerOrNull(this.fragment);
                 if (navController2 != null) {
-                    navController2.n(NavDirectionsFactory.create(12));
+                    navController2.navigate(NavDirectionsFactory.create(12));
                 }
                 break;
             default:
-                d1.y_2 navController3 = NavControllerUtils.findOrNull(this.fragment);
+                NavController navController3 = NavControllerUtils.findNavControllerOrNull(this.fragment);
                 if (navController3 != null) {
-                    navController3.n(NavDirectionsFactory.create(11));
+                    navController3.navigate(NavDirectionsFactory.create(11));
                 }
                 break;
         }

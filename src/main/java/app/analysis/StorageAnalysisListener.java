@@ -1,5 +1,6 @@
 package app.analysis;
 
+import androidx.navigation.NavController;
 import app.files.ui.FileItem;
 import app.files.ui.FileSelectionHost;
 import app.navigation.NavControllerUtils;
@@ -31,18 +32,18 @@ public final class StorageAnalysisListener implements FileSelectionHost {
             case 0:
                 Intrinsics.checkNotNullParameter(item, "item");
                 // The destination does not depend on which item was clicked.
-                d1.y_2 navController = NavControllerUtils.findOrNull(this.fragment);
+                NavController navController = NavControllerUtils.findNavControllerOrNull(this.fragment);
                 // When no nav controller is found, the click is dropped silently.
                 if (navController != null) {
-                    navController.n(NavDirectionsFactory.create(11));
+                    navController.navigate(NavDirectionsFactory.create(11));
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(item, "item");
-                d1.y_2 navController2 = NavControllerUtils.findOrNull(this.fragment);
+                NavController navController2 = NavControllerUtils.findNavControllerOrNull(this.fragment);
                 if (navController2 != null) {
-                    navController2.n(NavDirectionsFactory.create(12));
+                    navController2.navigate(NavDirectionsFactory.create(12));
                     return;
                 }
                 return;

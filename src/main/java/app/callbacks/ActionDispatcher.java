@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
@@ -32,7 +35,6 @@ import app.filelist.NavigateBackCoroutine;
 import flow.CompletionListener;
 
 import fragmentnav.EntryObserver;
-import fragmentnav.FragmentNav;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,9 +49,7 @@ import m.tech.filemanager.presentation.language.LanguageChooserFragment;
 import m.tech.filemanager.presentation.onboard.OnboardingFragment;
 import m.tech.filemanager.presentation.settings.SettingFragment;
 
-import navigation.BackStackEntry;
 import navigation.DeepLink;
-import navigation.NavigationController;
 import navigation.QueryParam;
 
 import app.filemanager.SortOrderPrefs;
@@ -105,9 +105,9 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // argument lists, so any key that is used anywhere gives false.
                 return true ^ CollectionsKt.plus((Iterable) ((List) deepLink.fragmentArgs.getValue()), CollectionsKt.plus(arrayList, pathArgs)).contains(str);
             case 3:
-                BackStackEntry backStackEntry = (BackStackEntry) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
-                return new EntryObserver((FragmentNav) obj2, backStackEntry);
+                return new EntryObserver((FragmentNavigator) obj2, backStackEntry);
             case 4:
                 // A collection that contains itself prints a placeholder here, which avoids
                 // endless recursion in toString.
@@ -189,21 +189,21 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // it pops to the shortcut list.
                 if (listFileFragment.getArgs().type == 14) {
                     if (listFileFragment.getArgs().typeSecure == 0) {
-                        NavigationController homeController = NavControllerUtils.findOrNull(listFileFragment);
+                        NavController homeController = NavControllerUtils.findNavControllerOrNull(listFileFragment);
                         if (homeController != null) {
-                            homeController.popBackStackTo(R.id.homeFragment, false);
+                            homeController.popBackStack(R.id.homeFragment, false);
                             return;
                         }
                         return;
                     }
-                    NavigationController shortcutController = NavControllerUtils.findOrNull(listFileFragment);
+                    NavController shortcutController = NavControllerUtils.findNavControllerOrNull(listFileFragment);
                     if (shortcutController != null) {
-                        shortcutController.popBackStackTo(R.id.allShortcutFragment, false);
+                        shortcutController.popBackStack(R.id.allShortcutFragment, false);
                         return;
                     }
                     return;
                 }
-                NavigationController upController = NavControllerUtils.findOrNull(listFileFragment);
+                NavController upController = NavControllerUtils.findNavControllerOrNull(listFileFragment);
                 if (upController != null) {
                     upController.navigateUp();
                     return;
@@ -219,7 +219,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // Back only pops the screen after onboarding has been shown. On first run it is
                 // swallowed, so the user must pick a language.
                 if (sortOrderPrefs.prefs.getBoolean("showedOnboard", false)) {
-                    NavigationController languageController = NavControllerUtils.findOrNull((LanguageChooserFragment) this.target);
+                    NavController languageController = NavControllerUtils.findNavControllerOrNull((LanguageChooserFragment) this.target);
                     if (languageController != null) {
                         languageController.popBackStack();
                         return;

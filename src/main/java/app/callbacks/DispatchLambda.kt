@@ -84,7 +84,7 @@ class DispatchLambda(
             6 -> {
                 val fragment = (target as BreadcrumbHolder).listener as ListFileFragment
                 // The safe call means nothing happens when no controller is found.
-                NavControllerUtils.findOrNull(fragment)?.p()
+                NavControllerUtils.findNavControllerOrNull(fragment)?.popBackStack()
             }
 
             7 -> {
@@ -107,15 +107,15 @@ class DispatchLambda(
             }
 
             11 -> {
-                NavControllerUtils.findOrNull(target as PrivacyPolicyFragment)?.o()
+                NavControllerUtils.findNavControllerOrNull(target as PrivacyPolicyFragment)?.navigateUp()
             }
 
             12 -> {
-                NavControllerUtils.findOrNull(target as TermFragment)?.o()
+                NavControllerUtils.findNavControllerOrNull(target as TermFragment)?.navigateUp()
             }
 
             13 -> {
-                NavControllerUtils.findOrNull(target as AllShortcutFragment)?.o()
+                NavControllerUtils.findNavControllerOrNull(target as AllShortcutFragment)?.navigateUp()
             }
 
             else -> {
@@ -164,13 +164,13 @@ class DispatchLambda(
                         LocaleList.setDefault(languageLocaleApp.resources.configuration.locales)
                     }
                     val showedOnboard = fragment.prefUtil.prefs.getBoolean("showedOnboard", false)
-                    val navController = NavControllerUtils.findOrNull(fragment)
+                    val navController = NavControllerUtils.findNavControllerOrNull(fragment)
                     // Until onboarding has been shown, the language screen leads to onboarding
-                    // instead of calling o().
+                    // instead of calling navigateUp().
                     if (showedOnboard) {
-                        navController?.o()
+                        navController?.navigateUp()
                     } else {
-                        navController?.l(R.id.action_languageChooserFragment_to_onboardingFragment, Bundle())
+                        navController?.navigate(R.id.action_languageChooserFragment_to_onboardingFragment, Bundle())
                     }
                 }
             }

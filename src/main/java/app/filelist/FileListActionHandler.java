@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.ads.pn0;
 
@@ -509,27 +510,27 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             // Cases 16 and 17 both pop the back stack. When no NavController is found they do
             // nothing.
             case 16: {
-                d1.y_2 navController = NavControllerUtils.findOrNull(fragment);
+                NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
                 if (navController != null) {
-                    navController.p();
+                    navController.popBackStack();
                 }
                 return;
             }
             case 17: {
-                d1.y_2 navController = NavControllerUtils.findOrNull(fragment);
+                NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
                 if (navController != null) {
-                    navController.p();
+                    navController.popBackStack();
                 }
                 return;
             }
             case 18: {
-                d1.y_2 navController = NavControllerUtils.findOrNull(fragment);
+                NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
                 if (navController != null) {
                     int code = ListDefaults.defaultMode;
                     FileModeUtils utils = FileMode.utils;
                     // The fragment navigates to a new instance of itself with fixed arguments 2
                     // and 1.
-                    navController.n(new ActionListFileFragmentSelf(2, 1, null));
+                    navController.navigate(new ActionListFileFragmentSelf(2, 1, null));
                 }
                 return;
             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.ads.pn0;
 
@@ -138,23 +139,23 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 }
                 // No password yet: open the password setup screen instead.
-                d1.y_2 navController = NavControllerUtils.findOrNull(listFileFragment);
+                NavController navController = NavControllerUtils.findNavControllerOrNull(listFileFragment);
                 if (navController != null) {
                     int code = ListDefaults.defaultMode;
-                    navController.n(new ActionListFileFragmentToPasswordCreatorFragment());
+                    navController.navigate(new ActionListFileFragmentToPasswordCreatorFragment());
                 }
                 // The popup is dismissed even when no NavController is found.
                 this.popupWindow.dismiss();
                 return;
             }
             case 3: {
-                d1.y_2 navController = NavControllerUtils.findOrNull(listFileFragment);
+                NavController navController = NavControllerUtils.findNavControllerOrNull(listFileFragment);
                 if (navController != null) {
                     int code = ListDefaults.defaultMode;
                     KProperty[] properties = ListFileFragment.properties;
                     // The current flow argument is passed to password verification.
                     int flow = listFileFragment.getArgs().typeSecure;
-                    navController.n(new ActionListFileFragmentToPasswordVerifyFragment(flow));
+                    navController.navigate(new ActionListFileFragmentToPasswordVerifyFragment(flow));
                 }
                 this.popupWindow.dismiss();
                 return;

@@ -1,9 +1,10 @@
 package app.password;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PasswordConfirmFragmentArgs implements d1.g_2 {
+public final class PasswordConfirmFragmentArgs implements NavArgs {
     public final int flow;
     public final int type;
 

@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.a0_2;
 
-import d1.y_2;
-
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 import db.FragmentPasswordVerifyBinding;
 
 import app.filelist.FileMode;
@@ -66,7 +66,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                         }
                         passwordPrefs.editor.putString("password", PasswordHash.hash(string)).apply();
 
-                        d1.h_2 navArgs = this$0.viewModel;
+                        NavArgsLazy navArgs = this$0.viewModel;
                         if (((PasswordConfirmFragmentArgs) navArgs.getValue()).flow == 1) {
                             Toast.makeText(
                                     this$0.p(),
@@ -74,16 +74,16 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                     0).show();
 
                             if (((PasswordConfirmFragmentArgs) navArgs.getValue()).type == 0) {
-                                y_2 navController = NavControllerUtils.findOrNull(this$0);
+                                NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
                                 if (navController == null) return handled;
-                                navController.q(R.id.homeFragment, false);
+                                navController.popBackStack(R.id.homeFragment, false);
                             } else {
-                                y_2 navController = NavControllerUtils.findOrNull(this$0);
+                                NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
                                 if (navController == null) return handled;
-                                navController.q(R.id.allShortcutFragment, false);
+                                navController.popBackStack(R.id.allShortcutFragment, false);
                             }
                         } else {
-                            y_2 navController = NavControllerUtils.findOrNull(this$0);
+                            NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordConfirmFragment_to_passwordSecurityQuestionFragment;
 
@@ -94,7 +94,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 bundle.putInt("type", type);
                                 bundle.putInt("flow", flow);
 
-                                navController.l(actionId, bundle);
+                                navController.navigate(actionId, bundle);
                             }
                         }
                     } else {
@@ -124,11 +124,11 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                         }
                         sortPrefs.editor.putString("changingPassword", PasswordHash.hash(string)).apply();
 
-                        y_2 navController = NavControllerUtils.findOrNull(this$0);
+                        NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
                         if (navController != null) {
                             int actionId = R.id.action_passwordCreatorFragment_to_passwordConfirmFragment;
 
-                            d1.h_2 navArgs = this$0.viewModel;
+                            NavArgsLazy navArgs = this$0.viewModel;
                             int type = ((PasswordCreatorFragmentArgs) navArgs.getValue()).type;
 
                             int flow = ((PasswordCreatorFragmentArgs) navArgs.getValue()).flow;
@@ -137,7 +137,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             bundle.putInt("type", type);
                             bundle.putInt("flow", flow);
 
-                            navController.l(actionId, bundle);
+                            navController.navigate(actionId, bundle);
                         }
                     }
                 } else {
@@ -168,7 +168,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             }
                             sortPrefs.editor.putBoolean("isSetupPassword", true).apply();
 
-                            y_2 navController = NavControllerUtils.findOrNull(this$0);
+                            NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordSecurityQuestionFragment_to_listFileFragment;
 
@@ -184,7 +184,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 bundle.putString("path", s);
                                 bundle.putInt("type_secure", typeSecure);
 
-                                navController.l(actionId, bundle);
+                                navController.navigate(actionId, bundle);
                             }
                         } else {
                             SortOrderPrefs sortPrefs = this$0.factory;
@@ -195,7 +195,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             String answer = sortPrefs.prefs.getString("securityQuestionAnswer", null);
 
                             if (PasswordHash.matches(string, answer)) {
-                                y_2 navController = NavControllerUtils.findOrNull(this$0);
+                                NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
                                 if (navController != null) {
                                     int actionId = R.id.action_passwordSecurityQuestionFragment_to_passwordCreatorFragment;
 
@@ -206,7 +206,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                     bundle.putInt("type", type);
                                     bundle.putInt("flow", flow);
 
-                                    navController.l(actionId, bundle);
+                                    navController.navigate(actionId, bundle);
                                 }
                             } else {
                                 View erroneousField = this$0.getBinding().textWrongAnswer;
@@ -236,9 +236,9 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     String savedPassword = sortPrefs.prefs.getString("password", null);
 
                     if (PasswordHash.matches(enteredPassword, savedPassword)) {
-                        d1.h_2 navArgs = this$0.viewModel;
+                        NavArgsLazy navArgs = this$0.viewModel;
                         if (((PasswordVerifyFragmentArgs) navArgs.getValue()).flow == 2) {
-                            y_2 navController = NavControllerUtils.findOrNull(this$0);
+                            NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordVerifyFragment_to_listFileFragment;
 
@@ -253,10 +253,10 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 bundle.putString("path", s);
                                 bundle.putInt("type_secure", typeSecure);
 
-                                navController.l(actionId, bundle);
+                                navController.navigate(actionId, bundle);
                             }
                         } else {
-                            y_2 navController = NavControllerUtils.findOrNull(this$0);
+                            NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordVerifyFragment_to_passwordCreatorFragment;
 
@@ -268,7 +268,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 bundle.putInt("type", type);
                                 bundle.putInt("flow", flow);
 
-                                navController.l(actionId, bundle);
+                                navController.navigate(actionId, bundle);
                             }
                         }
                     } else {

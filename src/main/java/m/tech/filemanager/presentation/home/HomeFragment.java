@@ -32,6 +32,7 @@ import androidx.fragment.app.v_2;
 import androidx.fragment.app.w_2;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.y_2;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -528,12 +529,12 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final void onItemLongClick(FileItem item) {
         v7.a_2.a().a(Bundle.EMPTY, "RecentFiles_LongSelectFile");
 
-        d1.y_2 navController = NavControllerUtils.findOrNull(this);
+        NavController navController = NavControllerUtils.findNavControllerOrNull(this);
         if (navController != null){
             int defaultId = HomeConstants.DEFAULT_ID;
             FileModeUtils fileMode = FileMode.utils;
             File parentFile = item.file.getParentFile();
-            navController.n(SharedCompanion.listFileDirections(0, parentFile != null ? parentFile.getPath() : null));
+            navController.navigate(SharedCompanion.listFileDirections(0, parentFile != null ? parentFile.getPath() : null));
         }
     }
 

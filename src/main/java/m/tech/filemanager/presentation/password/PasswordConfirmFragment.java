@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
 import androidx.fragment.app.j1_2;
 
+import androidx.navigation.NavArgsLazy;
 import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
@@ -31,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import navargs.ArgsLazy;
 
 import app.password.PasswordConfirmFragmentArgs;
 import app.password.PasswordEditorActionListener;
@@ -44,7 +44,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     private final AutoClearedValue binding = n0_2.c(this);
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new j1_2(5, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new j1_2(5, this));
 
     static {
         // Property handle used as the key for the auto-cleared binding; both setValue and

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.j1_2;
 
+import androidx.navigation.NavArgsLazy;
 import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
@@ -29,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import navargs.ArgsLazy;
 
 import app.password.PasswordCreatorFragmentArgs;
 import app.password.PasswordEditorActionListener;
@@ -42,7 +42,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     private final AutoClearedValue binding = n0_2.c(this);
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new j1_2(6, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new j1_2(6, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordCreatorFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordCreatorBinding;", 0);

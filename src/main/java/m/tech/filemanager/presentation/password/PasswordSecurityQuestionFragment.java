@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
 import androidx.fragment.app.j1_2;
 
+import androidx.navigation.NavArgsLazy;
 import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
@@ -30,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import navargs.ArgsLazy;
 
 import app.password.PasswordEditorActionListener;
 import app.password.PasswordSecurityQuestionFragmentArgs;
@@ -43,7 +43,7 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     private final AutoClearedValue binding = n0_2.c(this);
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordSecurityQuestionFragmentArgs.class), new j1_2(7, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordSecurityQuestionFragmentArgs.class), new j1_2(7, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordSecurityQuestionFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordSecurityQuestionBinding;", 0);

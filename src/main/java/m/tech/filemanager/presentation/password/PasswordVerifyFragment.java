@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
 import androidx.fragment.app.j1_2;
 
+import androidx.navigation.NavArgsLazy;
 import app.filelist.HiltBaseFragment;
 
 import com.bumptech.glide.c_2;
@@ -28,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import navargs.ArgsLazy;
 
 import app.password.PasswordEditorActionListener;
 import password.PasswordFragmentAction;
@@ -43,7 +43,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     public final AutoClearedValue binding = n0_2.c(this);
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new j1_2(8, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new j1_2(8, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordVerifyFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordVerifyBinding;", 0);

@@ -16,6 +16,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.i1_2;
 import androidx.lifecycle.y_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +33,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import ads.AdManager;
 
 import app.callbacks.DispatchLambda;
-
-import d1.h0_2;
 
 import db.FragmentAllShortcutBinding;
 import db.NativeAdBinding;
@@ -206,8 +207,8 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
 
     @Override
     public final void onSelect(ShortcutType shortcutType) {
-        d1.y_2 navController;
-        h0_2 navigationAction;
+        NavController navController;
+        NavDirections navigationAction;
         Intrinsics.checkNotNullParameter(shortcutType, "shortcutId");
         // Lazily creates the shared analytics instance
         if (s7.a_2.a == null) {
@@ -235,13 +236,13 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                 throw null;
             }
             if (sortOrderPrefs.prefs.getBoolean("isSetupPassword", false)) {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 if (navController == null) {
                     return;
                 }
                 navigationAction = new PasswordVerifyDestination();
             } else {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 if (navController == null) {
                     return;
                 }
@@ -258,23 +259,23 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
             // Ordinal 0 opens storage analysis and ordinal 7 opens the public Downloads directory
             // by path with mode 0; every other type opens the file list in the mode chosen above.
             if (shortcutOrdinal == 0) {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 // Each branch returns quietly when no nav controller can be found, so a tap made
                 // while detached does nothing.
                 if (navController == null) {
                     return;
                 } else {
-                    navigationAction = new d1.a_2(R.id.action_allShortcutFragment_to_storageAnalysisFragment);
+                    navigationAction = new ActionOnlyNavDirections(R.id.action_allShortcutFragment_to_storageAnalysisFragment);
                 }
             } else if (shortcutOrdinal != 7) {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 if (navController == null) {
                     return;
                 } else {
                     navigationAction = new FileListDestination(fileMode.id, 1, null);
                 }
             } else {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 if (navController == null) {
                     return;
                 }
@@ -282,7 +283,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                 navigationAction = new FileListDestination(0, 1, externalStoragePublicDirectory.getPath());
             }
         }
-        navController.n(navigationAction);
+        navController.navigate(navigationAction);
     }
 
     public final FragmentAllShortcutBinding getBinding() {
