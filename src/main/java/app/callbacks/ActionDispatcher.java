@@ -163,7 +163,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             case 9:
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 ListFileFragment listFileFragment = (ListFileFragment) this.target;
-                KProperty[] navKeys = ListFileFragment.properties;
+                KProperty[] properties = ListFileFragment.properties;
                 // When a selection is active, back only ends the selection and navigates nowhere.
                 if (listFileFragment.fileAdapter().selectionMode) {
                     listFileFragment.setSelectionMode(false);

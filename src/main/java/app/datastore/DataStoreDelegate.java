@@ -35,10 +35,10 @@ public final class DataStoreDelegate {
         this.scope = coroutineScope;
     }
 
-    public final Object getValue(Object obj, KProperty navKey) {
+    public final Object getValue(Object obj, KProperty property) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "thisRef");
-        Intrinsics.checkNotNullParameter(navKey, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         DataStoreImpl dataStoreImpl = this.database;
         if (dataStoreImpl == null) {
             synchronized (this.lock) {

@@ -74,7 +74,7 @@ public final class TaskLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 1:
                 Object obj = this.first;
-                KProperty[] navKeyArr = ListFileFragment.properties;
+                KProperty[] properties = ListFileFragment.properties;
                 final ListFileFragment listFileFragment = (ListFileFragment) obj;
                 ListFileViewModel viewModel = listFileFragment.getViewModel();
                 final boolean isChecked = ((AppCompatCheckBox) ((MoreMenuBinding) this.second).checkboxHiddenFiles).isChecked();

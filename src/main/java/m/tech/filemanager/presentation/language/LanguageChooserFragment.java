@@ -95,9 +95,9 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                 AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
                 if (appCompatTextView != null) {
                     LanguageChooserBinding languageChooserBinding = new LanguageChooserBinding((LinearLayoutCompat) inflate, frameLayout, frameLayout2, appCompatTextView);
-                    KProperty navKey = LanguageChooserFragment.bindingProperties[0];
+                    KProperty property = LanguageChooserFragment.bindingProperties[0];
                     // The binding must be stored here, before anything below calls getBinding().
-                    this.bindingDelegate.setValue(this, navKey, languageChooserBinding);
+                    this.bindingDelegate.setValue(this, property, languageChooserBinding);
                     FragmentManager childFragmentManager = this.getChildFragmentManager();
                     childFragmentManager.getClass();
                     // The child fragment manager ties the language list to this fragment's
@@ -153,7 +153,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
      * Returns the binding stored in onCreateView-equivalent G.
      */
     public final LanguageChooserBinding getBinding() {
-        KProperty navKey = LanguageChooserFragment.bindingProperties[0];
-        return (LanguageChooserBinding) this.bindingDelegate.getValue(this, navKey);
+        KProperty property = LanguageChooserFragment.bindingProperties[0];
+        return (LanguageChooserBinding) this.bindingDelegate.getValue(this, property);
     }
 }

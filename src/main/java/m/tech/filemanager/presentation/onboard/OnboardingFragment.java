@@ -102,9 +102,9 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                             ViewPager2 viewPager2 = (ViewPager2) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2);
                             if (viewPager2 != null) {
                                 OnboardingBinding onboardingBinding = new OnboardingBinding((LinearLayoutCompat) inflate, frameLayout, circleIndicator3, appCompatTextView, appCompatTextView2, appCompatTextView3, viewPager2);
-                                KProperty navKey = OnboardingFragment.bindingProperties[0];
+                                KProperty property = OnboardingFragment.bindingProperties[0];
                                 // Stored before any getBinding() call further down.
-                                this.bindingDelegate.setValue(this, navKey, onboardingBinding);
+                                this.bindingDelegate.setValue(this, property, onboardingBinding);
                                 String string = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_1);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 String string2 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_1);
@@ -172,7 +172,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
     }
 
     public final OnboardingBinding getBinding() {
-        KProperty navKey = OnboardingFragment.bindingProperties[0];
-        return (OnboardingBinding) this.bindingDelegate.getValue(this, navKey);
+        KProperty property = OnboardingFragment.bindingProperties[0];
+        return (OnboardingBinding) this.bindingDelegate.getValue(this, property);
     }
 }
