@@ -16,6 +16,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.i1_2;
 import androidx.lifecycle.y_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +34,10 @@ import ads.AdManager;
 
 import app.callbacks.DispatchLambda;
 
-import d1.h0_2;
-
 import db.FragmentAllShortcutBinding;
 import db.NativeAdBinding;
 
 import e.s_2;
-
-import ea.h_2;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -48,8 +47,6 @@ import app.filelist.HiltBaseFragment;
 import app.ui.home.OnSelectListener;
 import home.ShortcutListAdapter;
 
-import app.navigation.f_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,6 +55,8 @@ import app.datastore.MultiLambda;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import model.ShortcutItem;
 import model.ShortcutType;
 
@@ -90,11 +89,11 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
      * Property descriptors passed to the auto-cleared holders; index 0 is the binding and index 1
      * the adapter, and every getValue/setValue call relies on that order.
      */
-    public static final f_2[] delegatedProperties = {
-            new h_2(AllShortcutFragment.class, "binding",
-                    "getBinding()Lm/tech/filemanager/databinding/FragmentAllShortcutBinding;"),
-            new h_2(AllShortcutFragment.class, "shortcutListAdapter",
-                    "getShortcutListAdapter()Lm/tech/filemanager/presentation/home/ShortcutListAdapter;")
+    public static final KProperty[] delegatedProperties = {
+            new PropertyReference1Impl(AllShortcutFragment.class, "binding",
+                    "getBinding()Lm/tech/filemanager/databinding/FragmentAllShortcutBinding;", 0),
+            new PropertyReference1Impl(AllShortcutFragment.class, "shortcutListAdapter",
+                    "getShortcutListAdapter()Lm/tech/filemanager/presentation/home/ShortcutListAdapter;", 0)
     };
 
     public AllShortcutFragment() {
@@ -208,8 +207,8 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
 
     @Override
     public final void onSelect(ShortcutType shortcutType) {
-        d1.y_2 navController;
-        h0_2 navigationAction;
+        NavController navController;
+        NavDirections navigationAction;
         Intrinsics.checkNotNullParameter(shortcutType, "shortcutId");
         // Lazily creates the shared analytics instance
         if (s7.a_2.a == null) {
@@ -237,13 +236,13 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                 throw null;
             }
             if (sortOrderPrefs.prefs.getBoolean("isSetupPassword", false)) {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 if (navController == null) {
                     return;
                 }
                 navigationAction = new PasswordVerifyDestination();
             } else {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 if (navController == null) {
                     return;
                 }
@@ -260,23 +259,23 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
             // Ordinal 0 opens storage analysis and ordinal 7 opens the public Downloads directory
             // by path with mode 0; every other type opens the file list in the mode chosen above.
             if (shortcutOrdinal == 0) {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 // Each branch returns quietly when no nav controller can be found, so a tap made
                 // while detached does nothing.
                 if (navController == null) {
                     return;
                 } else {
-                    navigationAction = new d1.a_2(R.id.action_allShortcutFragment_to_storageAnalysisFragment);
+                    navigationAction = new ActionOnlyNavDirections(R.id.action_allShortcutFragment_to_storageAnalysisFragment);
                 }
             } else if (shortcutOrdinal != 7) {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 if (navController == null) {
                     return;
                 } else {
                     navigationAction = new FileListDestination(fileMode.id, 1, null);
                 }
             } else {
-                navController = NavControllerUtils.findOrNull(this);
+                navController = NavControllerUtils.findNavControllerOrNull(this);
                 if (navController == null) {
                     return;
                 }
@@ -284,11 +283,11 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                 navigationAction = new FileListDestination(0, 1, externalStoragePublicDirectory.getPath());
             }
         }
-        navController.n(navigationAction);
+        navController.navigate(navigationAction);
     }
 
     public final FragmentAllShortcutBinding getBinding() {
-        f_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentAllShortcutBinding) this.bindingProperty.getValue(this, property);
     }
 }
