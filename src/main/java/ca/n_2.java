@@ -2,6 +2,10 @@
 // ({ f, e -> if (onError(f, e) == TERMINATE) throw TerminateException(f) }); kind 2 = the app's feedback callback (choice, text).
 package ca;
 
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
+import com.google.firebase.analytics.ParametersBuilder;
+
 import java.io.File;
 
 import kotlin.Unit;
@@ -31,10 +35,10 @@ public final class n_2 extends Lambda<Object> implements Function2<Object, Objec
         }
         // Kind 2, the app's feedback callback (choice 1-6, text): the answer goes out as an
         // analytics event, as the app's other user actions do.
-        e.s_2 bundle = new e.s_2(27);
-        bundle.o("feedback_choice", String.valueOf(p1));
-        bundle.o("feedback_text", (String) p2);
-        v7.a_2.a().a(bundle.u, "Feedback_Submit");
+        ParametersBuilder bundle = new ParametersBuilder();
+        bundle.param("feedback_choice", String.valueOf(p1));
+        bundle.param("feedback_text", (String) p2);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("Feedback_Submit", bundle.getBundle());
         return Unit.INSTANCE;
     }
 

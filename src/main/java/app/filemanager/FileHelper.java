@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,11 +12,12 @@ import androidx.core.content.FileProvider;
 import ca.b_2;
 
 import com.google.android.gms.internal.measurement.d6_2;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import app.model.CachedFile;
-
-import e.s_2;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -193,12 +193,12 @@ public abstract class FileHelper {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            final FirebaseAnalytics firebaseAnalytics = v7.a_2.a();
-            final s_2 params = new s_2(27);
+            final FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+            final ParametersBuilder params = new ParametersBuilder();
             if (FilesKt.getExtension(file).length() > 0) {
-                params.o("ext", FilesKt.getExtension(file));
+                params.param("ext", FilesKt.getExtension(file));
             }
-            firebaseAnalytics.a((Bundle) params.u, "OpenFileError");
+            firebaseAnalytics.logEvent("OpenFileError", params.getBundle());
             e.printStackTrace();
         }
     }

@@ -13,8 +13,7 @@ public final class FirebaseAnalytics {
         return INSTANCE;
     }
 
-    /** logEvent(name, params), under the minified name and argument order the code calls. */
-    public void a(Bundle params, String name) {
+    public void logEvent(String name, Bundle params) {
         Timber.d("analytics event %s %s", name, params);
     }
 }

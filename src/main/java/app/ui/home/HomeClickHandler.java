@@ -6,6 +6,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import app.filelist.FileMode;
@@ -84,7 +86,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       switch(kind) {
       // Opens settings.
       case 0: {
-         v7.a_2.a().a(empty, "Settings_Open");
+         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("Settings_Open", empty);
          NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
@@ -110,7 +112,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {
-            v7.a_2.a().a(empty, "InternalStorage_ViewAllLarge");
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("InternalStorage_ViewAllLarge", empty);
             fragment.showInterstitialAd((Function0)(new HomeClickHandler(fragment, 1)));
          }
          break;
@@ -131,7 +133,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {
-            v7.a_2.a().a(empty, "InternalStorage_ViewAll");
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("InternalStorage_ViewAll", empty);
             fragment.showInterstitialAd((Function0)(new HomeClickHandler(fragment, 3)));
          }
          break;
@@ -148,7 +150,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
       }
       // Unlike kinds 2 and 4, this one shows the ad without checking storage permission.
       case 6: {
-         v7.a_2.a().a(empty, "RecentFiles_ViewAll");
+         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("RecentFiles_ViewAll", empty);
          Function0 openRecent = (Function0)(new HomeClickHandler(fragment, 5));
          ja.f_2[] delegates = HomeFragment.propertyDelegates;
          fragment.showInterstitialAd(openRecent);
@@ -159,7 +161,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {
-            v7.a_2.a().a(empty, "Home_StorageAnalysis");
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("Home_StorageAnalysis", empty);
             NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
             if (navController != null) {
                int defaultId = HomeConstants.DEFAULT_ID;
@@ -175,7 +177,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {
-            v7.a_2.a().a(empty, "Home_Secure");
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("Home_Secure", empty);
             boolean isSetupPassword = fragment.getPrefUtil().prefs.getBoolean("isSetupPassword", false);
             NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
             if (isSetupPassword) {
@@ -205,7 +207,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          if (!fragment.hasStoragePermission()) {
             fragment.showPermissionDialog();
          } else {
-            v7.a_2.a().a(empty, "Home_Trash");
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("Home_Trash", empty);
             NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
             if (navController != null) {
                int defaultId = HomeConstants.DEFAULT_ID;

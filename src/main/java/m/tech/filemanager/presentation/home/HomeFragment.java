@@ -47,9 +47,10 @@ import com.google.android.gms.internal.ads.pn0;
 import com.google.android.gms.internal.measurement.c2_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.y4_2;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import e.s_2;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import ea.h_2;
 
@@ -509,10 +510,10 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
             return;
         }
 
-        FirebaseAnalytics analytics = v7.a_2.a();
-        s_2 bundle = new s_2(27);
-        bundle.o("shortcut_id", shortcutId.name());
-        analytics.a((Bundle) bundle.u, "Shortcut_Selected");
+        FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder bundle = new ParametersBuilder();
+        bundle.param("shortcut_id", shortcutId.name());
+        analytics.logEvent("Shortcut_Selected", bundle.getBundle());
 
         showInterstitialAd(new TaskLambda(shortcutId, 6, this));
     }
@@ -522,13 +523,13 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         Intrinsics.checkNotNullParameter(item, "item");
 
 
-        v7.a_2.a().a(Bundle.EMPTY, "RecentFiles_OpenFile");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("RecentFiles_OpenFile", Bundle.EMPTY);
         FileHelper.openFile(U(), item.file);
     }
 
     @Override
     public final void onItemLongClick(FileItem item) {
-        v7.a_2.a().a(Bundle.EMPTY, "RecentFiles_LongSelectFile");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("RecentFiles_LongSelectFile", Bundle.EMPTY);
 
         d1.y_2 navController = NavControllerUtils.findOrNull(this);
         if (navController != null){

@@ -1,7 +1,6 @@
 package m.tech.filemanager.presentation.shortcut;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,10 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.y4_2;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import ads.AdManager;
 
@@ -35,8 +37,6 @@ import d1.h0_2;
 
 import db.FragmentAllShortcutBinding;
 import db.NativeAdBinding;
-
-import e.s_2;
 
 import ea.h_2;
 
@@ -62,8 +62,6 @@ import model.ShortcutItem;
 import model.ShortcutType;
 
 import app.navigation.NavControllerUtils;
-
-import p7.g_2;
 
 import shortcuts.FileListDestination;
 import shortcuts.PasswordSetupDestination;
@@ -212,22 +210,13 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
         h0_2 navigationAction;
         Intrinsics.checkNotNullParameter(shortcutType, "shortcutId");
         // Lazily creates the shared analytics instance
-        if (s7.a_2.a == null) {
-            synchronized (s7.a_2.b) {
-                if (s7.a_2.a == null) {
-                    g_2 firebaseApp = g_2.c();
-                    firebaseApp.a();
-                    s7.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
-                }
-            }
-        }
-        FirebaseAnalytics firebaseAnalytics = s7.a_2.a;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Intrinsics.checkNotNull(firebaseAnalytics);
-        s_2 paramsBuilder = new s_2(27);
-        paramsBuilder.o("shortcut_id", shortcutType.name());
+        ParametersBuilder paramsBuilder = new ParametersBuilder();
+        paramsBuilder.param("shortcut_id", shortcutType.name());
         // Every selection is logged with the enum name, before navigation, so it is recorded even
         // when no nav controller is found.
-        firebaseAnalytics.a((Bundle) paramsBuilder.u, "AllShortcut_Selected");
+        firebaseAnalytics.logEvent("AllShortcut_Selected", paramsBuilder.getBundle());
         // Secure opens password verify once a password has been set up, and password setup
         // otherwise; the flag defaults to false, so a missing preference leads to setup.
         if (shortcutType == ShortcutType.Secure) {
