@@ -1,12 +1,13 @@
 package di;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ValueListener;
 
 import m.tech.filemanager.MainApplication;
 
-public final class MainApplicationCallback implements ValueListener {
+public final class MainApplicationCallback implements OnSuccessListener<Object> {
     public final int kind;
     public final Function1 continuation;
 
@@ -22,7 +23,7 @@ public final class MainApplicationCallback implements ValueListener {
     }
 
     @Override
-    public final void onValue(Object value) {
+    public final void onSuccess(Object value) {
         int kind = this.kind;
         Function1 continuation = this.continuation;
 

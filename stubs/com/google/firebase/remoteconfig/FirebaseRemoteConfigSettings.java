@@ -2,10 +2,14 @@
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
-    public final long minimumFetchIntervalInSeconds;
+    private final long minimumFetchIntervalInSeconds;
 
     FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
         this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
+    }
+
+    public long getMinimumFetchIntervalInSeconds() {
+        return minimumFetchIntervalInSeconds;
     }
 
     public static final class Builder {

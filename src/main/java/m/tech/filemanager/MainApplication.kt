@@ -10,9 +10,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import di.BaseApplication
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import config.ConfigProvider
 import files.ai.aifilemanager.filemanager.fileexplorer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,8 +34,8 @@ class MainApplication : BaseApplication() {
 
         @JvmStatic
         fun applyFixingPolicies() {
-            val fixingPolicy = ConfigProvider.getInstance().getBoolean("is_enable_fixing_policy")
-            val hardFixingPolicy = ConfigProvider.getInstance().getBoolean("is_enable_hard_fixing_policy")
+            val fixingPolicy = FirebaseRemoteConfig.getInstance().getBoolean("is_enable_fixing_policy")
+            val hardFixingPolicy = FirebaseRemoteConfig.getInstance().getBoolean("is_enable_hard_fixing_policy")
             AdConfig.fixingPolicy = fixingPolicy
             // Order matters: if both flags are on, the hard policy runs last, so its 20 s delay
             // replaces the 15 s one.
@@ -96,18 +96,18 @@ class MainApplication : BaseApplication() {
         (applicationContext as Application).registerActivityLifecycleCallbacks(AppOpenAdManager.ActivityCallbacks(appOpenAdManager))
         // 12 hours = 43200 seconds between remote fetches.
         val remoteFetchInterval = TimeUnit.HOURS.toSeconds(12)
-        ConfigProvider.getInstance().setConfigSettingsAsync(
+        FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(
             FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(remoteFetchInterval)
                 .build()
         )
         // Policies are applied three times: now with the values already active, after this fetch
         // completes, and on each realtime config update.
-        ConfigProvider.getInstance().fetchAndActivate().addOnCompleteListener {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener {
             applyFixingPolicies()
         }
         applyFixingPolicies()
-        ConfigProvider.getInstance().addOnConfigUpdateListener(object : ConfigUpdateListener {
+        FirebaseRemoteConfig.getInstance().addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 applyFixingPolicies()
             }
