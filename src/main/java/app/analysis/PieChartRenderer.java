@@ -1,11 +1,15 @@
 package app.analysis;
 
-import android.animation.ObjectAnimator;
 import android.graphics.Typeface;
 import android.text.format.Formatter;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.m4_2;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import databinding.FragmentStorageAnalysisBinding;
 
@@ -65,7 +69,7 @@ public final class PieChartRenderer extends x9.f_2 implements Function2<Object, 
         // Slice order is images, videos, documents, audios, others, and colorValues below must
         // follow it. Byte counts become floats, which keep about 7 significant digits, so large
         // sizes are rounded.
-        e4.f_2 dataSet = new e4.f_2(com.bumptech.glide.e_2.v(new e4.g_2[]{new e4.g_2(storageUsage.images * 1.0f, "Images " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.images)), new e4.g_2(storageUsage.videos * 1.0f, "Videos " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.videos)), new e4.g_2(storageUsage.documents * 1.0f, "Documents " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.documents)), new e4.g_2(storageUsage.audios * 1.0f, "Audios " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.audios)), new e4.g_2(storageUsage.others * 1.0f, "Others " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.others))}));
+        PieDataSet dataSet = new PieDataSet(com.bumptech.glide.e_2.v(new PieEntry[]{new PieEntry(storageUsage.images * 1.0f, "Images " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.images)), new PieEntry(storageUsage.videos * 1.0f, "Videos " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.videos)), new PieEntry(storageUsage.documents * 1.0f, "Documents " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.documents)), new PieEntry(storageUsage.audios * 1.0f, "Audios " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.audios)), new PieEntry(storageUsage.others * 1.0f, "Others " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.others))}), "");
         int[] colorValues = new int[5];
         colorValues[0] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_image);
         colorValues[1] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_video);
@@ -77,35 +81,30 @@ public final class PieChartRenderer extends x9.f_2 implements Function2<Object, 
         for (int i = 0; i < 5; i++) {
             colors.add(Integer.valueOf(colorValues[i]));
         }
-        dataSet.a = colors;
-        dataSet.g = a0.p.a(storageAnalysisFragment.U(), R.font.baloochettan2_regular);
-        dataSet.m = k4.f_2.b(11.0f);
-        dataSet.b.clear();
+        dataSet.setColors(colors);
+        dataSet.setValueTypeface(a0.p.a(storageAnalysisFragment.U(), R.font.baloochettan2_regular));
+        dataSet.setValueTextSize(11.0f);
         // The color int -1 is opaque white.
-        dataSet.b.add(Integer.valueOf(-1));
-        dataSet.f = new ChartValueFormatter();
-        dataSet.t = k4.f_2.b(4.0f);
+        dataSet.setValueTextColor(-1);
+        dataSet.setValueFormatter(new ChartValueFormatter());
+        dataSet.setSliceSpace(4.0f);
         // Percent mode shows each slice as a share of the five category totals, so 2 GB out of 8
         // GB used shows as 25%. Free space is not a slice.
         storageAnalysisFragment.getBinding().chart.setUsePercentValues(true);
-        storageAnalysisFragment.getBinding().chart.getDescription().a = false;
-        b4.a_2 chartAnimator = storageAnalysisFragment.getBinding().chart.L;
-        b4.b_2 easing = m4_2.b;
-        // Animates phaseY from 0 to 1 over 1500 ms, and chartAnimator.a receives every frame
+        storageAnalysisFragment.getBinding().chart.getDescription().setEnabled(false);
+        ChartAnimator chartAnimator = storageAnalysisFragment.getBinding().chart.getAnimator();
+        Easing.EasingFunction easing = Easing.EaseInOutQuad;
+        // Animates phaseY from 0 to 1 over 1500 ms, and the chart redraws on every frame
         // update.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f);
-        ofFloat.setInterpolator(easing);
-        ofFloat.setDuration(1500L);
-        ofFloat.addUpdateListener(chartAnimator.a);
-        ofFloat.start();
-        d4.d_2 legend = storageAnalysisFragment.getBinding().chart.getLegend();
+        chartAnimator.animateY(1500, easing);
+        Legend legend = storageAnalysisFragment.getBinding().chart.getLegend();
         Intrinsics.checkNotNullExpressionValue(legend, "getLegend(...)");
-        legend.h = 1;
-        legend.g = 3;
-        legend.i = 2;
-        legend.n = 7.0f;
-        legend.o = 0.0f;
-        legend.c = k4.f_2.b(0.0f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setXEntrySpace(7.0f);
+        legend.setYEntrySpace(0.0f);
+        legend.setYOffset(0.0f);
         FragmentStorageAnalysisBinding binding = storageAnalysisFragment.getBinding();
         Typeface typeface = a0.p.a(storageAnalysisFragment.U(), R.font.baloochettan2_regular);
         binding.chart.setEntryLabelTypeface(typeface);
@@ -114,7 +113,7 @@ public final class PieChartRenderer extends x9.f_2 implements Function2<Object, 
         storageAnalysisFragment.getBinding().chart.setDrawEntryLabels(false);
         storageAnalysisFragment.getBinding().chart.setEntryLabelTextSize(12.0f);
         FragmentStorageAnalysisBinding binding3 = storageAnalysisFragment.getBinding();
-        e4.e_2 data = new e4.e_2(dataSet);
+        PieData data = new PieData(dataSet);
         // setData comes after every dataset setting, and invalidate then redraws with the new
         // data.
         binding3.chart.setData(data);

@@ -15,6 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
@@ -29,8 +32,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.analysis.StorageUsage;
 import app.files.ui.FileItem;
-import e4.f_2;
-import e4.g_2;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
@@ -164,18 +165,18 @@ public class StorageAnalysisTest {
         assertEquals("Free space: " + size(4_194_304L * 4096), screen.getBinding().textFreeSpace.getText().toString());
 
         // One slice per type, its bytes as value, shown as its share of the 10,500 bytes.
-        f_2 slices = screen.getBinding().chart.getData().dataSet;
+        PieDataSet slices = screen.getBinding().chart.getData().getDataSet();
         StringBuilder shown = new StringBuilder();
-        for (g_2 slice : slices.entries) {
-            shown.append(slice.label).append(' ').append(slices.f.getFormattedValue(slice.value / 10500f * 100f)).append("; ");
+        for (PieEntry slice : slices.getEntries()) {
+            shown.append(slice.getLabel()).append(' ').append(slices.getValueFormatter().getFormattedValue(slice.getValue() / 10500f * 100f)).append("; ");
         }
         assertEquals("Images " + size(4000) + " 38.1%; Videos " + size(3000) + " 28.6%; Documents " + size(2000) + " 19.0%; Audios "
                 + size(1000) + " 9.5%; Others " + size(500) + " 4.8%; ", shown.toString());
         int[] colours = {R.color.color_image, R.color.color_video, R.color.color_document, R.color.color_audio, R.color.color_other};
         for (int i = 0; i < colours.length; i++) {
-            assertEquals(ContextCompat.getColor(activity, colours[i]), (int) slices.a.get(i));
+            assertEquals(ContextCompat.getColor(activity, colours[i]), (int) slices.getColors().get(i));
         }
-        assertSame(ResourcesCompat.getFont(activity, R.font.baloochettan2_regular), slices.g);
+        assertSame(ResourcesCompat.getFont(activity, R.font.baloochettan2_regular), slices.getValueTypeface());
     }
 
     @Test

@@ -11,25 +11,27 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
-import e4.e_2;
-import e4.f_2;
-import e4.g_2;
-
 public class PieChart extends View {
-    /** mAnimator: its phaseY scales the slices; every frame redraws the chart. */
-    public final b4.a_2 L = new b4.a_2(animation -> postInvalidateOnAnimation());
+    /** Its phaseY scales the slices; every frame redraws the chart. */
+    protected final ChartAnimator mAnimator = new ChartAnimator(animation -> postInvalidateOnAnimation());
 
     private final Description description = new Description();
-    private final d4.d_2 legend = new d4.d_2();
-    private e_2 data;
+    private final Legend legend = new Legend();
+    private PieData data;
     private boolean usePercentValues;
     private boolean drawEntryLabels = true;
     private Typeface entryLabelTypeface;
-    private float entryLabelTextSize = k4.f_2.b(13f);
+    private float entryLabelTextSize = Utils.convertDpToPixel(13f);
 
     private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -55,7 +57,11 @@ public class PieChart extends View {
         return description;
     }
 
-    public d4.d_2 getLegend() {
+    public ChartAnimator getAnimator() {
+        return mAnimator;
+    }
+
+    public Legend getLegend() {
         return legend;
     }
 
@@ -69,14 +75,14 @@ public class PieChart extends View {
 
     /** Size in dp. */
     public void setEntryLabelTextSize(float size) {
-        this.entryLabelTextSize = k4.f_2.b(size);
+        this.entryLabelTextSize = Utils.convertDpToPixel(size);
     }
 
-    public void setData(e_2 data) {
+    public void setData(PieData data) {
         this.data = data;
     }
 
-    public e_2 getData() {
+    public PieData getData() {
         return data;
     }
 
@@ -85,17 +91,17 @@ public class PieChart extends View {
         super.onDraw(canvas);
         if (data == null) {
             textPaint.setTypeface(Typeface.DEFAULT);
-            textPaint.setTextSize(k4.f_2.b(12f));
+            textPaint.setTextSize(Utils.convertDpToPixel(12f));
             textPaint.setColor(Color.rgb(247, 189, 51));
             textPaint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, textPaint);
             return;
         }
-        f_2 set = data.dataSet;
-        List<g_2> entries = set.entries;
+        PieDataSet set = data.getDataSet();
+        List<PieEntry> entries = set.getEntries();
         float total = 0f;
-        for (g_2 entry : entries) {
-            total += Math.max(0f, entry.value);
+        for (PieEntry entry : entries) {
+            total += Math.max(0f, entry.getValue());
         }
 
         // The legend takes a column beside the pie (vertical) or a row above or below it.
@@ -103,46 +109,46 @@ public class PieChart extends View {
         float top = getPaddingTop();
         float right = getWidth() - getPaddingRight();
         float bottom = getHeight() - getPaddingBottom();
-        float legendTextSize = k4.f_2.b(10f);
-        float formSize = k4.f_2.b(8f);
-        float formToText = k4.f_2.b(5f);
+        float legendTextSize = Utils.convertDpToPixel(10f);
+        float formSize = Utils.convertDpToPixel(8f);
+        float formToText = Utils.convertDpToPixel(5f);
         textPaint.setTypeface(Typeface.DEFAULT);
         textPaint.setTextSize(legendTextSize);
-        float lineHeight = textPaint.getFontSpacing() + k4.f_2.b(legend.o);
+        float lineHeight = textPaint.getFontSpacing() + Utils.convertDpToPixel(legend.getYEntrySpace());
         float legendWidth = 0f;
-        for (g_2 entry : entries) {
+        for (PieEntry entry : entries) {
             legendWidth = Math.max(legendWidth, formSize + formToText + textPaint.measureText(label(entry)));
         }
-        boolean vertical = legend.i == 2;
+        boolean vertical = legend.getOrientation() == Legend.LegendOrientation.VERTICAL;
         float legendHeight = vertical ? lineHeight * entries.size() : lineHeight;
-        if (legend.a && !entries.isEmpty()) {
-            if (vertical && legend.g == 3) {
-                right -= legendWidth + 2 * legend.b;
-            } else if (vertical && legend.g == 1) {
-                left += legendWidth + 2 * legend.b;
-            } else if (legend.h == 1) {
-                top += legendHeight + legend.c;
+        if (legend.isEnabled() && !entries.isEmpty()) {
+            if (vertical && legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.RIGHT) {
+                right -= legendWidth + 2 * legend.getXOffset();
+            } else if (vertical && legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.LEFT) {
+                left += legendWidth + 2 * legend.getXOffset();
+            } else if (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP) {
+                top += legendHeight + legend.getYOffset();
             } else {
-                bottom -= legendHeight + legend.c;
+                bottom -= legendHeight + legend.getYOffset();
             }
         }
 
-        float radius = Math.max(0f, Math.min(right - left, bottom - top) / 2f - k4.f_2.b(4f));
+        float radius = Math.max(0f, Math.min(right - left, bottom - top) / 2f - Utils.convertDpToPixel(4f));
         float centerX = (left + right) / 2f;
         float centerY = (top + bottom) / 2f;
         oval.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
 
         // Slices start at the top and go clockwise; phaseY grows each slice in place.
-        float phase = L.getPhaseY();
-        float gap = radius > 0 ? (float) Math.toDegrees(set.t / radius) : 0f;
+        float phase = mAnimator.getPhaseY();
+        float gap = radius > 0 ? (float) Math.toDegrees(set.getSliceSpace() / radius) : 0f;
         float angle = 270f;
         for (int index = 0; index < entries.size(); index++) {
-            float sliceAngle = total > 0 ? Math.max(0f, entries.get(index).value) / total * 360f : 0f;
+            float sliceAngle = total > 0 ? Math.max(0f, entries.get(index).getValue()) / total * 360f : 0f;
             float sweep = sliceAngle * phase;
             if (sweep > 0f) {
                 float spacing = sweep > gap ? gap : 0f;
                 slicePaint.setStyle(Paint.Style.FILL);
-                slicePaint.setColor(set.a.get(index % set.a.size()));
+                slicePaint.setColor(set.getColor(index));
                 canvas.drawArc(oval, angle + spacing / 2f, sweep - spacing, true, slicePaint);
             }
             angle += sliceAngle;
@@ -158,87 +164,87 @@ public class PieChart extends View {
         float valueRadius = radius * 0.75f;
         angle = 270f;
         for (int index = 0; index < entries.size(); index++) {
-            g_2 entry = entries.get(index);
-            float sliceAngle = total > 0 ? Math.max(0f, entry.value) / total * 360f : 0f;
+            PieEntry entry = entries.get(index);
+            float sliceAngle = total > 0 ? Math.max(0f, entry.getValue()) / total * 360f : 0f;
             if (sliceAngle > 0f && phase > 0f) {
                 double middle = Math.toRadians(angle + sliceAngle * phase / 2f);
                 float x = centerX + valueRadius * (float) Math.cos(middle);
                 float y = centerY + valueRadius * (float) Math.sin(middle);
-                float shown = usePercentValues ? entry.value / total * 100f : entry.value;
-                String text = set.f != null ? set.f.getFormattedValue(shown) : String.valueOf(shown);
+                float shown = usePercentValues ? entry.getValue() / total * 100f : entry.getValue();
+                String text = set.getValueFormatter() != null ? set.getValueFormatter().getFormattedValue(shown) : String.valueOf(shown);
                 textPaint.setTextAlign(Paint.Align.CENTER);
-                textPaint.setTypeface(set.g != null ? set.g : Typeface.DEFAULT);
-                textPaint.setTextSize(set.m);
-                textPaint.setColor(set.b.get(index % set.b.size()));
-                canvas.drawText(text, x, y + set.m / 3f, textPaint);
-                if (drawEntryLabels && entry.label != null) {
+                textPaint.setTypeface(set.getValueTypeface() != null ? set.getValueTypeface() : Typeface.DEFAULT);
+                textPaint.setTextSize(set.getValueTextSize());
+                textPaint.setColor(set.getValueTextColor(index));
+                canvas.drawText(text, x, y + set.getValueTextSize() / 3f, textPaint);
+                if (drawEntryLabels && entry.getLabel() != null) {
                     textPaint.setTypeface(entryLabelTypeface != null ? entryLabelTypeface : Typeface.DEFAULT);
                     textPaint.setTextSize(entryLabelTextSize);
                     textPaint.setColor(Color.WHITE);
-                    canvas.drawText(entry.label, x, y + set.m / 3f + textPaint.getFontSpacing(), textPaint);
+                    canvas.drawText(entry.getLabel(), x, y + set.getValueTextSize() / 3f + textPaint.getFontSpacing(), textPaint);
                 }
             }
             angle += sliceAngle;
         }
 
-        if (legend.a) {
+        if (legend.isEnabled()) {
             drawLegend(canvas, entries, set, vertical, legendWidth, legendHeight, lineHeight, formSize, formToText, legendTextSize);
         }
-        if (description.a && description.text != null && !description.text.isEmpty()) {
+        if (description.isEnabled() && description.getText() != null && !description.getText().isEmpty()) {
             textPaint.setTypeface(Typeface.DEFAULT);
-            textPaint.setTextSize(k4.f_2.b(8f));
+            textPaint.setTextSize(Utils.convertDpToPixel(8f));
             textPaint.setColor(Color.BLACK);
             textPaint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(description.text, getWidth() - getPaddingRight() - description.b, getHeight() - getPaddingBottom() - description.c, textPaint);
+            canvas.drawText(description.getText(), getWidth() - getPaddingRight() - description.getXOffset(), getHeight() - getPaddingBottom() - description.getYOffset(), textPaint);
         }
     }
 
-    private void drawLegend(Canvas canvas, List<g_2> entries, f_2 set, boolean vertical, float legendWidth, float legendHeight,
+    private void drawLegend(Canvas canvas, List<PieEntry> entries, PieDataSet set, boolean vertical, float legendWidth, float legendHeight,
                             float lineHeight, float formSize, float formToText, float textSize) {
         textPaint.setTypeface(Typeface.DEFAULT);
         textPaint.setTextSize(textSize);
         textPaint.setColor(Color.BLACK);
         textPaint.setTextAlign(Paint.Align.LEFT);
         float x;
-        if (legend.g == 3) {
-            x = getWidth() - getPaddingRight() - legend.b - (vertical ? legendWidth : rowWidth(entries, formSize, formToText));
-        } else if (legend.g == 2) {
+        if (legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.RIGHT) {
+            x = getWidth() - getPaddingRight() - legend.getXOffset() - (vertical ? legendWidth : rowWidth(entries, formSize, formToText));
+        } else if (legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.CENTER) {
             x = (getWidth() - (vertical ? legendWidth : rowWidth(entries, formSize, formToText))) / 2f;
         } else {
-            x = getPaddingLeft() + legend.b;
+            x = getPaddingLeft() + legend.getXOffset();
         }
         float y;
-        if (legend.h == 1) {
-            y = getPaddingTop() + legend.c;
-        } else if (legend.h == 2) {
+        if (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP) {
+            y = getPaddingTop() + legend.getYOffset();
+        } else if (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.CENTER) {
             y = (getHeight() - legendHeight) / 2f;
         } else {
-            y = getHeight() - getPaddingBottom() - legend.c - legendHeight;
+            y = getHeight() - getPaddingBottom() - legend.getYOffset() - legendHeight;
         }
         float ascent = -textPaint.ascent();
         for (int index = 0; index < entries.size(); index++) {
             String text = label(entries.get(index));
-            slicePaint.setColor(set.a.get(index % set.a.size()));
+            slicePaint.setColor(set.getColor(index));
             float formTop = y + (lineHeight - formSize) / 2f;
             canvas.drawRect(x, formTop, x + formSize, formTop + formSize, slicePaint);
             canvas.drawText(text, x + formSize + formToText, y + ascent, textPaint);
             if (vertical) {
                 y += lineHeight;
             } else {
-                x += formSize + formToText + textPaint.measureText(text) + k4.f_2.b(legend.n);
+                x += formSize + formToText + textPaint.measureText(text) + Utils.convertDpToPixel(legend.getXEntrySpace());
             }
         }
     }
 
-    private float rowWidth(List<g_2> entries, float formSize, float formToText) {
+    private float rowWidth(List<PieEntry> entries, float formSize, float formToText) {
         float width = 0f;
-        for (g_2 entry : entries) {
-            width += formSize + formToText + textPaint.measureText(label(entry)) + k4.f_2.b(legend.n);
+        for (PieEntry entry : entries) {
+            width += formSize + formToText + textPaint.measureText(label(entry)) + Utils.convertDpToPixel(legend.getXEntrySpace());
         }
         return width;
     }
 
-    private static String label(g_2 entry) {
-        return entry.label != null ? entry.label : "";
+    private static String label(PieEntry entry) {
+        return entry.getLabel() != null ? entry.getLabel() : "";
     }
 }
