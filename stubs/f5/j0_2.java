@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.pb_2;
 
-import y4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class j0_2 {
     public pb_2 loadListener;
@@ -20,7 +20,7 @@ public final class j0_2 {
     public void e1(Object request) throws RemoteException {
         pb_2 listener = loadListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.b(l_2.noFill()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.b(LoadAdError.noFill()));
         }
     }
 

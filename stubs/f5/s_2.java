@@ -1,12 +1,12 @@
 // Stand-in: the Mobile Ads SDK's wrapper of a FullScreenContentCallback (not served); a = the wrapped callback.
 package f5;
 
-import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class s_2 {
-    public final f_2 a;
+    public final FullScreenContentCallback a;
 
-    public s_2(f_2 callback) {
+    public s_2(FullScreenContentCallback callback) {
         this.a = callback;
     }
 }

@@ -4,6 +4,8 @@ package h;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.pb_2;
 
 import f5.j0_2;
@@ -11,11 +13,11 @@ import f5.j0_2;
 public final class g_2 implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final y4.f_2 request;
-    public final a5.a_2 callback;
+    public final AdRequest request;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
     public final int kind;
 
-    public g_2(Context context, String adUnitId, y4.f_2 request, a5.a_2 callback, int kind, int unused) {
+    public g_2(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback, int kind, int unused) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -28,7 +30,7 @@ public final class g_2 implements Runnable {
         j0_2 adLoader = new j0_2();
         try {
             adLoader.I3(new pb_2(callback, adUnitId));
-            adLoader.e1(request.a);
+            adLoader.e1(request.requestData);
         } catch (RemoteException exception) {
             h5.g0_2.l("#007 Could not call remote method.", exception);
         }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
 import ads.CachedBanner;
 import app.logging.Logger;
-import y4.l_2;
 
 /**
  * The file list's banner: once loaded it is stamped in the cache and put in the ad frame; when no
@@ -41,8 +41,8 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(l_2 error) {
-        Logger.INSTANCE.log(error.c);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Logger.INSTANCE.log(error.getMessage());
         frame.setVisibility(View.GONE);
     }
 }

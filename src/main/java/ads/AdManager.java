@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -24,8 +25,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.logging.Logger;
-import builders.AdRequestBuilder;
-import y4.l_2;
 
 /**
  * The native ads of the language, onboarding, home and all-shortcuts screens: each screen hands
@@ -50,9 +49,9 @@ public final class AdManager {
             preloaded.put(adUnitId, ad);
         }, new AdListener() {
             @Override
-            public void onAdFailedToLoad(l_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 preloading.remove(adUnitId);
-                Logger.INSTANCE.log(error.c);
+                Logger.INSTANCE.log(error.getMessage());
             }
         });
     }
@@ -79,8 +78,8 @@ public final class AdManager {
             }
         }, new AdListener() {
             @Override
-            public void onAdFailedToLoad(l_2 error) {
-                Logger.INSTANCE.log(error.c);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Logger.INSTANCE.log(error.getMessage());
                 loadingText.setVisibility(View.GONE);
             }
         });
@@ -92,7 +91,7 @@ public final class AdManager {
                 .forNativeAd(onLoaded)
                 .withAdListener(listener)
                 .build()
-                .loadAd(new AdRequest(new AdRequestBuilder(14)));
+                .loadAd(new AdRequest.Builder().build());
     }
 
     private static void show(NativeAd ad, Lifecycle lifecycle, FrameLayout frame, NativeAdView adView,

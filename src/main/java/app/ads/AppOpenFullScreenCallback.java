@@ -2,7 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.logging.Logger;
 
@@ -10,15 +11,13 @@ import m.tech.admob_ktx.app_open.AppOpenAdManager;
 
 import wa.AdCallback;
 
-import y4.a_2;
-
 import app.ui.home.SplashNavigator;
 
 /**
  * Full-screen events for an app open ad; dismissal and failure both drop the ad and load a new
  * one.
  */
-public final class AppOpenFullScreenCallback extends f_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final AdCallback callback;
     public final Activity activity;
@@ -30,7 +29,7 @@ public final class AppOpenFullScreenCallback extends f_2 {
     }
 
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         Logger.INSTANCE.log("Ad dismissed fullscreen content.");
 
         AppOpenAdManager manager = this.manager;
@@ -51,8 +50,8 @@ public final class AppOpenFullScreenCallback extends f_2 {
     }
 
     @Override
-    public final void q(a_2 adError) {
-        Logger.INSTANCE.log((String) adError.c);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Logger.INSTANCE.log(adError.getMessage());
 
         AppOpenAdManager manager = this.manager;
 
@@ -68,7 +67,7 @@ public final class AppOpenFullScreenCallback extends f_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         Logger.INSTANCE.log("Ad showed fullscreen content.");
     }
 }

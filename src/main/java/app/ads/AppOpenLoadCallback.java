@@ -2,6 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.qb_2;
 
 import app.logging.Logger;
@@ -14,9 +16,7 @@ import m.tech.admob_ktx.app_open.AppOpenAdManager;
 
 import wa.AdCallback;
 
-import y4.l_2;
-
-public final class AppOpenLoadCallback extends a5.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
     public final boolean showOnLoad;
     public final Activity activity;
@@ -34,8 +34,8 @@ public final class AppOpenLoadCallback extends a5.a_2 {
      * continue without an ad.
      */
     @Override
-    public final void m(l_2 adError) {
-        Logger.INSTANCE.log((String) adError.c);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Logger.INSTANCE.log(adError.getMessage());
 
         AppOpenAdManager manager = this.manager;
 
@@ -50,7 +50,7 @@ public final class AppOpenLoadCallback extends a5.a_2 {
     }
 
     @Override
-    public final void n(Object o) {
+    public final void onAdLoaded(AppOpenAd o) {
         qb_2 appOpenAd = (qb_2) o;
 
         Logger.INSTANCE.log("Ad was loaded.");

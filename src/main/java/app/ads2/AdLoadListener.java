@@ -1,21 +1,19 @@
 package app.ads2;
 
-import adcallbacks.LoadCallback;
-
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import adcache.InterstitialAds;
-
-import interstitial.Interstitial;
 
 import app.logging.Logger;
 
 /**
  * Keeps the shared interstitial state in InterstitialAds in step with the outcome of a load.
  */
-public final class AdLoadListener extends LoadCallback {
+public final class AdLoadListener extends InterstitialAdLoadCallback {
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         Logger.instance.log(loadError.toString());
         // Clearing both fields on failure lets the next request start a new load.
         InterstitialAds.loadedAd = null;
@@ -23,8 +21,8 @@ public final class AdLoadListener extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        InterstitialAds.loadedAd = (Interstitial) ad;
+    public final void onAdLoaded(InterstitialAd ad) {
+        InterstitialAds.loadedAd = ad;
         InterstitialAds.load = false;
     }
 }

@@ -4,24 +4,21 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.f_2;
-
-import adrequest.RequestBuilder;
-
-import adsdk.AdRequestParams;
-import adsdk.AdShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcache.InterstitialAds;
 
 import app.ui.home.SplashNavigator;
 
 import interstitial.AdCallbackType;
-import interstitial.Interstitial;
 
 import kotlin.jvm.internal.Intrinsics;
 import tasks.PendingTask;
 
-public final class InterstitialAdController extends f_2 {
+public final class InterstitialAdController extends FullScreenContentCallback {
 
     public final Activity activity;
 
@@ -43,13 +40,13 @@ public final class InterstitialAdController extends f_2 {
         this.onFinished = splashNavigator;
     }
 
-    @Override // com.bumptech.glide.f_2
-    public final void o() {
+    @Override
+    public final void onAdClicked() {
     }
 
     // Drops the shown ad, loads the next one and continues if set to do so on dismissal
-    @Override // com.bumptech.glide.f_2
-    public final void p() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         // Cleared first so the guard below is true unless a load is already running; an ad that
         // was shown is not reused.
         InterstitialAds.loadedAd = null;
@@ -61,12 +58,12 @@ public final class InterstitialAdController extends f_2 {
             // Set before loading so a second callback cannot start another load; AdLoadListener
             // clears it on success or failure.
             InterstitialAds.load = true;
-            RequestBuilder requestBuilder = new RequestBuilder(14);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdLoadListener adLoadListener = new AdLoadListener();
-            AdRequestParams requestParams = new AdRequestParams(requestBuilder);
-            Interstitial.load(context, adId, requestParams, adLoadListener);
+            AdRequest requestParams = requestBuilder.build();
+            InterstitialAd.load(context, adId, requestParams, adLoadListener);
         }
-        // With OnAdImpression, r() has already continued, so this check keeps execute from running
+        // With OnAdImpression, onAdImpression() has already continued, so this check keeps execute from running
         // twice.
         if (this.trigger == AdCallbackType.OnAdDismissed) {
             ((SplashNavigator) this.onFinished).execute();
@@ -74,8 +71,8 @@ public final class InterstitialAdController extends f_2 {
     }
 
     // Drops the ad that failed to show, loads the next one and continues
-    @Override // com.bumptech.glide.f_2
-    public final void q(AdShowError showError) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError showError) {
         InterstitialAds.loadedAd = null;
         Activity context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -83,23 +80,23 @@ public final class InterstitialAdController extends f_2 {
         Intrinsics.checkNotNullParameter(adId, "adId");
         if (InterstitialAds.loadedAd == null && !InterstitialAds.load) {
             InterstitialAds.load = true;
-            RequestBuilder requestBuilder = new RequestBuilder(14);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdLoadListener adLoadListener = new AdLoadListener();
-            AdRequestParams requestParams = new AdRequestParams(requestBuilder);
-            Interstitial.load(context, adId, requestParams, adLoadListener);
+            AdRequest requestParams = requestBuilder.build();
+            InterstitialAd.load(context, adId, requestParams, adLoadListener);
         }
         ((SplashNavigator) this.onFinished).execute();
     }
 
     // Continues as soon as the ad is shown if set to do so on impression
-    @Override // com.bumptech.glide.f_2
-    public final void r() {
+    @Override
+    public final void onAdImpression() {
         if (this.trigger == AdCallbackType.OnAdImpression) {
             ((SplashNavigator) this.onFinished).execute();
         }
     }
 
-    @Override // com.bumptech.glide.f_2
-    public final void s() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -7,8 +7,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import y4.l_2;
-
 public final class AdLoader {
     private final AdListener listener;
 
@@ -19,7 +17,7 @@ public final class AdLoader {
     public void loadAd(AdRequest request) {
         AdListener listener = this.listener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(l_2.noFill()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 

@@ -1,9 +1,32 @@
-// Stand-in: the Mobile Ads SDK's AdRequest (not served), built from the banner code's builder.
+// Stand-in: the Mobile Ads SDK's AdRequest (not served), made by AdRequest.Builder.build(); requestData = what the SDK's load code (inlined into the app) hands on.
 package com.google.android.gms.ads;
 
-import builders.AdRequestBuilder;
+import android.os.Bundle;
 
-public final class AdRequest {
-    public AdRequest(AdRequestBuilder builder) {
+import com.google.android.gms.ads.mediation.MediationExtrasReceiver;
+
+import f5.d2_2;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    /** The request data; the stand-in request carries nothing. */
+    public final d2_2 requestData = new d2_2();
+
+    protected AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        private final Bundle networkExtras = new Bundle();
+
+        /** The extras for an ad network's adapter (e.g. "collapsible" for AdMob's). */
+        public Builder addNetworkExtrasBundle(Class<? extends MediationExtrasReceiver> adapterClass, Bundle networkExtras) {
+            this.networkExtras.putAll(networkExtras);
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

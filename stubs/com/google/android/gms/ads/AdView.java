@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import y4.l_2;
-
 public final class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
@@ -32,7 +30,7 @@ public final class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         AdListener listener = adListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(l_2.noFill()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 }

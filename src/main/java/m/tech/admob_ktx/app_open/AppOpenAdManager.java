@@ -16,6 +16,8 @@ import app.ads.AppOpenLoadCallback;
 import app.ui.home.SplashNavigator;
 
 import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.bg;
 import com.google.android.gms.internal.ads.cf;
 import com.google.android.gms.internal.ads.js;
@@ -45,8 +47,6 @@ import qa.p0_2;
 import util.DataStoreManager;
 
 import wa.c_2;
-
-import y4.f_2;
 
 public final class AppOpenAdManager implements LifecycleObserver {
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
@@ -83,8 +83,8 @@ public final class AppOpenAdManager implements LifecycleObserver {
         // requests are never issued.
         if (!isLoading && !isAdAvailable()) {
             isLoading = true;
-            z7.c_2 keys = new z7.c_2(14);
-            f_2 request = new f_2(keys);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest request = requestBuilder.build();
             final AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this, showAfterLoad, context, lifecycle);
             if (context == null) throw new NullPointerException("Context cannot be null.");
             String adUnitId = this.adUnitId;
@@ -100,7 +100,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
                 }
             }
 
-            d2_2 requestData = request.a;
+            d2_2 requestData = request.requestData;
             ul adapterFactory = new ul();
             try {
                 d3_2 adSize = d3_2.f();
@@ -145,7 +145,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
         qb_2 shownAd = appOpenAd;
         if (shownAd != null) {
             try {
-                shownAd.a.X1(new b6.b_2(activity), shownAd.b);
+                shownAd.a.X1(ObjectWrapper.wrap(activity), shownAd.b);
             } catch (RemoteException exception) {
                 g0_2.l("#007 Could not call remote method.", exception);
             }

@@ -3,9 +3,12 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class qb_2 {
+public final class qb_2 extends AppOpenAd {
     public final Presenter a = new Presenter();
     public final Callbacks b = new Callbacks();
 
@@ -14,15 +17,15 @@ public final class qb_2 {
 
     /** Holds the FullScreenContentCallback of the ad. */
     public static final class Callbacks {
-        public f_2 t;
+        public FullScreenContentCallback t;
     }
 
     /** The remote ad that shows itself. */
     public static final class Presenter {
         /** show(activity): nothing can be shown, so the callback hears onAdFailedToShowFullScreenContent. */
-        public void X1(b6.b_2 activity, Callbacks callbacks) throws RemoteException {
+        public void X1(IObjectWrapper activity, Callbacks callbacks) throws RemoteException {
             if (callbacks.t != null) {
-                callbacks.t.q(new y4.a_2(0, "The ad SDK is a stand-in that shows no ad.", "com.google.android.gms.ads"));
+                callbacks.t.onAdFailedToShowFullScreenContent(new AdError(0, "The ad SDK is a stand-in that shows no ad.", "com.google.android.gms.ads"));
             }
         }
     }

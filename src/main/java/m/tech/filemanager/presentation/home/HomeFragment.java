@@ -40,6 +40,8 @@ import c.a_2;
 
 import cc.k_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.mk;
@@ -617,7 +619,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         // without an ad.
         if (AdConfig.adsEnabled && System.currentTimeMillis() - InterstitialTimer.lastShownAt >= InterstitialTimer.minInterval) {
             InterstitialTimer.lastShownAt = System.currentTimeMillis();
-            i5.a_2 loadedAd = InterstitialAds.loadedAd;
+            InterstitialAd loadedAd = InterstitialAds.loadedAd;
             if (loadedAd != null) {
 
                 InterstitialAdController interstitialAdController = new InterstitialAdController(onWait, a4);
@@ -632,9 +634,9 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                 } catch (RemoteException exception) {
                     g0_2.l("#007 Could not call remote method.", exception);
                 }
-                i5.a_2 ad = InterstitialAds.loadedAd;
+                InterstitialAd ad = InterstitialAds.loadedAd;
                 if (ad != null) {
-                    ad.b(onWait);
+                    ad.show(onWait);
                 }
             } else {
                 // No ad is loaded, so the action runs at once. A load starts only if none is
@@ -644,11 +646,11 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                     // The load flag is set before requesting, so repeated calls do not start
                     // parallel loads.
                     InterstitialAds.load = true;
-                    z7.c_2 mainInterstitialAd = new z7.c_2(14);
-                    i5.a_2.a(
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    InterstitialAd.load(
                             onWait,
                             "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                            new y4.f_2(mainInterstitialAd),
+                            requestBuilder.build(),
                             new AdLoadListener()
                     );
                 }

@@ -42,6 +42,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -79,7 +80,6 @@ import app.files.ui.FileItem;
 import actions.ViewOptionAction;
 import ads.AdCache;
 import ads.CachedBanner;
-import builders.AdRequestBuilder;
 import app.callbacks.ActionDispatcher;
 import kotlin.Triple;
 import kotlin.collections.ArraysKt;
@@ -1158,7 +1158,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                             }
 
 
-                                                                                                                                                                                            adSize.d = true;
+                                                                                                                                                                                            adSize.anchoredAdaptive = true;
 
                                                                                                                                                                                         }
 
@@ -1201,10 +1201,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                         Bundle extras = new Bundle();
                                                                                                                                                                                         extras.putString("collapsible", "bottom");
 
-                                                                                                                                                                                        AdRequestBuilder requestBuilder = new AdRequestBuilder(14);
-                                                                                                                                                                                        requestBuilder.addExtras(extras);
+                                                                                                                                                                                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                                                                                                                                                                        requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
-                                                                                                                                                                                        AdRequest adRequest = new AdRequest(requestBuilder);
+                                                                                                                                                                                        AdRequest adRequest = requestBuilder.build();
 
 
                                                                                                                                                                                         adView.loadAd(adRequest);
