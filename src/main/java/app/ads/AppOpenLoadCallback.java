@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.qb_2;
 
 import app.logging.Logger;
 
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
 import java.util.Date;
 
 import app.ui.home.SplashNavigator;
@@ -51,7 +51,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd o) {
-        qb_2 appOpenAd = (qb_2) o;
+        AppOpenAdImpl appOpenAd = (AppOpenAdImpl) o;
 
         Logger.INSTANCE.log("Ad was loaded.");
 

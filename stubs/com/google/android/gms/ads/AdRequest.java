@@ -4,14 +4,13 @@ package com.google.android.gms.ads;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.mediation.MediationExtrasReceiver;
-
-import f5.d2_2;
+import com.google.android.gms.internal.ads.AdRequestData;
 
 public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     /** The request data; the stand-in request carries nothing. */
-    public final d2_2 requestData = new d2_2();
+    public final AdRequestData requestData = new AdRequestData();
 
     protected AdRequest(Builder builder) {
     }

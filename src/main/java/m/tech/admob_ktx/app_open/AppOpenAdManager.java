@@ -18,23 +18,22 @@ import app.ui.home.SplashNavigator;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.internal.ads.bg;
-import com.google.android.gms.internal.ads.cf;
-import com.google.android.gms.internal.ads.js;
-import com.google.android.gms.internal.ads.pb_2;
-import com.google.android.gms.internal.ads.qb_2;
-import com.google.android.gms.internal.ads.ul;
-
-import f5.d2_2;
-import f5.d3_2;
-import f5.j0_2;
-import f5.n_2;
-import f5.p;
-import f5.r_2;
-
-import h.g_2;
-
-import h5.g0_2;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.AdRequestParcelBuilder;
+import com.google.android.gms.internal.ads.AdSizeParcel;
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.internal.ads.AppOpenLoadListener;
+import com.google.android.gms.internal.ads.AppOpenLoadTask;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.ClientSingletons;
+import com.google.android.gms.internal.ads.ErrorLog;
+import com.google.android.gms.internal.ads.FlagGroup;
+import com.google.android.gms.internal.ads.FlagStore;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.MediationAdapterFactory;
+import com.google.android.gms.internal.ads.RemoteAdManager;
+import com.google.android.gms.internal.ads.RemoteAdManagerBuilder;
 
 import java.util.Date;
 
@@ -54,7 +53,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
     public final p0_2 isShowingState = d_2.a(false);
     public final a0_2 isShowingFlow = new a0_2(isShowingState);
 
-    public qb_2 appOpenAd;
+    public AppOpenAdImpl appOpenAd;
     public Activity currentActivity;
 
 
@@ -90,28 +89,28 @@ public final class AppOpenAdManager implements LifecycleObserver {
             String adUnitId = this.adUnitId;
             d_2.m(adUnitId, "adUnitId cannot be null.");
             d_2.g("#008 Must be called on the main UI thread.");
-            cf.a(context);
+            Flags.initialize(context);
             // When both flags are on, the load runs on a background executor and this call returns
             // at once.
-            if ((Boolean) bg.d.j()) {
-                if (((Boolean) r_2.d.c.a(cf.x9)).booleanValue()) {
-                    js.b.execute(new g_2(context, adUnitId, request, loadCallback, 3, 0));
+            if ((Boolean) FlagGroup.BACKGROUND_LOADING.value()) {
+                if (((Boolean) FlagStore.INSTANCE.reader.read(Flags.LOAD_APP_OPEN_IN_BACKGROUND)).booleanValue()) {
+                    AdExecutors.BACKGROUND.execute(new AppOpenLoadTask(context, adUnitId, request, loadCallback, 3, 0));
                     return;
                 }
             }
 
-            d2_2 requestData = request.requestData;
-            ul adapterFactory = new ul();
+            AdRequestData requestData = request.requestData;
+            MediationAdapterFactory adapterFactory = new MediationAdapterFactory();
             try {
-                d3_2 adSize = d3_2.f();
-                n_2 clientApi = p.f.b;
-                j0_2 adLoader = (j0_2) new f5.g_2(clientApi, context, adSize, adUnitId, adapterFactory).d(context, false);
+                AdSizeParcel adSize = AdSizeParcel.appOpen();
+                ClientApi clientApi = ClientSingletons.INSTANCE.clientApi;
+                RemoteAdManager adLoader = (RemoteAdManager) new RemoteAdManagerBuilder(clientApi, context, adSize, adUnitId, adapterFactory).build(context, false);
                 if (adLoader != null) {
-                    adLoader.I3(new pb_2(loadCallback, adUnitId));
-                    adLoader.e1(e7.e_2.V(context, requestData));
+                    adLoader.setAppOpenListener(new AppOpenLoadListener(loadCallback, adUnitId));
+                    adLoader.loadAd(AdRequestParcelBuilder.build(context, requestData));
                 }
             } catch (RemoteException exception) {
-                g0_2.l("#007 Could not call remote method.", exception);
+                ErrorLog.log("#007 Could not call remote method.", exception);
             }
         }
     }
@@ -131,23 +130,23 @@ public final class AppOpenAdManager implements LifecycleObserver {
             loadAd(activity, showAfterLoad, lifecycle);
             return;
         }
-        qb_2 ad = this.appOpenAd;
+        AppOpenAdImpl ad = this.appOpenAd;
         if (ad != null) {
             AppOpenFullScreenCallback fullScreenContentCallback = new AppOpenFullScreenCallback(this, lifecycle, activity);
             // The callback is attached before presenting, so it receives every event from this
             // show.
-            ad.b.t = fullScreenContentCallback;
+            ad.callbacks.fullScreenContentCallback = fullScreenContentCallback;
         }
 
         // Marked as showing before the present call, so any re-entrant showAd is rejected.
         isShowingState.h(true);
 
-        qb_2 shownAd = appOpenAd;
+        AppOpenAdImpl shownAd = appOpenAd;
         if (shownAd != null) {
             try {
-                shownAd.a.X1(ObjectWrapper.wrap(activity), shownAd.b);
+                shownAd.remoteAd.show(ObjectWrapper.wrap(activity), shownAd.callbacks);
             } catch (RemoteException exception) {
-                g0_2.l("#007 Could not call remote method.", exception);
+                ErrorLog.log("#007 Could not call remote method.", exception);
             }
         }
     }

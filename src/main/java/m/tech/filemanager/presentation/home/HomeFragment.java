@@ -44,7 +44,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.mk;
+import com.google.android.gms.internal.ads.ErrorLog;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.RemoteAdManager;
 import com.google.android.gms.internal.ads.pn0;
 import com.google.android.gms.internal.measurement.c2_2;
 import com.google.android.gms.internal.measurement.n0_2;
@@ -56,15 +59,11 @@ import com.google.firebase.analytics.ParametersBuilder;
 
 import ea.h_2;
 
-import f5.j0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 import producers.StoreOwnerProducer;
 import viewmodel.ExtrasProducer;
 import viewmodel.FactoryProducer;
 import viewmodel.StoreProducer;
-
-import h5.g0_2;
 
 import app.navigation.f_2;
 
@@ -623,16 +622,16 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
             if (loadedAd != null) {
 
                 InterstitialAdController interstitialAdController = new InterstitialAdController(onWait, a4);
-                mk mkVar = (mk) loadedAd;
+                InterstitialAdImpl interstitialAdImpl = (InterstitialAdImpl) loadedAd;
                 try {
-                    j0_2 contentCallbackHolder = mkVar.c;
+                    RemoteAdManager contentCallbackHolder = interstitialAdImpl.adManager;
                     if (contentCallbackHolder != null) {
                         // The action runs from the ad controller after the ad callback fires, not
                         // here. A RemoteException is only logged, and the ad is still shown.
-                        contentCallbackHolder.g3(new f5.s_2(interstitialAdController));
+                        contentCallbackHolder.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(interstitialAdController));
                     }
                 } catch (RemoteException exception) {
-                    g0_2.l("#007 Could not call remote method.", exception);
+                    ErrorLog.log("#007 Could not call remote method.", exception);
                 }
                 InterstitialAd ad = InterstitialAds.loadedAd;
                 if (ad != null) {

@@ -1,20 +1,20 @@
-// Stand-in: the Mobile Ads SDK's flag registry (not served): a(context) readies the flags, x9 = the flag "load app-open ads on a background thread", off.
+// Stand-in: the Mobile Ads SDK's flag registry (SDK-internal, not served): initialize(context) readies the flags; LOAD_APP_OPEN_IN_BACKGROUND is off.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class cf {
+public final class Flags {
     /** Load app-open ads on a background thread: off. */
-    public static final cf x9 = new cf(Boolean.FALSE);
+    public static final Flags LOAD_APP_OPEN_IN_BACKGROUND = new Flags(Boolean.FALSE);
 
     /** The flag's value (no remote flags are fetched, so its default). */
     public final Object value;
 
-    private cf(Object value) {
+    private Flags(Object value) {
         this.value = value;
     }
 
     /** Readies the flags for this context; the stand-in has nothing to read. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }
