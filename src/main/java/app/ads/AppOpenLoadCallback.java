@@ -2,10 +2,12 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.qb_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.logging.Logger;
 
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
 import java.util.Date;
 
 import app.ui.home.SplashNavigator;
@@ -14,9 +16,7 @@ import m.tech.admob_ktx.app_open.AppOpenAdManager;
 
 import wa.AdCallback;
 
-import y4.l_2;
-
-public final class AppOpenLoadCallback extends a5.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
     public final boolean showOnLoad;
     public final Activity activity;
@@ -34,8 +34,8 @@ public final class AppOpenLoadCallback extends a5.a_2 {
      * continue without an ad.
      */
     @Override
-    public final void m(l_2 adError) {
-        Logger.INSTANCE.log((String) adError.c);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Logger.INSTANCE.log(adError.getMessage());
 
         AppOpenAdManager manager = this.manager;
 
@@ -50,8 +50,8 @@ public final class AppOpenLoadCallback extends a5.a_2 {
     }
 
     @Override
-    public final void n(Object o) {
-        qb_2 appOpenAd = (qb_2) o;
+    public final void onAdLoaded(AppOpenAd o) {
+        AppOpenAdImpl appOpenAd = (AppOpenAdImpl) o;
 
         Logger.INSTANCE.log("Ad was loaded.");
 

@@ -41,18 +41,22 @@ import c.a_2;
 
 import cc.k_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.mk;
+import com.google.android.gms.internal.ads.ErrorLog;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.RemoteAdManager;
 import com.google.android.gms.internal.ads.pn0;
 import com.google.android.gms.internal.measurement.c2_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.y4_2;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import e.s_2;
-
-import f5.j0_2;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -62,8 +66,6 @@ import producers.StoreOwnerProducer;
 import viewmodel.ExtrasProducer;
 import viewmodel.FactoryProducer;
 import viewmodel.StoreProducer;
-
-import h5.g0_2;
 
 import adcache.InterstitialAds;
 import ads.AdManager;
@@ -508,10 +510,10 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
             return;
         }
 
-        FirebaseAnalytics analytics = v7.a_2.a();
-        s_2 bundle = new s_2(27);
-        bundle.o("shortcut_id", shortcutId.name());
-        analytics.a((Bundle) bundle.u, "Shortcut_Selected");
+        FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder bundle = new ParametersBuilder();
+        bundle.param("shortcut_id", shortcutId.name());
+        analytics.logEvent("Shortcut_Selected", bundle.getBundle());
 
         showInterstitialAd(new TaskLambda(shortcutId, 6, this));
     }
@@ -521,13 +523,13 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         Intrinsics.checkNotNullParameter(item, "item");
 
 
-        v7.a_2.a().a(Bundle.EMPTY, "RecentFiles_OpenFile");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("RecentFiles_OpenFile", Bundle.EMPTY);
         FileHelper.openFile(U(), item.file);
     }
 
     @Override
     public final void onItemLongClick(FileItem item) {
-        v7.a_2.a().a(Bundle.EMPTY, "RecentFiles_LongSelectFile");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("RecentFiles_LongSelectFile", Bundle.EMPTY);
 
         NavController navController = NavControllerUtils.findNavControllerOrNull(this);
         if (navController != null){
@@ -615,24 +617,24 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         // without an ad.
         if (AdConfig.adsEnabled && System.currentTimeMillis() - InterstitialTimer.lastShownAt >= InterstitialTimer.minInterval) {
             InterstitialTimer.lastShownAt = System.currentTimeMillis();
-            i5.a_2 loadedAd = InterstitialAds.loadedAd;
+            InterstitialAd loadedAd = InterstitialAds.loadedAd;
             if (loadedAd != null) {
 
                 InterstitialAdController interstitialAdController = new InterstitialAdController(onWait, a4);
-                mk mkVar = (mk) loadedAd;
+                InterstitialAdImpl interstitialAdImpl = (InterstitialAdImpl) loadedAd;
                 try {
-                    j0_2 contentCallbackHolder = mkVar.c;
+                    RemoteAdManager contentCallbackHolder = interstitialAdImpl.adManager;
                     if (contentCallbackHolder != null) {
                         // The action runs from the ad controller after the ad callback fires, not
                         // here. A RemoteException is only logged, and the ad is still shown.
-                        contentCallbackHolder.g3(new f5.s_2(interstitialAdController));
+                        contentCallbackHolder.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(interstitialAdController));
                     }
                 } catch (RemoteException exception) {
-                    g0_2.l("#007 Could not call remote method.", exception);
+                    ErrorLog.log("#007 Could not call remote method.", exception);
                 }
-                i5.a_2 ad = InterstitialAds.loadedAd;
+                InterstitialAd ad = InterstitialAds.loadedAd;
                 if (ad != null) {
-                    ad.b(onWait);
+                    ad.show(onWait);
                 }
             } else {
                 // No ad is loaded, so the action runs at once. A load starts only if none is
@@ -642,11 +644,11 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                     // The load flag is set before requesting, so repeated calls do not start
                     // parallel loads.
                     InterstitialAds.load = true;
-                    z7.c_2 mainInterstitialAd = new z7.c_2(14);
-                    i5.a_2.a(
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    InterstitialAd.load(
                             onWait,
                             "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                            new y4.f_2(mainInterstitialAd),
+                            requestBuilder.build(),
                             new AdLoadListener()
                     );
                 }
