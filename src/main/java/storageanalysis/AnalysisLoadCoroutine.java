@@ -2,7 +2,9 @@ package storageanalysis;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,27 +14,27 @@ import kotlinx.coroutines.Dispatchers;
  * The storage analysis screen's load, launched in the view model's scope: the scan runs on the IO
  * dispatcher.
  */
-public final class AnalysisLoadCoroutine extends x9.f_2 implements Function2<Object, Object, Object> {
+public final class AnalysisLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorageAnalysisViewModel viewModel;
     private int label;
 
-    public AnalysisLoadCoroutine(StorageAnalysisViewModel viewModel, v9.d_2 continuation) {
+    public AnalysisLoadCoroutine(StorageAnalysisViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final v9.d_2 a(Object scope, v9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new AnalysisLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((AnalysisLoadCoroutine) a(scope, (v9.d_2) continuation)).n(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AnalysisLoadCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -7,8 +7,10 @@ import app.analysis.StorageAnalysisLauncher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
@@ -16,27 +18,27 @@ import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
  * Launched in the view's lifecycle scope: while the view is at least started, StorageAnalysisLauncher
  * runs the four collectors of the view model's state.
  */
-public final class AnalysisObserveCoroutine extends x9.f_2 implements Function2<Object, Object, Object> {
+public final class AnalysisObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorageAnalysisFragment fragment;
     private int label;
 
-    public AnalysisObserveCoroutine(StorageAnalysisFragment fragment, v9.d_2 continuation) {
+    public AnalysisObserveCoroutine(StorageAnalysisFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final v9.d_2 a(Object scope, v9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new AnalysisObserveCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((AnalysisObserveCoroutine) a(scope, (v9.d_2) continuation)).n(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AnalysisObserveCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -2,7 +2,9 @@ package app.analysis;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -13,11 +15,11 @@ import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
  * One of the storage analysis screen's collectors (launched by StorageAnalysisLauncher): it
  * collects one flow of the view model into its view updater, the latest value winning.
  */
-public abstract class AnalysisObserver extends x9.f_2 implements Function2<Object, Object, Object> {
+public abstract class AnalysisObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorageAnalysisFragment fragment;
     private int label;
 
-    protected AnalysisObserver(StorageAnalysisFragment fragment, v9.d_2 continuation) {
+    protected AnalysisObserver(StorageAnalysisFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -29,20 +31,20 @@ public abstract class AnalysisObserver extends x9.f_2 implements Function2<Objec
     protected abstract Function2 updater();
 
     /** A fresh instance for create(). */
-    protected abstract AnalysisObserver copy(v9.d_2 continuation);
+    protected abstract AnalysisObserver copy(Continuation continuation);
 
     @Override
-    public final v9.d_2 a(Object scope, v9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return copy(continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((AnalysisObserver) a(scope, (v9.d_2) continuation)).n(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AnalysisObserver) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -4,6 +4,8 @@ import android.view.View;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
@@ -11,22 +13,22 @@ import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 /**
  * Shows the progress view while the flag is true and hides it otherwise.
  */
-public final class AnalysisProgressUpdater extends x9.f_2 implements Function2<Object, Object, Object> {
+public final class AnalysisProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final StorageAnalysisFragment this$0;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((AnalysisProgressUpdater) a(((Boolean) obj).booleanValue(), (v9.d_2) obj2)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AnalysisProgressUpdater) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AnalysisProgressUpdater(StorageAnalysisFragment storageAnalysisFragment, v9.d_2 continuation) {
+    public AnalysisProgressUpdater(StorageAnalysisFragment storageAnalysisFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = storageAnalysisFragment;
     }
 
     @Override
-    public final v9.d_2 a(Object obj, v9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AnalysisProgressUpdater analysisProgressUpdater = new AnalysisProgressUpdater(this.this$0, continuation);
         // Unboxes the flag, so a null Boolean would throw here.
         analysisProgressUpdater.Z$0 = (Boolean) obj;
@@ -34,7 +36,7 @@ public final class AnalysisProgressUpdater extends x9.f_2 implements Function2<O
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         boolean z10 = this.Z$0;
         ja.f_2[] properties = StorageAnalysisFragment.delegatedProperties;

@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
@@ -9,7 +10,7 @@ import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
  * Collects the empty folders into their list.
  */
 public final class EmptyFolderObserver extends AnalysisObserver {
-    public EmptyFolderObserver(StorageAnalysisFragment fragment, v9.d_2 continuation) {
+    public EmptyFolderObserver(StorageAnalysisFragment fragment, Continuation continuation) {
         super(fragment, continuation);
     }
 
@@ -24,7 +25,7 @@ public final class EmptyFolderObserver extends AnalysisObserver {
     }
 
     @Override
-    protected AnalysisObserver copy(v9.d_2 continuation) {
+    protected AnalysisObserver copy(Continuation continuation) {
         return new EmptyFolderObserver(this.fragment, continuation);
     }
 }

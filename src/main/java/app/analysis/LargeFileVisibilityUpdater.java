@@ -6,6 +6,8 @@ import app.files.ui.FileAdapter;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
@@ -16,29 +18,29 @@ import java.util.List;
  * Pushes the large-file list into its adapter and shows or hides the view-all button and
  * textLargeFiles to match.
  */
-public final class LargeFileVisibilityUpdater extends x9.f_2 implements Function2<Object, Object, Object> {
+public final class LargeFileVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final StorageAnalysisFragment this$0;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((LargeFileVisibilityUpdater) a((List) obj, (v9.d_2) obj2)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LargeFileVisibilityUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LargeFileVisibilityUpdater(StorageAnalysisFragment storageAnalysisFragment, v9.d_2 continuation) {
+    public LargeFileVisibilityUpdater(StorageAnalysisFragment storageAnalysisFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = storageAnalysisFragment;
     }
 
     @Override
-    public final v9.d_2 a(Object obj, v9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LargeFileVisibilityUpdater largeFileVisibilityUpdater = new LargeFileVisibilityUpdater(this.this$0, continuation);
         largeFileVisibilityUpdater.L$0 = obj;
         return largeFileVisibilityUpdater;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         ja.f_2[] properties = StorageAnalysisFragment.delegatedProperties;

@@ -13,6 +13,8 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
@@ -23,29 +25,29 @@ import java.util.ArrayList;
  * Fills the storage pie chart from a StorageUsage with five category slices, their colors, a
  * legend and a 1.5 second reveal animation.
  */
-public final class PieChartRenderer extends x9.f_2 implements Function2<Object, Object, Object> {
+public final class PieChartRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final StorageAnalysisFragment this$0;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((PieChartRenderer) a((StorageUsage) obj, (v9.d_2) obj2)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PieChartRenderer) create((StorageUsage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PieChartRenderer(StorageAnalysisFragment storageAnalysisFragment, v9.d_2 continuation) {
+    public PieChartRenderer(StorageAnalysisFragment storageAnalysisFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = storageAnalysisFragment;
     }
 
     @Override
-    public final v9.d_2 a(Object obj, v9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PieChartRenderer pieChartRenderer = new PieChartRenderer(this.this$0, continuation);
         pieChartRenderer.L$0 = obj;
         return pieChartRenderer;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         StorageUsage storageUsage = (StorageUsage) this.L$0;
         // A null usage leaves the chart and the free-space text as they are.

@@ -2,6 +2,8 @@ package app.analysis;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
@@ -9,29 +11,29 @@ import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
  * Starts four observers in the given scope, one each for progress, empty folders, large files and
  * storage usage.
  */
-public final class StorageAnalysisLauncher extends x9.f_2 implements Function2<Object, Object, Object> {
+public final class StorageAnalysisLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final StorageAnalysisFragment this$0;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((StorageAnalysisLauncher) a((kotlinx.coroutines.CoroutineScope) obj, (v9.d_2) obj2)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StorageAnalysisLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public StorageAnalysisLauncher(StorageAnalysisFragment storageAnalysisFragment, v9.d_2 continuation) {
+    public StorageAnalysisLauncher(StorageAnalysisFragment storageAnalysisFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = storageAnalysisFragment;
     }
 
     @Override
-    public final v9.d_2 a(Object obj, v9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StorageAnalysisLauncher storageAnalysisLauncher = new StorageAnalysisLauncher(this.this$0, continuation);
         storageAnalysisLauncher.L$0 = obj;
         return storageAnalysisLauncher;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         StorageAnalysisFragment storageAnalysisFragment = this.this$0;

@@ -7,37 +7,37 @@ import app.logging.Logger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import v9.d_2;
-
 /**
  * Deletes trash entries that are older than the retention period.
  */
-public final class CleanupTrashJob extends x9.f_2 implements Function2<Object, Object, Object> {
-    public CleanupTrashJob(d_2 continuation) {
+public final class CleanupTrashJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CleanupTrashJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CleanupTrashJob(continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        CleanupTrashJob cleanupTrashJob = (CleanupTrashJob) a((CoroutineScope) obj, (d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        CleanupTrashJob cleanupTrashJob = (CleanupTrashJob) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
-        cleanupTrashJob.n(unit);
+        cleanupTrashJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         final File trashDir = new File(RecycleBin.trashDirPath);

@@ -95,7 +95,7 @@ public abstract class RecycleBin {
      * thread.
      */
     public static void cleanupTrash() {
-        new CleanupTrashJob(null).n(Unit.INSTANCE);
+        new CleanupTrashJob(null).invokeSuspend(Unit.INSTANCE);
     }
 
     public static final String trashDirPath;

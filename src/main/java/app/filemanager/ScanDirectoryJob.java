@@ -7,39 +7,39 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-
-import v9.d_2;
 
 /**
  * Caches one file's size and modification time, then launches a StartScanJob for each child, so
  * the whole tree is walked by many concurrent jobs.
  */
-public final class ScanDirectoryJob extends x9.f_2 implements Function2<Object, Object, Object> {
+public final class ScanDirectoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File dir;
     public Object scope;
 
-    public ScanDirectoryJob(File file, d_2 continuation) {
+    public ScanDirectoryJob(File file, Continuation continuation) {
         super(2, continuation);
         this.dir = file;
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScanDirectoryJob scanDirectoryJob = new ScanDirectoryJob(this.dir, continuation);
         scanDirectoryJob.scope = obj;
         return scanDirectoryJob;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ScanDirectoryJob) a((CoroutineScope) obj, (d_2) obj2)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScanDirectoryJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         File file = this.dir;
         ResultKt.throwOnFailure(obj);

@@ -4,40 +4,40 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import na.f0_2;
 import kotlinx.coroutines.CoroutineScope;
 
-import v9.d_2;
-
 /**
  * Records the scan time, then starts a directory scan of the file on the dispatcher scope in
  * FileHelper.
  */
-public final class StartScanJob extends x9.f_2 implements Function2<Object, Object, Object> {
+public final class StartScanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
-    public StartScanJob(File file, d_2 continuation) {
+    public StartScanJob(File file, Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartScanJob(this.file, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        StartScanJob startScanJob = (StartScanJob) a((CoroutineScope) obj, (d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        StartScanJob startScanJob = (StartScanJob) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
-        startScanJob.n(unit);
+        startScanJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         File file = this.file;
         Intrinsics.checkNotNullExpressionValue(file, "$it");

@@ -7,38 +7,38 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import v9.d_2;
-
 /**
  * Rewrites one cache entry, then repeats for the parent.
  */
-public final class UpdateCacheEntryJob extends x9.f_2 implements Function2<Object, Object, Object> {
+public final class UpdateCacheEntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
-    public UpdateCacheEntryJob(File file, d_2 continuation) {
+    public UpdateCacheEntryJob(File file, Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateCacheEntryJob(this.file, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        UpdateCacheEntryJob updateCacheEntryJob = (UpdateCacheEntryJob) a((CoroutineScope) obj, (d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateCacheEntryJob updateCacheEntryJob = (UpdateCacheEntryJob) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
-        updateCacheEntryJob.n(unit);
+        updateCacheEntryJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         File file = this.file;
         ResultKt.throwOnFailure(obj);
         try {

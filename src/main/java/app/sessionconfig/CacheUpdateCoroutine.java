@@ -2,24 +2,26 @@ package app.sessionconfig;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets or removes one key in the cache store, then passes the store back to the repository.
  */
-public final class CacheUpdateCoroutine extends x9.f_2 implements Function2 {
+public final class CacheUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Object $value;
     public final u0.e_2 $key;
     public final ConfigRepository this$0;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((CacheUpdateCoroutine) a((u0.a_2) obj, (v9.d_2) obj2)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheUpdateCoroutine) create((u0.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CacheUpdateCoroutine(u0.e_2 key, ConfigRepository configRepository, Object value, v9.d_2 continuation) {
+    public CacheUpdateCoroutine(u0.e_2 key, ConfigRepository configRepository, Object value, Continuation continuation) {
         super(2, continuation);
         this.$value = value;
         this.$key = key;
@@ -27,7 +29,7 @@ public final class CacheUpdateCoroutine extends x9.f_2 implements Function2 {
     }
 
     @Override
-    public final v9.d_2 a(Object obj, v9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies key, value and repository into a fresh instance, and L$0 then receives the store.
         CacheUpdateCoroutine cacheUpdateCoroutine = new CacheUpdateCoroutine(this.$key, this.this$0, this.$value, continuation);
         cacheUpdateCoroutine.L$0 = obj;
@@ -35,7 +37,7 @@ public final class CacheUpdateCoroutine extends x9.f_2 implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         u0.a_2 cacheStore = (u0.a_2) this.L$0;
         Object value = this.$value;

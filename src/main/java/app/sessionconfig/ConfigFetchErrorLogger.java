@@ -3,25 +3,27 @@ package app.sessionconfig;
 import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a failed remote config fetch. L$0 holds the message it was given.
  */
-public final class ConfigFetchErrorLogger extends x9.f_2 implements Function2 {
+public final class ConfigFetchErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ConfigFetchErrorLogger) a((String) obj, (v9.d_2) obj2)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConfigFetchErrorLogger) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ConfigFetchErrorLogger(v9.d_2 continuation) {
+    public ConfigFetchErrorLogger(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final v9.d_2 a(Object obj, v9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConfigFetchErrorLogger configFetchErrorLogger = new ConfigFetchErrorLogger(continuation);
         // Each call builds a fresh instance carrying its own message, so no two calls share L$0.
         configFetchErrorLogger.L$0 = obj;
@@ -29,7 +31,7 @@ public final class ConfigFetchErrorLogger extends x9.f_2 implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder("Error failing to fetch the remote configs: ");
         // A null message is appended as the text "null".

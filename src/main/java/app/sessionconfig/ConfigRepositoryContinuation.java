@@ -1,11 +1,13 @@
 package app.sessionconfig;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConfigRepositoryContinuation extends x9.c_2 {
     public Object result;
     public int label;
     public final ConfigRepository this$0;
 
-    public ConfigRepositoryContinuation(ConfigRepository configRepository, v9.d_2 continuation) {
+    public ConfigRepositoryContinuation(ConfigRepository configRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = configRepository;
     }

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads session settings from the app manifest meta-data. Each getter returns null when its key is
@@ -36,7 +37,7 @@ public final class MetaDataSessionConfigs implements SessionConfigSource {
     }
 
     @Override
-    public final Object fetchConfigs(v9.d_2 continuation) {
+    public final Object fetchConfigs(Continuation continuation) {
         // Returns at once without fetching, because the values are fixed at construction.
         return Unit.INSTANCE;
     }

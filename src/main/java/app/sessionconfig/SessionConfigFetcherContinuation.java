@@ -1,5 +1,7 @@
 package app.sessionconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of SessionConfigFetcher.c().
  */
@@ -10,7 +12,7 @@ public final class SessionConfigFetcherContinuation extends x9.c_2 {
     public int label;
     public final SessionConfigFetcher this$0;
 
-    public SessionConfigFetcherContinuation(SessionConfigFetcher sessionConfigFetcher, v9.d_2 continuation) {
+    public SessionConfigFetcherContinuation(SessionConfigFetcher sessionConfigFetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = sessionConfigFetcher;
     }

@@ -1,10 +1,12 @@
 package app.sessionconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Getters return boxed types so an implementation can report null for a setting it lacks.
  */
 public interface SessionConfigSource {
-    Object fetchConfigs(v9.d_2 continuation);
+    Object fetchConfigs(Continuation continuation);
 
     Boolean isSessionEnabled();
 

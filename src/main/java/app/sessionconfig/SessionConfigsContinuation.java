@@ -1,5 +1,7 @@
 package app.sessionconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of SessionConfigLoader.b().
  */
@@ -9,7 +11,7 @@ public final class SessionConfigsContinuation extends x9.c_2 {
     public int label;
     public final SessionConfigLoader this$0;
 
-    public SessionConfigsContinuation(SessionConfigLoader sessionConfigLoader, v9.d_2 continuation) {
+    public SessionConfigsContinuation(SessionConfigLoader sessionConfigLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = sessionConfigLoader;
     }
