@@ -1,5 +1,6 @@
 package home;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ import m.tech.filemanager.presentation.home.HomeFragment;
  * app-open ad state for home's ad slot. The second constructor argument is the completion the
  * compiler would pass; launch supplies its own.
  */
-public final class RecentFilesCollector implements Function2<Object, Continuation<Object>, Object> {
+public final class RecentFilesCollector implements Function2<Object, Continuation<? super Unit>, Object> {
     public final HomeFragment fragment;
 
     public RecentFilesCollector(HomeFragment fragment, Continuation<?> completion) {
@@ -19,7 +20,7 @@ public final class RecentFilesCollector implements Function2<Object, Continuatio
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<Object> continuation) {
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         return RecentFilesCollectorKt.repeatOnHomeLifecycle(fragment, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package language;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ import m.tech.filemanager.presentation.language.LanguageChooserFragment;
  * LanguageChooserFragment.repeatOnLanguageLifecycle() (LanguageRepeatOnLifecycle.kt). The second
  * constructor argument is the completion the compiler would pass; launch supplies its own.
  */
-public final class LanguageRepeatOnLifecycle implements Function2<Object, Continuation<Object>, Object> {
+public final class LanguageRepeatOnLifecycle implements Function2<Object, Continuation<? super Unit>, Object> {
     public final LanguageChooserFragment fragment;
 
     public LanguageRepeatOnLifecycle(LanguageChooserFragment fragment, Continuation<?> completion) {
@@ -18,7 +19,7 @@ public final class LanguageRepeatOnLifecycle implements Function2<Object, Contin
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<Object> continuation) {
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         return LanguageRepeatOnLifecycleKt.repeatOnLanguageLifecycle(fragment, continuation);
     }
 }

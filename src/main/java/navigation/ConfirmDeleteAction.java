@@ -9,8 +9,11 @@ import app.filelist.FileAction;
 import app.files.ui.FileItem;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 
@@ -46,7 +49,7 @@ public final class ConfirmDeleteAction extends Lambda implements Function0 {
                 while (it.hasNext()) {
                     files.add(((FileItem) it.next()).file);
                 }
-                fragment.moveJob = coroutine.BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), null, 0, new DeleteFilesSuspendLambda(fragment, files, null), 3);
+                fragment.moveJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFilesSuspendLambda(fragment, files, null));
             }
         }
         fragment.setSelectionMode(false);

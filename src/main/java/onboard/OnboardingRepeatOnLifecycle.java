@@ -1,5 +1,6 @@
 package onboard;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ import m.tech.filemanager.presentation.onboard.OnboardingFragment;
  * OnboardingFragment.repeatOnOnboardingLifecycle() (OnboardingRepeatOnLifecycle.kt). The second
  * constructor argument is the completion the compiler would pass; launch supplies its own.
  */
-public final class OnboardingRepeatOnLifecycle implements Function2<Object, Continuation<Object>, Object> {
+public final class OnboardingRepeatOnLifecycle implements Function2<Object, Continuation<? super Unit>, Object> {
     public final OnboardingFragment fragment;
 
     public OnboardingRepeatOnLifecycle(OnboardingFragment fragment, Continuation<?> completion) {
@@ -18,7 +19,7 @@ public final class OnboardingRepeatOnLifecycle implements Function2<Object, Cont
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<Object> continuation) {
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         return OnboardingRepeatOnLifecycleKt.repeatOnOnboardingLifecycle(fragment, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package shortcuts;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ import m.tech.filemanager.presentation.shortcut.AllShortcutFragment;
  * synchronously in onCreateView. The second constructor argument is the completion the compiler
  * would pass; launch supplies its own.
  */
-public final class ShortcutLoader implements Function2<Object, Continuation<Object>, Object> {
+public final class ShortcutLoader implements Function2<Object, Continuation<? super Unit>, Object> {
     public final AllShortcutFragment fragment;
 
     public ShortcutLoader(AllShortcutFragment fragment, Continuation<?> completion) {
@@ -20,7 +21,7 @@ public final class ShortcutLoader implements Function2<Object, Continuation<Obje
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<Object> continuation) {
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         return ShortcutLoaderKt.repeatOnAllShortcutLifecycle(fragment, continuation);
     }
 }

@@ -3,8 +3,11 @@ package app.analysis;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
@@ -39,10 +42,10 @@ public final class StorageAnalysisLauncher extends SuspendLambda implements Func
         StorageAnalysisFragment storageAnalysisFragment = this.this$0;
         // Each observer gets a fresh instance with a null continuation, and all four start from
         // the same scope taken from L$0.
-        ca.b_2.q(coroutineScope, null, 0, new ProgressObserver(storageAnalysisFragment, null), 3);
-        ca.b_2.q(coroutineScope, null, 0, new EmptyFolderObserver(storageAnalysisFragment, null), 3);
-        ca.b_2.q(coroutineScope, null, 0, new LargeFileObserver(storageAnalysisFragment, null), 3);
-        ca.b_2.q(coroutineScope, null, 0, new StorageUsageObserver(storageAnalysisFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressObserver(storageAnalysisFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyFolderObserver(storageAnalysisFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LargeFileObserver(storageAnalysisFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageUsageObserver(storageAnalysisFragment, null));
         return Unit.INSTANCE;
     }
 }

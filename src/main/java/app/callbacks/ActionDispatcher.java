@@ -9,16 +9,17 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutine.BuildersKt;
-
 import com.google.android.gms.internal.measurement.c2_2;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import modes.FileModeUtils;
 
 import app.navigation.NavControllerUtils;
@@ -182,7 +183,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         ListFileViewModel viewModel = listFileFragment.getViewModel();
                         int currentMode = listFileFragment.getArgs().type;
                         viewModel.getClass();
-                        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), null, 0, new NavigateBackCoroutine(viewModel, currentMode, null), 3);
+                        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateBackCoroutine(viewModel, currentMode, null));
                         return;
                     }
                 }

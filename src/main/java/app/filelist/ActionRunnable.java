@@ -5,10 +5,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.files.ui.FileItem;
 import app.ui.InputDialogBinding;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 
 /**
@@ -37,8 +40,8 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 // For key 0 the generic fields hold the fragment, the item, the item dialog and a
                 // second dialog, in that order.
                 ListFileFragment fragment = (ListFileFragment)this.this$0;
-                ca.b_2.q(com.bumptech.glide.d_2.B(fragment), null, 0,
-                        new RenameFileCoroutine((FileItem)this.$entry, (binding.MoreMenuBinding)this.$itemDialog, (e.i_2)this.$file, fragment, null), 3);
+                BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RenameFileCoroutine((FileItem)this.$entry, (binding.MoreMenuBinding)this.$itemDialog, (e.i_2)this.$file, fragment, null));
                 return;
             }
             default: {

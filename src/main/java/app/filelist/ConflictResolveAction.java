@@ -6,12 +6,14 @@ import androidx.appcompat.widget.w3_2;
 import java.io.File;
 
 import e.Dialog;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.BuildersKt;
 import kotlin.Unit;
 
 /**
@@ -59,7 +61,7 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
                 }
                 // The action is stored before the launch, so the task sees the remembered choice
                 // once it starts running.
-                BuildersKt.launch(coroutineScope, null, 0, new FileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null));
                 break;
             default:
                 // With the checkbox ticked, Replace is stored in the shared holder so later
@@ -67,7 +69,7 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
                 if (((AppCompatCheckBox) binding.v).isChecked()) {
                     state.element = ConflictAction.Replace;
                 }
-                BuildersKt.launch(coroutineScope, null, 0, new UndoFileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoFileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null));
         }
     }
     @Override // Function0

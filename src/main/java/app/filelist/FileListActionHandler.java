@@ -12,12 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.internal.ads.pn0;
 
-import coroutine.BuildersKt;
 import app.sort.SortOrder;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import views.ViewHelper;
 import modes.FileModeUtils;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
@@ -337,7 +339,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 fragment.getClass();
                 // The file-info dialog runs as a coroutine on the fragment scope. The job is kept
                 // in loadJob, replacing any earlier reference held there.
-                fragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), null, 0, new FileInfoDialogTask(fragment, null), 3);
+                fragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(fragment, null));
                 return;
             }
             case 8: {

@@ -2,9 +2,12 @@ package app.filelist;
 
 import app.files.ui.FileItem;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 
 /**
@@ -36,7 +39,7 @@ public final class FragmentLaunchAction extends Lambda implements Function0 {
         CreateFileCoroutine createFileCoroutine = new CreateFileCoroutine(this.this$0, this.$entry, this.$path, this.$name, this.$addDialog, this.$overwriteDialog, null);
         // The trailing 3 is the default-arguments mask, so the context and start mode keep their
         // defaults.
-        ca.b_2.q(this.$scope, null, 0, createFileCoroutine, 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, createFileCoroutine);
         return Unit.INSTANCE;
     }
 }

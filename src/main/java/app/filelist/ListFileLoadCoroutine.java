@@ -1,11 +1,13 @@
 package app.filelist;
 
-import coroutine.BuildersKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ContinuationLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,11 +53,11 @@ public final class ListFileLoadCoroutine extends ContinuationLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Each child is launched with default context and start mode (mask 3), so all five run
         // concurrently and a failure in one does not stop the others from being started.
-        BuildersKt.launch(coroutineScope, null, 0, new ObserveSortStateTask(this.fragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, 0, new ObserveViewStateTask(this.fragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, 0, new ObserveOptionsStateTask(this.fragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, 0, new ObserveLoadingStateTask(this.fragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, 0, new ListFragmentCollectCoroutine(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSortStateTask(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveViewStateTask(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOptionsStateTask(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveLoadingStateTask(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFragmentCollectCoroutine(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.internal.ads.pn0;
 
-import coroutine.BuildersKt;
 import app.sort.SortOrder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import views.ViewHelper;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.navigation.NavControllerUtils;
@@ -88,7 +90,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
             case 1: {
                 KProperty[] properties = ListFileFragment.properties;
                 listFileFragment.getClass();
-                listFileFragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(listFileFragment), null, 0, new FileInfoDialogTask(listFileFragment, null), 3);
+                listFileFragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(listFileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(listFileFragment, null));
                 this.popupWindow.dismiss();
                 return;
             }

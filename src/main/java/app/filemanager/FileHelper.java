@@ -10,8 +10,6 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-import ca.b_2;
-
 import com.google.android.gms.internal.measurement.d6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -29,6 +27,9 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import na.f0_2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import na.l1_2;
@@ -167,7 +168,7 @@ public abstract class FileHelper {
      */
     public static final void scheduleScan(final File file) {
         lastScanTime = System.currentTimeMillis();
-        b_2.q(scope, f0_2.b, 0, new ScanDirectoryJob(file, null), 2);
+        BuildersKt.launch(scope, f0_2.b, CoroutineStart.DEFAULT, new ScanDirectoryJob(file, null));
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedTask(1, handler), 1000L);
     }
@@ -177,7 +178,7 @@ public abstract class FileHelper {
      */
     public static final void updateCacheAsync(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        b_2.q(scope, f0_2.b, 0, new UpdateCacheEntryJob(file, null), 2);
+        BuildersKt.launch(scope, f0_2.b, CoroutineStart.DEFAULT, new UpdateCacheEntryJob(file, null));
     }
 
     public static final void openFile(Context context, File file) {
@@ -209,7 +210,7 @@ public abstract class FileHelper {
         MainCoroutineDispatcher main = o_2.a;
         final l1_2 context = new l1_2(null);
         main.getClass();
-        scope = b_2.a(d6_2.e(main, context));
+        scope = CoroutineScopeKt.CoroutineScope(d6_2.e(main, context));
     }
 
     /**

@@ -8,10 +8,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Caches one file's size and modification time, then launches a StartScanJob for each child, so
@@ -62,7 +65,7 @@ public final class ScanDirectoryJob extends SuspendLambda implements Function2<O
             }
             // Each child is cached by its own job, which scans it in turn
             for (File child : fileArray) {
-                ca.b_2.q(coroutineScope, null, 0, new StartScanJob(child, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartScanJob(child, null));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import na.f0_2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +46,7 @@ public final class StartScanJob extends SuspendLambda implements Function2<Objec
         // The timestamp is set before the scan is launched, so it marks when the scan started, not
         // when it finished.
         FileHelper.lastScanTime = System.currentTimeMillis();
-        ca.b_2.q(FileHelper.scope, f0_2.b, 0, new ScanDirectoryJob(file, null), 2);
+        BuildersKt.launch(FileHelper.scope, f0_2.b, CoroutineStart.DEFAULT, new ScanDirectoryJob(file, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 public final class CloseableBag {
+    private static Thread mainThread;
+
     public final HashSet closeables = new HashSet();
 
     public final void closeAll() {
-        if (ca.b_2.e == null) {
-            ca.b_2.e = Looper.getMainLooper().getThread();
+        if (mainThread == null) {
+            mainThread = Looper.getMainLooper().getThread();
         }
-        if (Thread.currentThread() != ca.b_2.e) {
+        if (Thread.currentThread() != mainThread) {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
         Iterator it = this.closeables.iterator();

@@ -16,8 +16,6 @@ import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.b_2;
-
 import cc.k_2;
 
 import com.bumptech.glide.c_2;
@@ -37,6 +35,9 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.navigation.f_2;
 
 import app.analysis.AnalysisActionTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import storageanalysis.AnalysisLoadCoroutine;
 import storageanalysis.AnalysisObserveCoroutine;
 import app.analysis.StorageAnalysisListener;
@@ -87,7 +88,7 @@ public final class StorageAnalysisFragment extends a0_2 {
         StorageAnalysisViewModel viewModel = getViewModel();
         // Loading starts in the create step, scoped to the view model, so it runs once per view
         // model and is not restarted when the view is recreated.
-        b_2.q(com.bumptech.glide.f_2.m(viewModel), null, 0, new AnalysisLoadCoroutine(viewModel, null), 3);
+        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisLoadCoroutine(viewModel, null));
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class StorageAnalysisFragment extends a0_2 {
                                                     // Observation is tied to the view lifecycle owner,
                                                     // so it stops when the view is destroyed and starts
                                                     // again with a new view.
-                                                    b_2.q(d_2.B(v()), null, 0, new AnalysisObserveCoroutine(this, null), 3);
+                                                    BuildersKt.launch(d_2.B(v()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisObserveCoroutine(this, null));
                                                     FrameLayout frameLayoutA = getBinding().root;
                                                     return frameLayoutA;
                                                 }

@@ -55,7 +55,10 @@ import ea.h_2;
 
 import f5.j0_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import producers.StoreOwnerProducer;
 import viewmodel.ExtrasProducer;
 import viewmodel.FactoryProducer;
@@ -307,7 +310,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             // The ad slot's state collector starts in this
                                                                                             // fragment's scope once the binding is stored;
                                                                                             // it acts only while the view is started.
-                                                                                            ca.b_2.q(com.bumptech.glide.d_2.B(this), null, 0, new RecentFilesCollector(this, null), 3);
+                                                                                            BuildersKt.launch(com.bumptech.glide.d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentFilesCollector(this, null));
 
 
                                                                                             NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(q());
@@ -413,7 +416,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             }
                                                                                             // The home state collector runs in the view's
                                                                                             // lifecycle scope (v()), so it stops with the view.
-                                                                                            ca.b_2.q(com.bumptech.glide.d_2.B(v()), null, 0, new HomeStateCollector(this, null), 3);
+                                                                                            BuildersKt.launch(com.bumptech.glide.d_2.B(v()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null));
                                                                                             NestedScrollView root = getBinding().rootView;
                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                             return root;
@@ -604,7 +607,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
         RecentFilesViewModel viewModel = (RecentFilesViewModel) this.viewModel.getValue();
         viewModel.getClass();
-        ca.b_2.q(com.bumptech.glide.f_2.m(viewModel), null, 0, new RecentFilesLoader(viewModel, null), 3);
+        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentFilesLoader(viewModel, null));
     }
 
     public final void showInterstitialAd(kotlin.jvm.functions.Function0 action) {

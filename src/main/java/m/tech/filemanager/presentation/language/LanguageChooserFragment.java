@@ -22,7 +22,10 @@ import com.google.android.gms.internal.measurement.n0_2;
 import db.LanguageChooserBinding;
 import db.NativeAdBinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import reflection.PropertyRef;
 import reflection.ReflectionHolder;
 
@@ -36,7 +39,6 @@ import app.language.MultiLanguageFragment;
 import language.LanguageRepeatOnLifecycle;
 
 import ads.AdManager;
-import coroutine.BuildersKt;
 
 /**
  * Screen that hosts the language list as a child fragment and, until onboarding has been
@@ -131,7 +133,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                         AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, inflate2.root, inflate2.headline, inflate2.body, inflate2.callToAction, inflate2.mediaView, inflate2.icon, this.getBinding().textLoadingAd);
                         // Starts a coroutine in this fragment's scope that repeats work tied to
                         // the lifecycle, and it is launched only on the ad path.
-                        BuildersKt.launch(d_2.B(this), null, 0, new LanguageRepeatOnLifecycle(this, null), 3);
+                        BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageRepeatOnLifecycle(this, null));
                     } else {
                         FrameLayout frameLayout3 = this.getBinding().frameAd;
                         Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameAd");

@@ -24,7 +24,10 @@ import com.google.android.gms.internal.measurement.n0_2;
 import db.NativeAdBinding;
 import db.OnboardingBinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import reflection.PropertyRef;
 import reflection.ReflectionHolder;
 
@@ -43,8 +46,6 @@ import views.ViewHelper;
 import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator3;
-
-import coroutine.BuildersKt;
 
 /**
  * Three-page onboarding pager with next and previous buttons, a page indicator, and a native ad
@@ -157,7 +158,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
                                 // Starts a lifecycle-repeating coroutine in this fragment's scope
                                 // for as long as it is active.
-                                BuildersKt.launch(d_2.B(this), null, 0, new OnboardingRepeatOnLifecycle(this, null), 3);
+                                BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRepeatOnLifecycle(this, null));
                                 LinearLayoutCompat root = this.getBinding().root;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return (View) root;

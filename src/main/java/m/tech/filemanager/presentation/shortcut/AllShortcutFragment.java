@@ -57,7 +57,10 @@ import java.util.Collection;
 import app.datastore.MultiLambda;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import model.ShortcutItem;
 import model.ShortcutType;
 
@@ -126,7 +129,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             // getBinding(), otherwise the auto-cleared value would be read while
                             // still empty.
                             this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentAllShortcutBinding(linearLayoutCompat, buttonBack, frameAd, listShortcut, textLoadingAd));
-                            ca.b_2.q(d_2.B(this), null, 0, new ShortcutLoader(this, null), 3);
+                            BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutLoader(this, null));
 
                             NativeAdBinding inflate = NativeAdBinding.inflate(q());
                             Context context = U();

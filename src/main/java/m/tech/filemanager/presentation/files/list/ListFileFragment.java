@@ -86,10 +86,12 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import compat.ColorCompat;
 import config.AdConfig;
-import coroutine.BuildersKt;
 import db.FragmentListFileBinding;
 import dispatch.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import handlers.UiHandler;
 import modes.FileModeUtils;
@@ -209,7 +211,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * bound to that lifecycle.
      */
     public static final void moveFiles(ListFileFragment fragment) {
-        fragment.moveJob = BuildersKt.launch(d_2.B(fragment), null, 0, new MoveFilesSuspendLambda(fragment, null), 3);
+        fragment.moveJob = BuildersKt.launch(d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveFilesSuspendLambda(fragment, null));
     }
 
     /**
@@ -217,7 +219,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * back to the caller's state machine; otherwise the result is whether the file was renamed.
      */
     public static final Object renameFile(ListFileFragment fragment, File file, String newName, Continuation continuation) {
-        return BuildersKt.withContext(continuation, Dispatchers.IO, new RenameFileTask(file, newName, null));
+        return BuildersKt.withContext(Dispatchers.IO, new RenameFileTask(file, newName, null), continuation);
     }
 
     /**
@@ -477,7 +479,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * and completion yields Unit.
      */
     public static Object copyFile(File source, String file1, Continuation continuation, boolean destination) {
-        Object result = BuildersKt.withContext(continuation, Dispatchers.IO, new FileCopyTask(source, file1, null, destination));
+        Object result = BuildersKt.withContext(Dispatchers.IO, new FileCopyTask(source, file1, null, destination), continuation);
         return ((result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE);
     }
 
@@ -593,8 +595,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         BuildersKt.launch(
                 lifecycleScope,
                 ((HandlerContext) MainDispatcherLoader.dispatcher).getImmediate(),
-                0,
-                new ObserveFragmentCoroutine(this, null), 2
+                CoroutineStart.DEFAULT,
+                new ObserveFragmentCoroutine(this, null)
         );
 
         OnBackPressedDispatcher backPressedDispatcher = T().getOnBackPressedDispatcher();
@@ -977,9 +979,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                 BuildersKt.launch(
                                                                                                                                                                                         lifecycleScope,
-                                                                                                                                                                                        null,
-                                                                                                                                                                                        0,
-                                                                                                                                                                                        new ViewStateCoroutine(this, null), 3
+                                                                                                                                                                                        EmptyCoroutineContext.INSTANCE,
+                                                                                                                                                                                        CoroutineStart.DEFAULT,
+                                                                                                                                                                                        new ViewStateCoroutine(this, null)
                                                                                                                                                                                 );
 
                                                                                                                                                                                 FrameLayout frameAd1 = binding().frameAd;
@@ -1246,9 +1248,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                 BuildersKt.launch(
                                                                                                                                                                                         lifecycleScope2,
-                                                                                                                                                                                        null,
-                                                                                                                                                                                        0,
-                                                                                                                                                                                        new LifecycleCollectTask(this, null), 3
+                                                                                                                                                                                        EmptyCoroutineContext.INSTANCE,
+                                                                                                                                                                                        CoroutineStart.DEFAULT,
+                                                                                                                                                                                        new LifecycleCollectTask(this, null)
                                                                                                                                                                                 );
 
                                                                                                                                                                                 LinearLayoutCompat root2 = binding().root;

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.z0_2;
 
-import ca.b_2;
-
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
 
@@ -32,6 +30,9 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import modes.FileModeUtils;
 
 import na.d1_2;
@@ -92,7 +93,7 @@ public final class ListFileViewModel extends z0_2 {
     public static final Object loadFolderInfo(ListFileViewModel listFileViewModel, File file, kotlin.coroutines.Continuation continuation) {
         String path = file.getPath();
         SortOrder sortOrder = listFileViewModel.preferences.getSortOrder(path);
-        return b_2.C(continuation, f0_2.b, new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null));
+        return BuildersKt.withContext(f0_2.b, new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null), continuation);
     }
 
     public final void setIdleState() {
@@ -115,15 +116,15 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void loadFolder(int fileMode, File dir) {
-        b_2.q(f_2.m(this), null, 0, new OpenDirectoryCoroutine(dir, this, fileMode, null), 3);
+        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDirectoryCoroutine(dir, this, fileMode, null));
     }
 
     public final void loadRecent(int fileMode) {
-        b_2.q(f_2.m(this), null, 0, new ResetToRootCoroutine(this, fileMode, null), 3);
+        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToRootCoroutine(this, fileMode, null));
     }
 
     public final void loadSpecialCategory(int fileMode) {
-        b_2.q(f_2.m(this), null, 0, new ResetToPathCoroutine(this, fileMode, null), 3);
+        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToPathCoroutine(this, fileMode, null));
     }
 
     /**
@@ -150,7 +151,7 @@ public final class ListFileViewModel extends z0_2 {
                 return;
             }
             if (category != 0 && category != 7) {
-                b_2.q(f_2.m(this), null, 0, new LoadCategoryCoroutine(this, category, null), 3);
+                BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryCoroutine(this, category, null));
                 return;
             }
         }
@@ -165,7 +166,7 @@ public final class ListFileViewModel extends z0_2 {
             // can publish results.
             job.b(null);
         }
-        this.searchJob = new k1_2(b_2.q(f_2.m(this), null, 0, new SearchFilesCoroutine(this, searchQuery, null), 3));
+        this.searchJob = new k1_2(BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFilesCoroutine(this, searchQuery, null)));
     }
 
     public final void selectAll(boolean select) {
@@ -194,7 +195,7 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void reloadSorted(int fileMode, SortOrder newOrder, boolean postEmpty) {
-        b_2.q(f_2.m(this), null, 0, new SortFilesCoroutine(this, fileMode, newOrder, postEmpty, null), 3);
+        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortFilesCoroutine(this, fileMode, newOrder, postEmpty, null));
     }
 
     /**
