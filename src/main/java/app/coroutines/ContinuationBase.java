@@ -4,10 +4,11 @@ import com.google.android.gms.internal.measurement.d6_2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.internal.Intrinsics;
-import na.h_2;
-import na.u_2;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import v9.Continuation;
 import v9.CoroutineContext;
 import v9.f_2;
@@ -50,26 +51,27 @@ public abstract class ContinuationBase extends CoroutineBase {
             CoroutineContext ctx = getContext();
             int interceptorKey = f_2.r;
             // Looked up only for the null check; the lookup result itself is not used further.
-            g_2 element = ctx.i(u_2.z);
+            g_2 element = ctx.i(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
-            // Any intercepted continuation other than this one is assumed to be an sa.g_2; another
-            // type throws ClassCastException.
+            // Any intercepted continuation other than this one is assumed to be a
+            // DispatchedContinuation; another type throws ClassCastException.
             Object dispatched = cont;
             AtomicReferenceFieldUpdater updater;
             // Spin until the shared field no longer holds the claim marker
             do {
-                updater = sa.g_2.A;
+                updater = DispatchedContinuation._reusableCancellableContinuation$FU;
             } while (updater.get(dispatched) == d6_2.j);
             Object reusable = updater.get(dispatched);
-            h_2 handle;
-            if (reusable instanceof h_2) {
-                handle = (h_2) reusable;
+            CancellableContinuationImpl handle;
+            if (reusable instanceof CancellableContinuationImpl) {
+                handle = (CancellableContinuationImpl) reusable;
             } else {
                 handle = null;
             }
-            // Only a stored h_2 handle is released; any other value in the field is left alone.
+            // Only a stored CancellableContinuationImpl is released; any other value in the field is
+            // left alone.
             if (handle != null) {
-                handle.n();
+                handle.detachChild$kotlinx_coroutines_core();
             }
         }
         // Marks the continuation as released so a second call does nothing more.

@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import na.f0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import na.l1_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import sa.o_2;
 
 import tasks.DelayedTask;
 
@@ -168,7 +168,7 @@ public abstract class FileHelper {
      */
     public static final void scheduleScan(final File file) {
         lastScanTime = System.currentTimeMillis();
-        BuildersKt.launch(scope, f0_2.b, CoroutineStart.DEFAULT, new ScanDirectoryJob(file, null));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScanDirectoryJob(file, null));
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedTask(1, handler), 1000L);
     }
@@ -178,7 +178,7 @@ public abstract class FileHelper {
      */
     public static final void updateCacheAsync(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        BuildersKt.launch(scope, f0_2.b, CoroutineStart.DEFAULT, new UpdateCacheEntryJob(file, null));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateCacheEntryJob(file, null));
     }
 
     public static final void openFile(Context context, File file) {
@@ -207,8 +207,8 @@ public abstract class FileHelper {
     static {
         // The scope combines the main dispatcher with a new job and is shared by every scan and
         // update launched here.
-        MainCoroutineDispatcher main = o_2.a;
-        final l1_2 context = new l1_2(null);
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        final CompletableJob context = JobKt.Job(null);
         main.getClass();
         scope = CoroutineScopeKt.CoroutineScope(d6_2.e(main, context));
     }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import na.f0_2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Records the scan time, then starts a directory scan of the file on the dispatcher scope in
@@ -46,7 +46,7 @@ public final class StartScanJob extends SuspendLambda implements Function2<Objec
         // The timestamp is set before the scan is launched, so it marks when the scan started, not
         // when it finished.
         FileHelper.lastScanTime = System.currentTimeMillis();
-        BuildersKt.launch(FileHelper.scope, f0_2.b, CoroutineStart.DEFAULT, new ScanDirectoryJob(file, null));
+        BuildersKt.launch(FileHelper.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScanDirectoryJob(file, null));
         return Unit.INSTANCE;
     }
 }

@@ -87,11 +87,11 @@ import kotlin.collections.EmptyList;
 import compat.ColorCompat;
 import config.AdConfig;
 import db.FragmentListFileBinding;
-import dispatch.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import handlers.UiHandler;
 import modes.FileModeUtils;
@@ -219,7 +219,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * back to the caller's state machine; otherwise the result is whether the file was renamed.
      */
     public static final Object renameFile(ListFileFragment fragment, File file, String newName, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.IO, new RenameFileTask(file, newName, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RenameFileTask(file, newName, null), continuation);
     }
 
     /**
@@ -479,7 +479,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * and completion yields Unit.
      */
     public static Object copyFile(File source, String file1, Continuation continuation, boolean destination) {
-        Object result = BuildersKt.withContext(Dispatchers.IO, new FileCopyTask(source, file1, null, destination), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new FileCopyTask(source, file1, null, destination), continuation);
         return ((result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE);
     }
 

@@ -33,11 +33,9 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import modes.FileModeUtils;
-
-import na.d1_2;
-import na.f0_2;
-import na.k1_2;
 
 import qa.p0_2;
 
@@ -63,7 +61,7 @@ public final class ListFileViewModel extends z0_2 {
     public final ArrayList<FileEntry> pathStack;
     public final p0_2 sortOrderState;
     public final p0_2 sortOrderFlow;
-    public k1_2 searchJob;
+    public Job searchJob;
     public String searchQuery;
 
     public ListFileViewModel(SortOrderPrefs sortOrderPrefs) {
@@ -93,7 +91,7 @@ public final class ListFileViewModel extends z0_2 {
     public static final Object loadFolderInfo(ListFileViewModel listFileViewModel, File file, kotlin.coroutines.Continuation continuation) {
         String path = file.getPath();
         SortOrder sortOrder = listFileViewModel.preferences.getSortOrder(path);
-        return BuildersKt.withContext(f0_2.b, new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null), continuation);
     }
 
     public final void setIdleState() {
@@ -160,13 +158,13 @@ public final class ListFileViewModel extends z0_2 {
 
     public final void search(String searchQuery) {
         this.searchQuery = searchQuery;
-        d1_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             // The earlier search is cancelled before a new one starts, so only the latest query
             // can publish results.
-            job.b(null);
+            job.cancel(null);
         }
-        this.searchJob = new k1_2(BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFilesCoroutine(this, searchQuery, null)));
+        this.searchJob = BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFilesCoroutine(this, searchQuery, null));
     }
 
     public final void selectAll(boolean select) {
