@@ -57,7 +57,7 @@ public final class RecentFilesLoader extends SuspendLambda implements Function2<
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.viewModel.files.h((List) result);
+        this.viewModel.files.setValue((List) result);
         return Unit.INSTANCE;
     }
 }

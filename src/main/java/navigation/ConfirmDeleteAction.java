@@ -41,7 +41,7 @@ public final class ConfirmDeleteAction extends Lambda implements Function0 {
         ArrayList selected = model.getSelectedItems();
         if (!selected.isEmpty()) {
             if (!this.isPermanent) {
-                model.loadState.h(new Pair(selected, FileAction.MovingToTrash));
+                model.loadState.setValue(new Pair(selected, FileAction.MovingToTrash));
                 ListFileFragment.moveFiles(fragment);
             } else {
                 ArrayList<File> files = new ArrayList<>();

@@ -38,7 +38,7 @@ public final class AppOpenFullScreenCallback extends f_2 {
         manager.appOpenAd = null;
         // Resets the shared showing state before the callback runs, so navigation sees no ad on
         // screen.
-        manager.isShowingState.h(false);
+        manager.isShowingState.setValue(false);
 
         AdCallback callback = this.callback;
 
@@ -57,7 +57,7 @@ public final class AppOpenFullScreenCallback extends f_2 {
         AppOpenAdManager manager = this.manager;
 
         manager.appOpenAd = null;
-        manager.isShowingState.h(false);
+        manager.isShowingState.setValue(false);
 
         AdCallback callback = this.callback;
 

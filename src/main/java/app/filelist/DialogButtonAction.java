@@ -76,7 +76,7 @@ public final class DialogButtonAction extends Lambda implements Function0 {
                 if (!selected.isEmpty()) {
                     FileAction operation = FileAction.MovingToSecure;
                     Pair pair = new Pair(selected, operation);
-                    model.loadState.h(pair);
+                    model.loadState.setValue(pair);
                 }
                 ListFileFragment.moveFiles(listFileFragment);
                 listFileFragment.setSelectionMode(false);

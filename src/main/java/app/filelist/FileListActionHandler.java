@@ -305,7 +305,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // A copy with nothing selected posts no operation, but it still leaves selection
                 // mode.
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileAction.Copying));
+                    viewModel.loadState.setValue(new Pair(selectedItems, FileAction.Copying));
                 }
                 fragment.setSelectionMode(false);
                 return;
@@ -323,7 +323,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // Same rule as copy: nothing is posted when the selection is empty, and selection
                 // mode always ends.
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileAction.Moving));
+                    viewModel.loadState.setValue(new Pair(selectedItems, FileAction.Moving));
                 }
                 fragment.setSelectionMode(false);
                 return;
@@ -485,7 +485,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                     }
                 }
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileAction.Restoring));
+                    viewModel.loadState.setValue(new Pair(selectedItems, FileAction.Restoring));
                 }
                 fragment.setSelectionMode(false);
                 ListFileFragment.moveFiles(fragment);
@@ -502,7 +502,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                     }
                 }
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileAction.MoveOutFromSecure));
+                    viewModel.loadState.setValue(new Pair(selectedItems, FileAction.MoveOutFromSecure));
                 }
                 fragment.setSelectionMode(false);
                 ListFileFragment.moveFiles(fragment);

@@ -13,17 +13,16 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import qa.p0_2;
 
 public final class d_2 {
     private d_2() {
     }
 
-    /** StateFlowKt.MutableStateFlow(value), in the code's MutableStateFlow type qa.p0_2 (a holder of the real flow). */
-    public static <T> p0_2<T> a(T value) {
-        return new p0_2<>(StateFlowKt.MutableStateFlow(value));
+    /** StateFlowKt.MutableStateFlow(value) */
+    public static <T> MutableStateFlow<T> a(T value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     /**

@@ -134,10 +134,10 @@ public class FirstRunTest {
         // Home's ad slot is hidden while the app-open ad shows, and back after.
         View slot = activity.findViewById(R.id.frame_ad);
         assertEquals(View.VISIBLE, slot.getVisibility());
-        AdConfig.appOpenAdManager.isShowingState.h(true);
+        AdConfig.appOpenAdManager.isShowingState.setValue(true);
         AppHost.run(100);
         assertEquals(View.INVISIBLE, slot.getVisibility());
-        AdConfig.appOpenAdManager.isShowingState.h(false);
+        AdConfig.appOpenAdManager.isShowingState.setValue(false);
         AppHost.run(100);
         assertEquals(View.VISIBLE, slot.getVisibility());
 

@@ -39,8 +39,9 @@ import java.util.Date;
 import app.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
-import qa.a0_2;
-import qa.p0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import util.DataStoreManager;
 
@@ -51,8 +52,8 @@ import y4.f_2;
 public final class AppOpenAdManager implements LifecycleObserver {
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public boolean isLoading;
-    public final p0_2 isShowingState = d_2.a(false);
-    public final a0_2 isShowingFlow = new a0_2(isShowingState);
+    public final MutableStateFlow isShowingState = d_2.a(false);
+    public final StateFlow isShowingFlow = FlowKt.asStateFlow(isShowingState);
 
     public qb_2 appOpenAd;
     public Activity currentActivity;
@@ -140,7 +141,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
         }
 
         // Marked as showing before the present call, so any re-entrant showAd is rejected.
-        isShowingState.h(true);
+        isShowingState.setValue(true);
 
         qb_2 shownAd = appOpenAd;
         if (shownAd != null) {

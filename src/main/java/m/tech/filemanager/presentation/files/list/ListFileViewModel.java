@@ -35,9 +35,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import modes.FileModeUtils;
-
-import qa.p0_2;
 
 import app.sort.SortOrder;
 import model.ViewMode;
@@ -50,17 +49,17 @@ import app.filemanager.SortOrderPrefs;
 
 public final class ListFileViewModel extends z0_2 {
     public final SortOrderPrefs preferences;
-    public final p0_2 folderState;
-    public final p0_2 folderFlow;
-    public final p0_2 itemsState;
-    public final p0_2 itemsFlow;
-    public final p0_2 loadState;
-    public final p0_2 loadStateFlow;
-    public final p0_2 selectingFlag;
-    public final p0_2 selectingState;
+    public final MutableStateFlow folderState;
+    public final MutableStateFlow folderFlow;
+    public final MutableStateFlow itemsState;
+    public final MutableStateFlow itemsFlow;
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow loadStateFlow;
+    public final MutableStateFlow selectingFlag;
+    public final MutableStateFlow selectingState;
     public final ArrayList<FileEntry> pathStack;
-    public final p0_2 sortOrderState;
-    public final p0_2 sortOrderFlow;
+    public final MutableStateFlow sortOrderState;
+    public final MutableStateFlow sortOrderFlow;
     public Job searchJob;
     public String searchQuery;
 
@@ -68,21 +67,21 @@ public final class ListFileViewModel extends z0_2 {
         this.preferences = sortOrderPrefs;
         // Each state holder is exposed twice under two names that point to the same object, so
         // writing through either one updates both.
-        p0_2 folders = d_2.a(EmptyList.INSTANCE);
+        MutableStateFlow folders = d_2.a(EmptyList.INSTANCE);
         this.folderState = folders;
         this.folderFlow = folders;
-        p0_2 items = d_2.a(EmptyList.INSTANCE);
+        MutableStateFlow items = d_2.a(EmptyList.INSTANCE);
         this.itemsState = items;
         this.itemsFlow = items;
         // Load state pairs an empty list with Idle; setIdleState writes the same pair.
-        p0_2 load = d_2.a(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
+        MutableStateFlow load = d_2.a(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
         this.loadState = load;
         this.loadStateFlow = load;
-        p0_2 selecting = d_2.a(Boolean.FALSE);
+        MutableStateFlow selecting = d_2.a(Boolean.FALSE);
         this.selectingFlag = selecting;
         this.selectingState = selecting;
         this.pathStack = new ArrayList();
-        p0_2 sortOrder = d_2.a(SortOrder.NameAsc);
+        MutableStateFlow sortOrder = d_2.a(SortOrder.NameAsc);
         this.sortOrderState = sortOrder;
         this.sortOrderFlow = sortOrder;
         this.searchQuery = "";
@@ -95,7 +94,7 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void setIdleState() {
-        this.loadState.h(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
+        this.loadState.setValue(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
     }
 
     public final ViewMode getViewType() {
@@ -168,7 +167,7 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void selectAll(boolean select) {
-        p0_2 items = this.itemsState;
+        MutableStateFlow items = this.itemsState;
         // Items are copied into a new list and emitted as a new value, so observers see a change
         // rather than the same list mutated.
         List listY0 = CollectionsKt.toMutableList((Collection) items.getValue());
@@ -178,7 +177,7 @@ public final class ListFileViewModel extends z0_2 {
         while (it.hasNext()) {
             arrayList.add(FileItem.copy$default((FileItem) it.next(), select, 1));
         }
-        items.h(arrayList);
+        items.setValue(arrayList);
     }
 
     public final ArrayList getSelectedItems() {
@@ -201,7 +200,7 @@ public final class ListFileViewModel extends z0_2 {
      * selected flag. If nothing matches, the state is left unchanged.
      */
     public final void toggleSelection(FileItem item) {
-        p0_2 items = this.itemsState;
+        MutableStateFlow items = this.itemsState;
         List listY0 = CollectionsKt.toMutableList((Collection) items.getValue());
         Iterator it = listY0.iterator();
         int i = 0;
@@ -226,7 +225,7 @@ public final class ListFileViewModel extends z0_2 {
                 // throughout.
                 arrayList.add(FileItem.copy$default(fileItem, false, 3));
             }
-            items.h(arrayList);
+            items.setValue(arrayList);
             // Any load action is reset to Idle after a selection change.
             setIdleState();
         }
