@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.sync.Semaphore;
 import modes.FileModeUtils;
 
 import app.navigation.NavControllerUtils;
@@ -28,8 +29,6 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import app.filelist.FileMode;
 import app.filelist.NavigateBackCoroutine;
-
-import flow.CompletionListener;
 
 import fragmentnav.EntryObserver;
 import fragmentnav.FragmentNav;
@@ -257,7 +256,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 }
                 return;
             case 7:
-                ((CompletionListener) this.target).onCompleted();
+                ((Semaphore) this.target).release();
                 return;
             default:
                 c2_2.s(this.target);

@@ -25,16 +25,12 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import coroutines.ChangeEvent;
-import coroutines.ItemEvent;
-
 import kotlin.Unit;
 
 import androidx.datastore.core.CorruptionException;
 
-import intrinsics.Event;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +40,8 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
 
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import processes.ProcessUtils;
 
 import model.ShortcutItem;
@@ -259,15 +257,15 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "line");
                 return str;
             case 20:
-                Event event = (Event) obj;
-                if (event instanceof ItemEvent) {
-                    return (ItemEvent) event;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 21:
-                Event event2 = (Event) obj;
-                if (event2 instanceof ChangeEvent) {
-                    return (ChangeEvent) event2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj;
+                if (element2 instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) element2;
                 }
                 return null;
             case 22:
