@@ -37,7 +37,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         manager.appOpenAd = null;
         // Resets the shared showing state before the callback runs, so navigation sees no ad on
         // screen.
-        manager.isShowingState.h(false);
+        manager.isShowingState.setValue(false);
 
         AdCallback callback = this.callback;
 
@@ -56,7 +56,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         AppOpenAdManager manager = this.manager;
 
         manager.appOpenAd = null;
-        manager.isShowingState.h(false);
+        manager.isShowingState.setValue(false);
 
         AdCallback callback = this.callback;
 

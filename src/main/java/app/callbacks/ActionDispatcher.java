@@ -12,17 +12,19 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutine.BuildersKt;
-
 import com.google.android.gms.internal.measurement.c2_2;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.sync.Semaphore;
 import modes.FileModeUtils;
 
 import app.navigation.NavControllerUtils;
@@ -31,8 +33,6 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import app.filelist.FileMode;
 import app.filelist.NavigateBackCoroutine;
-
-import flow.CompletionListener;
 
 import fragmentnav.EntryObserver;
 
@@ -181,7 +181,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         ListFileViewModel viewModel = listFileFragment.getViewModel();
                         int currentMode = listFileFragment.getArgs().type;
                         viewModel.getClass();
-                        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), null, 0, new NavigateBackCoroutine(viewModel, currentMode, null), 3);
+                        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateBackCoroutine(viewModel, currentMode, null));
                         return;
                     }
                 }
@@ -255,7 +255,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 }
                 return;
             case 7:
-                ((CompletionListener) this.target).onCompleted();
+                ((Semaphore) this.target).release();
                 return;
             default:
                 c2_2.s(this.target);

@@ -13,13 +13,15 @@ import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.ads.pn0;
 
-import coroutine.BuildersKt;
 import app.sort.SortOrder;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import views.ViewHelper;
 import modes.FileModeUtils;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
@@ -304,7 +306,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // A copy with nothing selected posts no operation, but it still leaves selection
                 // mode.
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileAction.Copying));
+                    viewModel.loadState.setValue(new Pair(selectedItems, FileAction.Copying));
                 }
                 fragment.setSelectionMode(false);
                 return;
@@ -322,7 +324,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // Same rule as copy: nothing is posted when the selection is empty, and selection
                 // mode always ends.
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileAction.Moving));
+                    viewModel.loadState.setValue(new Pair(selectedItems, FileAction.Moving));
                 }
                 fragment.setSelectionMode(false);
                 return;
@@ -338,7 +340,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 fragment.getClass();
                 // The file-info dialog runs as a coroutine on the fragment scope. The job is kept
                 // in loadJob, replacing any earlier reference held there.
-                fragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), null, 0, new FileInfoDialogTask(fragment, null), 3);
+                fragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(fragment, null));
                 return;
             }
             case 8: {
@@ -484,7 +486,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                     }
                 }
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileAction.Restoring));
+                    viewModel.loadState.setValue(new Pair(selectedItems, FileAction.Restoring));
                 }
                 fragment.setSelectionMode(false);
                 ListFileFragment.moveFiles(fragment);
@@ -501,7 +503,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                     }
                 }
                 if (!selectedItems.isEmpty()) {
-                    viewModel.loadState.h(new Pair(selectedItems, FileAction.MoveOutFromSecure));
+                    viewModel.loadState.setValue(new Pair(selectedItems, FileAction.MoveOutFromSecure));
                 }
                 fragment.setSelectionMode(false);
                 ListFileFragment.moveFiles(fragment);

@@ -9,8 +9,6 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-import ca.b_2;
-
 import com.google.android.gms.internal.measurement.d6_2;
 import com.google.firebase.Firebase;
 import com.google.firebase.analytics.AnalyticsKt;
@@ -29,12 +27,15 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
-import na.f0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import na.l1_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import sa.o_2;
 
 import tasks.DelayedTask;
 
@@ -167,7 +168,7 @@ public abstract class FileHelper {
      */
     public static final void scheduleScan(final File file) {
         lastScanTime = System.currentTimeMillis();
-        b_2.q(scope, f0_2.b, 0, new ScanDirectoryJob(file, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScanDirectoryJob(file, null));
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedTask(1, handler), 1000L);
     }
@@ -177,7 +178,7 @@ public abstract class FileHelper {
      */
     public static final void updateCacheAsync(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        b_2.q(scope, f0_2.b, 0, new UpdateCacheEntryJob(file, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateCacheEntryJob(file, null));
     }
 
     public static final void openFile(Context context, File file) {
@@ -206,10 +207,10 @@ public abstract class FileHelper {
     static {
         // The scope combines the main dispatcher with a new job and is shared by every scan and
         // update launched here.
-        MainCoroutineDispatcher main = o_2.a;
-        final l1_2 context = new l1_2(null);
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        final CompletableJob context = JobKt.Job(null);
         main.getClass();
-        scope = b_2.a(d6_2.e(main, context));
+        scope = CoroutineScopeKt.CoroutineScope(d6_2.e(main, context));
     }
 
     /**

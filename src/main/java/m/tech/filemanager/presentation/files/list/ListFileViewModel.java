@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.z0_2;
 
-import ca.b_2;
-
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
 
@@ -32,13 +30,13 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import modes.FileModeUtils;
-
-import na.d1_2;
-import na.f0_2;
-import na.k1_2;
-
-import qa.p0_2;
 
 import app.sort.SortOrder;
 import model.ViewMode;
@@ -51,39 +49,39 @@ import app.filemanager.SortOrderPrefs;
 
 public final class ListFileViewModel extends z0_2 {
     public final SortOrderPrefs preferences;
-    public final p0_2 folderState;
-    public final p0_2 folderFlow;
-    public final p0_2 itemsState;
-    public final p0_2 itemsFlow;
-    public final p0_2 loadState;
-    public final p0_2 loadStateFlow;
-    public final p0_2 selectingFlag;
-    public final p0_2 selectingState;
+    public final MutableStateFlow folderState;
+    public final MutableStateFlow folderFlow;
+    public final MutableStateFlow itemsState;
+    public final MutableStateFlow itemsFlow;
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow loadStateFlow;
+    public final MutableStateFlow selectingFlag;
+    public final MutableStateFlow selectingState;
     public final ArrayList<FileEntry> pathStack;
-    public final p0_2 sortOrderState;
-    public final p0_2 sortOrderFlow;
-    public k1_2 searchJob;
+    public final MutableStateFlow sortOrderState;
+    public final MutableStateFlow sortOrderFlow;
+    public Job searchJob;
     public String searchQuery;
 
     public ListFileViewModel(SortOrderPrefs sortOrderPrefs) {
         this.preferences = sortOrderPrefs;
         // Each state holder is exposed twice under two names that point to the same object, so
         // writing through either one updates both.
-        p0_2 folders = d_2.a(EmptyList.INSTANCE);
+        MutableStateFlow folders = d_2.a(EmptyList.INSTANCE);
         this.folderState = folders;
         this.folderFlow = folders;
-        p0_2 items = d_2.a(EmptyList.INSTANCE);
+        MutableStateFlow items = d_2.a(EmptyList.INSTANCE);
         this.itemsState = items;
         this.itemsFlow = items;
         // Load state pairs an empty list with Idle; setIdleState writes the same pair.
-        p0_2 load = d_2.a(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
+        MutableStateFlow load = d_2.a(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
         this.loadState = load;
         this.loadStateFlow = load;
-        p0_2 selecting = d_2.a(Boolean.FALSE);
+        MutableStateFlow selecting = d_2.a(Boolean.FALSE);
         this.selectingFlag = selecting;
         this.selectingState = selecting;
         this.pathStack = new ArrayList();
-        p0_2 sortOrder = d_2.a(SortOrder.NameAsc);
+        MutableStateFlow sortOrder = d_2.a(SortOrder.NameAsc);
         this.sortOrderState = sortOrder;
         this.sortOrderFlow = sortOrder;
         this.searchQuery = "";
@@ -92,11 +90,11 @@ public final class ListFileViewModel extends z0_2 {
     public static final Object loadFolderInfo(ListFileViewModel listFileViewModel, File file, kotlin.coroutines.Continuation continuation) {
         String path = file.getPath();
         SortOrder sortOrder = listFileViewModel.preferences.getSortOrder(path);
-        return b_2.C(continuation, f0_2.b, new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null), continuation);
     }
 
     public final void setIdleState() {
-        this.loadState.h(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
+        this.loadState.setValue(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
     }
 
     public final ViewMode getViewType() {
@@ -115,15 +113,15 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void loadFolder(int fileMode, File dir) {
-        b_2.q(f_2.m(this), null, 0, new OpenDirectoryCoroutine(dir, this, fileMode, null), 3);
+        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDirectoryCoroutine(dir, this, fileMode, null));
     }
 
     public final void loadRecent(int fileMode) {
-        b_2.q(f_2.m(this), null, 0, new ResetToRootCoroutine(this, fileMode, null), 3);
+        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToRootCoroutine(this, fileMode, null));
     }
 
     public final void loadSpecialCategory(int fileMode) {
-        b_2.q(f_2.m(this), null, 0, new ResetToPathCoroutine(this, fileMode, null), 3);
+        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToPathCoroutine(this, fileMode, null));
     }
 
     /**
@@ -150,7 +148,7 @@ public final class ListFileViewModel extends z0_2 {
                 return;
             }
             if (category != 0 && category != 7) {
-                b_2.q(f_2.m(this), null, 0, new LoadCategoryCoroutine(this, category, null), 3);
+                BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryCoroutine(this, category, null));
                 return;
             }
         }
@@ -159,17 +157,17 @@ public final class ListFileViewModel extends z0_2 {
 
     public final void search(String searchQuery) {
         this.searchQuery = searchQuery;
-        d1_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             // The earlier search is cancelled before a new one starts, so only the latest query
             // can publish results.
-            job.b(null);
+            job.cancel(null);
         }
-        this.searchJob = new k1_2(b_2.q(f_2.m(this), null, 0, new SearchFilesCoroutine(this, searchQuery, null), 3));
+        this.searchJob = BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFilesCoroutine(this, searchQuery, null));
     }
 
     public final void selectAll(boolean select) {
-        p0_2 items = this.itemsState;
+        MutableStateFlow items = this.itemsState;
         // Items are copied into a new list and emitted as a new value, so observers see a change
         // rather than the same list mutated.
         List listY0 = CollectionsKt.toMutableList((Collection) items.getValue());
@@ -179,7 +177,7 @@ public final class ListFileViewModel extends z0_2 {
         while (it.hasNext()) {
             arrayList.add(FileItem.copy$default((FileItem) it.next(), select, 1));
         }
-        items.h(arrayList);
+        items.setValue(arrayList);
     }
 
     public final ArrayList getSelectedItems() {
@@ -194,7 +192,7 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void reloadSorted(int fileMode, SortOrder newOrder, boolean postEmpty) {
-        b_2.q(f_2.m(this), null, 0, new SortFilesCoroutine(this, fileMode, newOrder, postEmpty, null), 3);
+        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortFilesCoroutine(this, fileMode, newOrder, postEmpty, null));
     }
 
     /**
@@ -202,7 +200,7 @@ public final class ListFileViewModel extends z0_2 {
      * selected flag. If nothing matches, the state is left unchanged.
      */
     public final void toggleSelection(FileItem item) {
-        p0_2 items = this.itemsState;
+        MutableStateFlow items = this.itemsState;
         List listY0 = CollectionsKt.toMutableList((Collection) items.getValue());
         Iterator it = listY0.iterator();
         int i = 0;
@@ -227,7 +225,7 @@ public final class ListFileViewModel extends z0_2 {
                 // throughout.
                 arrayList.add(FileItem.copy$default(fileItem, false, 3));
             }
-            items.h(arrayList);
+            items.setValue(arrayList);
             // Any load action is reset to Idle after a selection change.
             setIdleState();
         }
