@@ -1,5 +1,7 @@
 package navigation;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,9 +24,9 @@ import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 public final class ConfirmDeleteAction extends Lambda implements Function0 {
     public final ListFileFragment fragment;
     public final boolean isPermanent;
-    public final e.i_2 dialog;
+    public final AlertDialog dialog;
 
-    public ConfirmDeleteAction(ListFileFragment fragment, boolean isPermanent, e.i_2 dialog) {
+    public ConfirmDeleteAction(ListFileFragment fragment, boolean isPermanent, AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.isPermanent = isPermanent;

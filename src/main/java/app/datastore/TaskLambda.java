@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,8 +25,6 @@ import app.filemanager.RecycleBin;
 import app.filemanager.SafeBox;
 import app.navigation.NavKey;
 import app.ui.home.HomeConstants;
-
-import dialogs.AppDialog;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -135,7 +134,7 @@ public final class TaskLambda extends Lambda implements Function0 {
                         homeFragment.permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
                     }
                 }
-                ((AppDialog) this.second).dismiss();
+                ((AlertDialog) this.second).dismiss();
                 return;
             case 6:
                 ShortcutType shortcutType = (ShortcutType) this.first;

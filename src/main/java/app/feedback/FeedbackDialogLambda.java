@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -17,13 +18,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.pn0;
 import com.google.android.gms.internal.measurement.d6_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.logging.Logger;
-
-import e.i_2;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -149,15 +147,15 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
                             //endregion
 
                             //region builder
-                            pn0 builder = new pn0(context);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-                            builder.q(rootLayout);
+                            builder.setView(rootLayout);
 
-                            builder.p();
+                            builder.setCancelable(false);
                             //endregion
 
                             //region dialog
-                            i_2 dialog = builder.l();
+                            AlertDialog dialog = builder.create();
 
                             Window window = dialog.getWindow();
 

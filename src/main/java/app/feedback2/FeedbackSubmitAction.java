@@ -1,6 +1,6 @@
 package app.feedback2;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ public final class FeedbackSubmitAction extends Lambda implements Function2 {
 
     public final Function2 onSubmit;
 
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public FeedbackSubmitAction(Function2 onSubmit, AppDialog dialog) {
+    public FeedbackSubmitAction(Function2 onSubmit, AlertDialog dialog) {
         super(2);
         this.onSubmit = onSubmit;
         this.dialog = dialog;

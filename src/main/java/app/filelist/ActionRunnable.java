@@ -1,5 +1,6 @@
 package app.filelist;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.files.ui.FileItem;
@@ -38,7 +39,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 // second dialog, in that order.
                 ListFileFragment fragment = (ListFileFragment)this.this$0;
                 ca.b_2.q(com.bumptech.glide.d_2.B(fragment), null, 0,
-                        new RenameFileCoroutine((FileItem)this.$entry, (binding.MoreMenuBinding)this.$itemDialog, (e.i_2)this.$file, fragment, null), 3);
+                        new RenameFileCoroutine((FileItem)this.$entry, (binding.MoreMenuBinding)this.$itemDialog, (AlertDialog)this.$file, fragment, null), 3);
                 return;
             }
             default: {

@@ -1,11 +1,11 @@
 package app.filelist;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.w3_2;
 
 import java.io.File;
 
-import e.Dialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -29,9 +29,9 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
     public final File source;
     public final File target;
     public final Ref.BooleanRef conflicts;
-    public final Dialog callback;
+    public final AlertDialog callback;
 
-    public ConflictResolveAction(w3_2 conflictBinding, Ref.ObjectRef holder, CoroutineScope coroutineScope, Ref.BooleanRef flagBox, ListFileFragment listFileFragment, File file, File file2, Ref.BooleanRef flagBox2, Dialog dialog, int mode) {
+    public ConflictResolveAction(w3_2 conflictBinding, Ref.ObjectRef holder, CoroutineScope coroutineScope, Ref.BooleanRef flagBox, ListFileFragment listFileFragment, File file, File file2, Ref.BooleanRef flagBox2, AlertDialog dialog, int mode) {
         super(0);
         this.mode = mode;
         this.binding = conflictBinding;

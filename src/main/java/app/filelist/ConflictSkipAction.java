@@ -1,5 +1,6 @@
 package app.filelist;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.w3_2;
 
@@ -18,9 +19,9 @@ public final class ConflictSkipAction extends Lambda implements Function0 {
     public final Ref.ObjectRef conflictPolicy;
     public final Ref.BooleanRef overwriteFlag;
     public final Ref.BooleanRef applyAllFlag;
-    public final e.i_2 dialog;
+    public final AlertDialog dialog;
 
-    public ConflictSkipAction(w3_2 dialogView, Ref.ObjectRef conflictPolicy, Ref.BooleanRef overwriteFlag, Ref.BooleanRef applyAllFlag, e.i_2 dialog) {
+    public ConflictSkipAction(w3_2 dialogView, Ref.ObjectRef conflictPolicy, Ref.BooleanRef overwriteFlag, Ref.BooleanRef applyAllFlag, AlertDialog dialog) {
         super(0);
         this.dialogView = dialogView;
         this.conflictPolicy = conflictPolicy;

@@ -1,5 +1,6 @@
 package app.filelist
 
+import androidx.appcompat.app.AlertDialog
 import app.files.ui.FileItem
 import app.sort.SortOrder
 import binding.MoreMenuBinding
@@ -69,7 +70,7 @@ class CreateFileCoroutine(
 class RenameFileCoroutine(
     private val item: FileItem,
     private val binding: MoreMenuBinding,
-    private val dialog: e.i_2,
+    private val dialog: AlertDialog,
     private val fragment: ListFileFragment,
     c: Continuation<*>?,
 ) : SuspendBlock() {

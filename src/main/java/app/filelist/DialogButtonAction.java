@@ -1,5 +1,8 @@
 package app.filelist;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
 import app.files.ui.FileItem;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -17,10 +20,10 @@ import java.util.ArrayList;
  */
 public final class DialogButtonAction extends Lambda implements Function0 {
     public final int $id;
-    public final e.i_2 this$0;
+    public final AlertDialog this$0;
     public final ListFileFragment $dialog;
 
-    public DialogButtonAction(e.i_2 dialog, ListFileFragment listFileFragment) {
+    public DialogButtonAction(AlertDialog dialog, ListFileFragment listFileFragment) {
         super(0);
         this.$id = 0;
         this.this$0 = dialog;
@@ -30,7 +33,7 @@ public final class DialogButtonAction extends Lambda implements Function0 {
     /**
      * The argument order differs from the two-argument constructor, which always sets id 0.
      */
-    public DialogButtonAction(ListFileFragment listFileFragment, e.i_2 dialog, int n) {
+    public DialogButtonAction(ListFileFragment listFileFragment, AlertDialog dialog, int n) {
         super(0);
         this.$id = n;
         this.$dialog = listFileFragment;
@@ -40,7 +43,7 @@ public final class DialogButtonAction extends Lambda implements Function0 {
     public final void runAction() {
         int id = this.$id;
         ListFileFragment listFileFragment = this.$dialog;
-        e.g0_2 dialog = this.this$0;
+        AppCompatDialog dialog = this.this$0;
         switch (id) {
             case 0: {
                 dialog.dismiss();

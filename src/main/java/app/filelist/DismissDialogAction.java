@@ -1,5 +1,8 @@
 package app.filelist;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DismissDialogAction extends Lambda implements Function0 {
     public final int $key;
-    public final e.i_2 $dialog;
+    public final AlertDialog $dialog;
 
-    public DismissDialogAction(e.i_2 dialog, int n) {
+    public DismissDialogAction(AlertDialog dialog, int n) {
         super(0);
         this.$key = n;
         this.$dialog = dialog;
@@ -24,7 +27,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
      */
     public final void dismissDialog() {
         int key = this.$key;
-        e.g0_2 dialog = this.$dialog;
+        AppCompatDialog dialog = this.$dialog;
         switch (key) {
             case 0: {
                 dialog.dismiss();

@@ -3,9 +3,9 @@ package app.filelist
 import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import app.filemanager.RecycleBin
 import app.filemanager.SafeBox
-import com.google.android.gms.internal.ads.pn0
 import files.ai.aifilemanager.filemanager.fileexplorer.R
 import java.io.File
 import java.text.Format
@@ -34,9 +34,9 @@ class FileInfoDialogTask(private val fragment: ListFileFragment, c: Continuation
 
         val dialog = FileInfoBinding.inflate(LayoutInflater.from(fragment.context))
 
-        val alert = pn0(fragment.requireContext())
-        alert.q(dialog.root)
-        val alertDialog = alert.l()
+        val alert = AlertDialog.Builder(fragment.requireContext())
+        alert.setView(dialog.root)
+        val alertDialog = alert.create()
 
         // The dialog is shown before the size scan, so it appears at once and the size fields fill
         // in later.

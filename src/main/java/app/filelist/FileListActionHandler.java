@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-
-import com.google.android.gms.internal.ads.pn0;
 
 import coroutine.BuildersKt;
 import app.sort.SortOrder;
@@ -358,12 +357,12 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                 AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_title);
                                 if (titleView != null) {
                                     MoreMenuBinding moreMenuBinding = new MoreMenuBinding((LinearLayoutCompat) view, inputFileName, cancelView, renameView, titleView, 11);
-                                    pn0 builder = new pn0(fragment.U());
-                                    builder.q(moreMenuBinding.getRoot());
-                                    builder.p();
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.U());
+                                    builder.setView(moreMenuBinding.getRoot());
+                                    builder.setCancelable(false);
                                     RenameDismissListener listener = new RenameDismissListener(moreMenuBinding);
-                                    ((e.e_2) builder.v).g = listener;
-                                    e.i_2 dialog = builder.l();
+                                    builder.setOnDismissListener(listener);
+                                    AlertDialog dialog = builder.create();
                                     // The dialog is shown before its fields are filled in; the
                                     // text and listeners below are applied to the live view.
                                     dialog.show();

@@ -1,5 +1,7 @@
 package app.filelist;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.files.ui.FileItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +19,10 @@ public final class FragmentLaunchAction extends Lambda implements Function0 {
     public final FileItem $entry;
     public final String $path;
     public final String $name;
-    public final e.i_2 $addDialog;
-    public final e.i_2 $overwriteDialog;
+    public final AlertDialog $addDialog;
+    public final AlertDialog $overwriteDialog;
 
-    public FragmentLaunchAction(CoroutineScope coroutineScope, ListFileFragment listFileFragment, FileItem fileItem, String string, String string2, e.i_2 dialog, e.i_2 dialog2) {
+    public FragmentLaunchAction(CoroutineScope coroutineScope, ListFileFragment listFileFragment, FileItem fileItem, String string, String string2, AlertDialog dialog, AlertDialog dialog2) {
         super(0);
         this.$scope = coroutineScope;
         this.this$0 = listFileFragment;

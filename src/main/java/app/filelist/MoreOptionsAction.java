@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-
-import com.google.android.gms.internal.ads.pn0;
 
 import coroutine.BuildersKt;
 import app.sort.SortOrder;
@@ -117,10 +116,10 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                                 missingId = R.id.text_title;
                                 if (((AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_title)) != null) {
                                     LinearLayoutCompat root = (LinearLayoutCompat) view;
-                                    pn0 builder = new pn0(listFileFragment.U());
-                                    builder.q(root);
-                                    builder.p();
-                                    e.i_2 dialog = builder.l();
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(listFileFragment.U());
+                                    builder.setView(root);
+                                    builder.setCancelable(false);
+                                    AlertDialog dialog = builder.create();
                                     dialog.show();
                                     // The message shows the count of selected items captured when
                                     // the dialog opened; a count of zero is still shown.

@@ -3,6 +3,7 @@ package app.filelist
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ProgressBar
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -12,7 +13,6 @@ import app.filemanager.FileHelper
 import app.filemanager.RecycleBin
 import app.filemanager.SafeBox
 import app.logging.Logger
-import com.google.android.gms.internal.ads.pn0
 import files.ai.aifilemanager.filemanager.fileexplorer.R
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -119,10 +119,10 @@ class MoveFilesSuspendLambda(private val fragment: ListFileFragment, c: Continua
             17,
         )
         (binding.A as AppCompatTextView).text = fragment.getString(R.string.file_conflict_message, source.name)
-        val builder = pn0(fragment.requireContext())
-        builder.q(binding.l())
-        builder.p()
-        val dialog = builder.l()
+        val builder = AlertDialog.Builder(fragment.requireContext())
+        builder.setView(binding.l())
+        builder.setCancelable(false)
+        val dialog = builder.create()
         val copied = Ref.BooleanRef()
         val waiting = Ref.BooleanRef()
         waiting.element = true
@@ -134,7 +134,7 @@ class MoveFilesSuspendLambda(private val fragment: ListFileFragment, c: Continua
         return copied.element
     }
 
-    private class Progress(val dialog: e.i_2, val text: AppCompatTextView, val bar: ProgressBar) {
+    private class Progress(val dialog: AlertDialog, val text: AppCompatTextView, val bar: ProgressBar) {
         fun update(done: Int, total: Int) {
             text.text = "$done/$total"
             bar.max = total
@@ -155,10 +155,10 @@ class MoveFilesSuspendLambda(private val fragment: ListFileFragment, c: Continua
                 else -> R.string.moving_files
             }
         )
-        val builder = pn0(fragment.requireContext())
-        builder.q(view)
-        builder.p()
-        val dialog = builder.l()
+        val builder = AlertDialog.Builder(fragment.requireContext())
+        builder.setView(view)
+        builder.setCancelable(false)
+        val dialog = builder.create()
         // Cancel stops this job (the fragment's moveJob), reloads the list and closes the dialog.
         ViewHelper.setOnClick(view.findViewById<View>(R.id.text_cancel)!!, DialogButtonAction(fragment, dialog, 1))
         dialog.show()

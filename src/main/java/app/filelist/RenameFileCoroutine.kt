@@ -2,13 +2,12 @@ package app.filelist
 
 import android.view.LayoutInflater
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import binding.MoreMenuBinding
-import e.i_2 as Dialog
 import app.filemanager.FileHelper
 import views.ViewHelper
-import com.google.android.gms.internal.ads.pn0
 import files.ai.aifilemanager.filemanager.fileexplorer.R
 import kotlinx.coroutines.CoroutineScope
 import m.tech.filemanager.presentation.files.list.ListFileFragment
@@ -19,7 +18,7 @@ import app.files.ui.FileItem
 suspend fun CoroutineScope.renameFileCoroutine(
     item: FileItem,
     bindingMore: MoreMenuBinding,
-    dialogItem: Dialog,
+    dialogItem: AlertDialog,
     fragment: ListFileFragment
 ) {
     val file=item.file
@@ -63,11 +62,11 @@ suspend fun CoroutineScope.renameFileCoroutine(
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(dialog.resources.getResourceName(R.id.text_title))
                     )
-                val diaBuilder = pn0(fragment.U())
-                diaBuilder.q(dialog)
+                val diaBuilder = AlertDialog.Builder(fragment.U())
+                diaBuilder.setView(dialog)
 
-                diaBuilder.p()
-                val dataDialog: Dialog = diaBuilder.l()
+                diaBuilder.setCancelable(false)
+                val dataDialog: AlertDialog = diaBuilder.create()
 
                 dataDialog.show()
 

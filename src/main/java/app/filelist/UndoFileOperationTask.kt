@@ -1,12 +1,12 @@
 package app.filelist
 
+import androidx.appcompat.app.AlertDialog
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileFragment
 import kotlin.jvm.internal.Ref
-import e.Dialog
 import kotlin.coroutines.Continuation
 
 class UndoFileOperationTask(
@@ -15,7 +15,7 @@ class UndoFileOperationTask(
     private val source: File,
     private val target: File,
     private val waitingFlag: Ref.BooleanRef,
-    private val dialog: Dialog,
+    private val dialog: AlertDialog,
     c: Continuation<*>?,
 ) : SuspendBlock() {
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 
 import dagger.hilt.internal.Preconditions;
@@ -27,7 +28,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.feedback.FeedbackDialogLambda;
 
-import com.google.android.gms.internal.ads.pn0;
 import com.google.android.gms.internal.measurement.d6_2;
 
 import databinding.RatingBinding;
@@ -99,7 +99,7 @@ public final class e_2 {
      */
     public static void E(Context context, Function1 onRated, Function2 onFeedback) {
         RatingBinding binding = RatingBinding.inflate(LayoutInflater.from(context));
-        e.i_2 dialog = new pn0(context).q(binding.root).l();
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.root).create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -45,7 +46,6 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.pn0;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -181,10 +181,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                     AppCompatTextView title = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
                     if (title != null) {
                         LinearLayoutCompat binding = (LinearLayoutCompat)inflate;
-                        pn0 builder = new pn0(fragment.U());
-                        builder.q(binding);
-                        builder.p();
-                        e.i_2 alert = builder.l();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.U());
+                        builder.setView(binding);
+                        builder.setCancelable(false);
+                        AlertDialog alert = builder.create();
                         alert.show();
                         // isPermanent ^ true is simply !isPermanent, so false selects the trash
                         // wording.
