@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.activity.n_2;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.s4_2;
@@ -15,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import compat.PermissionCompat;
 import contracts.ImmediateResult;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +49,7 @@ public final class RequestPermissionsContract extends s4_2 {
 
             // Stops at the first permission that is not granted.
             for (String permission : permissions) {
-                boolean checkSelfPermission = PermissionCompat.checkPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+                boolean checkSelfPermission = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
                 if (!checkSelfPermission) {
                     allGranted = false;
                     break;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.ViewCompat;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
@@ -38,7 +39,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import app.navigation.NavKey;
 
@@ -56,9 +56,6 @@ import navigation.QueryParam;
 import app.filemanager.SortOrderPrefs;
 
 import kotlin.ranges.IntRange;
-
-import views.ViewAccess;
-import views.ViewRegistry;
 
 /**
  * One lambda class serves several unrelated callbacks, and kind selects the behaviour. The type of
@@ -87,10 +84,9 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 View view = (View) entry.getValue();
-                WeakHashMap viewMap = ViewRegistry.viewMap;
                 // This yields true only when the entry's view has a transition name that is
                 // present in the target collection.
-                return CollectionsKt.contains((Iterable) ((Collection) obj2), ViewAccess.getTransitionName(view));
+                return CollectionsKt.contains((Iterable) ((Collection) obj2), ViewCompat.getTransitionName(view));
             case 2:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "key");

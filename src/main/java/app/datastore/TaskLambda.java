@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -50,9 +51,6 @@ import m.tech.filemanager.presentation.onboard.OnboardingFragment;
 import onboarding.OnboardingAdapter;
 
 import kotlin.Unit;
-
-import compat.PermissionHolder;
-import compat.PermissionUtils;
 
 import java.io.File;
 
@@ -121,10 +119,9 @@ public final class TaskLambda extends Lambda implements Function0 {
                     homeFragment.startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", parse));
                 } else {
                     FragmentActivity activity = homeFragment.requireActivity();
-                    Object lock = PermissionUtils.lock;
                     // Open the app settings when a rationale would be shown, otherwise request the permissions.
-                    final boolean showRationale = ((!NavigationHelper.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.READ_EXTERNAL_STORAGE")) ? false : PermissionHolder.shouldShowRationale(activity, "android.permission.READ_EXTERNAL_STORAGE"))
-                            || ((!NavigationHelper.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.WRITE_EXTERNAL_STORAGE")) ? false : PermissionHolder.shouldShowRationale(homeFragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE"));
+                    final boolean showRationale = ((!NavigationHelper.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.READ_EXTERNAL_STORAGE")) ? false : ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE"))
+                            || ((!NavigationHelper.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.WRITE_EXTERNAL_STORAGE")) ? false : ActivityCompat.shouldShowRequestPermissionRationale(homeFragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE"));
                     if (showRationale) {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -10,14 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdConfig;
 import app.callbacks.DispatchLambda;
-import colors.ColorHelper;
-import compat.ContextHelper;
 import databinding.FragmentMultiLanguageBinding;
 import app.datastore.MultiLambda;
 import app.filemanager.AutoClearedValue;
@@ -176,16 +175,14 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                         if (tint != null) {
                             Context context = U();
                             int intValue = tint;
-                            Object ignored = ContextHelper.lock;
-                            int color = ColorHelper.getColor(context, intValue);
+                            int color = ContextCompat.getColor(context, intValue);
                             getBinding().buttonNext.setColorFilter(color);
                         }
                         Integer background = (Integer) config.backgroundColor;
                         if (background != null) {
                             Context context = U();
                             int intValue = background;
-                            Object ignored = ContextHelper.lock;
-                            int color = ColorHelper.getColor(context, intValue);
+                            int color = ContextCompat.getColor(context, intValue);
                             getBinding().container.setBackgroundColor(color);
                         }
                     }

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.i1_2;
@@ -589,8 +590,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         // permissions must be granted.
         return Build.VERSION.SDK_INT >= 30
                 ? Environment.isExternalStorageManager()
-                : x.e_2.a(U(), "android.permission.READ_EXTERNAL_STORAGE") == 0
-                && x.e_2.a(U(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                : ContextCompat.checkSelfPermission(U(), "android.permission.READ_EXTERNAL_STORAGE") == 0
+                && ContextCompat.checkSelfPermission(U(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     public final void loadRecentFiles() {

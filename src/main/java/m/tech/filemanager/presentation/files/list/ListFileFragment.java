@@ -29,7 +29,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
@@ -84,7 +86,6 @@ import app.callbacks.ActionDispatcher;
 import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import compat.ColorCompat;
 import config.AdConfig;
 import coroutine.BuildersKt;
 import db.FragmentListFileBinding;
@@ -120,7 +121,6 @@ import app.filemanager.SortOrderPrefs;
 import viewmodel.ExtrasProducer;
 import viewmodel.FactoryProducer;
 import viewmodel.StoreProducer;
-import widgetcompat.TextViewTint;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -427,10 +427,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             FragmentListFileBinding binding = listFileFragment.binding();
             Context context = listFileFragment.U();
             int color = isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary;
-            int color1 = ColorCompat.getColor(context, color);
+            int color1 = ContextCompat.getColor(context, color);
             ColorStateList valueOf = ColorStateList.valueOf(color1);
             AppCompatTextView textShare1 = binding.textShare;
-            TextViewTint.setDrawableTint(textShare1, valueOf);
+            TextViewCompat.setCompoundDrawableTintList(textShare1, valueOf);
 
 
         }
@@ -449,10 +449,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                 FragmentListFileBinding binding = listFileFragment.binding();
                 Context context = listFileFragment.U();
-                int color = ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
+                int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
                 ColorStateList valueOf = ColorStateList.valueOf(color);
                 AppCompatTextView textRename2 = binding.textRename;
-                TextViewTint.setDrawableTint(textRename2, valueOf);
+                TextViewCompat.setCompoundDrawableTintList(textRename2, valueOf);
 
 
             } else {
@@ -462,10 +462,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                 FragmentListFileBinding binding = listFileFragment.binding();
                 Context context = listFileFragment.U();
-                int color = ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
+                int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
                 ColorStateList valueOf = ColorStateList.valueOf(color);
                 AppCompatTextView textRename2 = binding.textRename;
-                TextViewTint.setDrawableTint(textRename2, valueOf);
+                TextViewCompat.setCompoundDrawableTintList(textRename2, valueOf);
 
 
             }
@@ -490,8 +490,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
         Context context = fragment.U();
-        ColorStateList valueOf = ColorStateList.valueOf(ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
-        TextViewTint.setDrawableTint(textRename, valueOf);
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
+        TextViewCompat.setCompoundDrawableTintList(textRename, valueOf);
     }
 
     /**
@@ -501,8 +501,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         textRename.setEnabled(true);
         ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
         Context context = fragment.U();
-        ColorStateList valueOf = ColorStateList.valueOf(ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
-        TextViewTint.setDrawableTint(textRename, valueOf);
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
+        TextViewCompat.setCompoundDrawableTintList(textRename, valueOf);
     }
 
     /**
