@@ -44,7 +44,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
 
 import kotlin.jvm.internal.Lambda;
-import processes.ProcessUtils;
+import com.google.android.gms.common.util.ProcessUtils;
 
 import model.ShortcutItem;
 import model.ShortcutType;
@@ -135,7 +135,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 } else {
                     String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
                     if (processName == null) {
-                        processName = ProcessUtils.currentProcessName();
+                        processName = ProcessUtils.getMyProcessName();
                         if (processName == null) {
                             processName = "";
                         }
@@ -153,7 +153,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 } else {
                     String processName2 = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
                     if (processName2 == null) {
-                        processName2 = ProcessUtils.currentProcessName();
+                        processName2 = ProcessUtils.getMyProcessName();
                         if (processName2 == null) {
                             processName2 = "";
                         }
