@@ -46,7 +46,7 @@ public final class EmptyFolderVisibilityUpdater extends x9.f_2 implements Functi
         // Index 2 must stay the position of the empty-folders adapter delegate in
         // delegatedProperties.
         ja.f_2 property = StorageAnalysisFragment.delegatedProperties[2];
-        ((FileAdapter) storageAnalysisFragment.emptyFoldersAdapterDelegate.getValue(storageAnalysisFragment, (app.navigation.f_2) property)).h(list);
+        ((FileAdapter) storageAnalysisFragment.emptyFoldersAdapterDelegate.getValue(storageAnalysisFragment, (app.navigation.f_2) property)).submitList(list);
         View buttonEmptyFolderViewAll = storageAnalysisFragment.getBinding().buttonEmptyFolderViewAll;
         Intrinsics.checkNotNullExpressionValue(buttonEmptyFolderViewAll, "buttonEmptyFolderViewAll");
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.

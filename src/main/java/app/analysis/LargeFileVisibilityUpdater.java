@@ -46,7 +46,7 @@ public final class LargeFileVisibilityUpdater extends x9.f_2 implements Function
         // Index 1 must stay the position of the large-files adapter delegate in
         // delegatedProperties.
         ja.f_2 property = StorageAnalysisFragment.delegatedProperties[1];
-        ((FileAdapter) storageAnalysisFragment.largeFilesAdapterDelegate.getValue(storageAnalysisFragment, (app.navigation.f_2) property)).h(list);
+        ((FileAdapter) storageAnalysisFragment.largeFilesAdapterDelegate.getValue(storageAnalysisFragment, (app.navigation.f_2) property)).submitList(list);
         View buttonLargeFileViewAll = storageAnalysisFragment.getBinding().buttonLargeFileViewAll;
         Intrinsics.checkNotNullExpressionValue(buttonLargeFileViewAll, "buttonLargeFileViewAll");
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.

@@ -2,6 +2,7 @@ package app.language;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -17,8 +18,6 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import java.util.ArrayList;
 
-import list.ItemAdapter;
-import list.ItemHolder;
 import model.LanguageItem;
 import setup.LanguageSetup;
 import ui.LanguageStyle;
@@ -27,7 +26,7 @@ import ui.LanguageStyle;
  * Shows the language list with one radio button per row; the fragment fills it by replacing
  * `languages` wholesale.
  */
-public final class LanguageAdapter extends ItemAdapter {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final LanguageListener listener;
     /**
@@ -48,7 +47,7 @@ public final class LanguageAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
         LanguageItem item = (LanguageItem) languages.get(position);
         Intrinsics.checkNotNullParameter(item, "language");
@@ -84,7 +83,7 @@ public final class LanguageAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         int missingId = R.id.button_select;

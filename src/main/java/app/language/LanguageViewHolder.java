@@ -1,13 +1,14 @@
 package app.language;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import binding.MoreMenuBinding;
 import kotlin.jvm.internal.Intrinsics;
-import list.ItemHolder;
 
 /**
  * Row holder that keeps the inflated binding and the listener that handles clicks on the row.
  */
-public final class LanguageViewHolder extends ItemHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final MoreMenuBinding binding;
     public final LanguageListener listener;
 

@@ -135,7 +135,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     // LanguageSetup.languageList.
                     adapterLanguages.clear();
                     adapterLanguages.addAll(languages);
-                    adapter1.observable.notifyChanged();
+                    adapter1.notifyDataSetChanged();
                     AppCompatImageView buttonNextView = getBinding().buttonNext;
                     Intrinsics.checkNotNullExpressionValue(buttonNextView, "buttonNext");
                     // 14 selects which handler the shared lambda class runs
@@ -213,6 +213,6 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
         for (LanguageItem item : (ArrayList<LanguageItem>) adapter.languages) {
             item.selected = Intrinsics.areEqual(item.code, language.code);
         }
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -2,10 +2,12 @@ package app.files.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DispatchLambda;
@@ -18,14 +20,11 @@ import views.ViewHelper;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
-import n1.j0_2;
-import n1.q1_2;
-
 /**
  * Breadcrumb strip adapter. For some values, level gives every row a fixed title instead of a file
- * name. Each holder built in e carries level with it.
+ * name. Each holder built in onCreateViewHolder carries level with it.
  */
-public final class BreadcrumbAdapter extends j0_2 {
+public final class BreadcrumbAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final int level;
     public final FileItemListener listener;
 
@@ -37,8 +36,8 @@ public final class BreadcrumbAdapter extends j0_2 {
     }
 
 
-    @Override // n1.j0_2
-    public final void d(q1_2 holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Object obj = getItem(i);
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         FileEntry fileEntry = (FileEntry) obj;
@@ -65,16 +64,16 @@ public final class BreadcrumbAdapter extends j0_2 {
         }
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) breadcrumbBinding.imageHome;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "imageHome");
-        // 0 and 8 are View.VISIBLE and View.GONE. The home icon shows only on the row whose c()
-        // returns 0.
-        appCompatImageView3.setVisibility(breadcrumbHolder.c() == 0 ? 0 : 8);
-        // The order of checks matters. Levels 1 and 14 rename only the row where c() is 0. Levels
+        // 0 and 8 are View.VISIBLE and View.GONE. The home icon shows only on the row whose
+        // getAdapterPosition() returns 0.
+        appCompatImageView3.setVisibility(breadcrumbHolder.getAdapterPosition() == 0 ? 0 : 8);
+        // The order of checks matters. Levels 1 and 14 rename only the row at position 0. Levels
         // 3-6, 9-13 and 15 give every row the same title. Any other level (2, 7, 8 among them),
-        // and a level 1 or 14 row past 0, falls to the last two cases: internal_storage when c()
-        // is 0, the file name otherwise.
-        if (breadcrumbHolder.level == 1 && breadcrumbHolder.c() == 0) {
+        // and a level 1 or 14 row past 0, falls to the last two cases: internal_storage at position
+        // 0, the file name otherwise.
+        if (breadcrumbHolder.level == 1 && breadcrumbHolder.getAdapterPosition() == 0) {
             breadcrumbBinding.textTitle.setText(breadcrumbBinding.root.getContext().getString(R.string.trash_title));
-        } else if (breadcrumbHolder.level == 14 && breadcrumbHolder.c() == 0) {
+        } else if (breadcrumbHolder.level == 14 && breadcrumbHolder.getAdapterPosition() == 0) {
             breadcrumbBinding.textTitle.setText(breadcrumbBinding.root.getContext().getString(R.string.secure_folder));
         } else if (breadcrumbHolder.level == 3) {
             breadcrumbBinding.textTitle.setText(breadcrumbBinding.root.getContext().getString(R.string.image_title));
@@ -96,7 +95,7 @@ public final class BreadcrumbAdapter extends j0_2 {
             breadcrumbBinding.textTitle.setText(breadcrumbBinding.root.getContext().getString(R.string.duplicated_files));
         } else if (breadcrumbHolder.level == 15) {
             breadcrumbBinding.textTitle.setText(breadcrumbBinding.root.getContext().getString(R.string.recent_files));
-        } else if (breadcrumbHolder.c() == 0) {
+        } else if (breadcrumbHolder.getAdapterPosition() == 0) {
             breadcrumbBinding.textTitle.setText(breadcrumbBinding.root.getContext().getString(R.string.internal_storage));
         } else {
             breadcrumbBinding.textTitle.setText(fileEntry.file.getName());
@@ -110,7 +109,7 @@ public final class BreadcrumbAdapter extends j0_2 {
     }
 
     @Override
-    public final q1_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_breadcrumb, recyclerView, false);
         // The id is updated before each lookup, so the exception below names the first view that

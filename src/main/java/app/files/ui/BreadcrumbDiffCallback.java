@@ -1,11 +1,11 @@
 package app.files.ui;
 
-import diff.BaseDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Holds viewType. FileEntry builds the one shared instance, with 0.
  */
-public final class BreadcrumbDiffCallback extends BaseDiffCallback {
+public final class BreadcrumbDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int viewType;
 
     public BreadcrumbDiffCallback(int i) {

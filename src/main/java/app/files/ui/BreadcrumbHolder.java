@@ -1,15 +1,16 @@
 package app.files.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import db.BreadcrumbBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import n1.q1_2;
 
 /**
  * Holds one breadcrumb row. level is passed down from the adapter, so every row built by one
  * adapter shares it.
  */
-public final class BreadcrumbHolder extends q1_2 {
+public final class BreadcrumbHolder extends RecyclerView.ViewHolder {
     public final BreadcrumbBinding binding;
     public final int level;
     public final FileItemListener listener;

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.w3_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.n_2;
@@ -37,20 +39,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import n1.j0_2;
-import n1.q1_2;
-
 /**
  * Shows files as list rows or grid rows. Bound holders are kept so that setAllChecked can change
  * checkboxes without a rebind.
  */
-public final class FileAdapter extends j0_2 {
+public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
     public final FileSelectionHost listener;
     public boolean selectionMode;
 
     /**
-     * Added to in d, pruned in g and emptied in f. setAllChecked reaches only the holders in here.
+     * Added to in onBindViewHolder, pruned in onViewRecycled and emptied in
+     * onDetachedFromRecyclerView. setAllChecked reaches only the holders in here.
      */
     public final ArrayList holders;
 
@@ -70,18 +70,18 @@ public final class FileAdapter extends j0_2 {
         this.yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
         this.shortDateFormat = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault());
         this.fullDateFormat = new SimpleDateFormat("dd MMM, yyyy HH:mm", Locale.getDefault());
-        // Starts in list mode. c() reads viewMode on every call.
+        // Starts in list mode. getItemViewType reads viewMode on every call.
         this.viewMode = ViewMode.List;
     }
 
-    @Override // n1.j0_2
-    public final int c() {
-        // 0 is the value e builds a list row for; anything else gives a grid row.
+    @Override
+    public final int getItemViewType(int position) {
+        // 0 is the value onCreateViewHolder builds a list row for; anything else gives a grid row.
         return this.viewMode == ViewMode.List ? 0 : 1;
     }
 
-    @Override // n1.j0_2
-    public final void d(q1_2 holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Added before the type checks, so a holder of neither row type is still tracked even
         // though nothing is bound on it.
         if (!this.holders.contains(holder)) {
@@ -239,8 +239,8 @@ public final class FileAdapter extends j0_2 {
         }
     }
 
-    @Override // n1.j0_2
-    public final q1_2 e(RecyclerView recyclerView, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // A list row (item_file) needs eight views. A grid row (item_file_grid) needs six, having
         // no date or size text.
@@ -324,14 +324,14 @@ public final class FileAdapter extends j0_2 {
     }
 
     @Override
-    public final void f(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Empties the tracked holders. Until rows are bound again, setAllChecked changes nothing.
         this.holders.clear();
     }
 
-    @Override // n1.j0_2
-    public final void g(q1_2 holder) {
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Removes one tracked entry for this holder, so setAllChecked stops touching it.
         this.holders.remove(holder);
@@ -344,7 +344,7 @@ public final class FileAdapter extends j0_2 {
     public final void setAllChecked(boolean z) {
         Iterator it = this.holders.iterator();
         while (it.hasNext()) {
-            q1_2 holder = (q1_2) it.next();
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
             if (holder instanceof FolderRowItem) {
                 ((AppCompatCheckBox) ((FolderRowItem) holder).binding.checkbox).setChecked(z);
             } else {

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.w3_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import n1.q1_2;
 
 import views.ViewHelper;
 
 /**
  * ViewHolder for grid-mode file items.
  */
-public final class FileRowItem extends q1_2 {
+public final class FileRowItem extends RecyclerView.ViewHolder {
     public final w3_2 binding;
     public final FileSelectionHost listener;
     public final int thumbHeight;

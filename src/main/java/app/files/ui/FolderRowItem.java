@@ -1,6 +1,7 @@
 package app.files.ui;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 
@@ -9,12 +10,10 @@ import bindings.FileListItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewHelper;
 
-import n1.q1_2;
-
 /**
  * ViewHolder for list-mode file items.
  */
-public final class FolderRowItem extends q1_2 {
+public final class FolderRowItem extends RecyclerView.ViewHolder {
     public final FileListItemBinding binding;
     /**
      * The three formats come from the adapter and are shared by all of its list rows.

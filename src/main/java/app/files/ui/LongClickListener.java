@@ -2,8 +2,9 @@ package app.files.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
-import n1.q1_2;
 
 /**
  * kind 0 expects a FolderRowItem as owner, and any other kind a FileRowItem. A mismatched owner
@@ -11,10 +12,10 @@ import n1.q1_2;
  */
 public final class LongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final q1_2 owner;
+    public final RecyclerView.ViewHolder owner;
     public final FileItem item;
 
-    public LongClickListener(q1_2 owner, FileItem item, int kind) {
+    public LongClickListener(RecyclerView.ViewHolder owner, FileItem item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
