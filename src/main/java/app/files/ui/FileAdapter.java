@@ -1,6 +1,5 @@
 package app.files.ui;
 
-import android.graphics.drawable.Drawable;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +14,8 @@ import androidx.appcompat.widget.w3_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.filemanager.FileHelper;
@@ -138,10 +137,10 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 // Images and videos show frameMedia, with imageMedia filled through Glide from the
                 // file path and thumbnailSize passed for both sides. The type icon is hidden. Only
                 // videos show the play overlay.
-                p requestManager = com.bumptech.glide.b_2.e(fileListItemBinding.getRoot().getContext());
+                RequestManager requestManager = Glide.with(fileListItemBinding.getRoot().getContext());
                 String path = file.getPath();
                 requestManager.getClass();
-                ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path).h(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize)).u((ShapeableImageView) fileListItemBinding.imageMedia);
+                requestManager.asDrawable().load(path).override(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
                 FrameLayout frameLayout2 = (FrameLayout) fileListItemBinding.frameMedia;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameMedia");
                 frameLayout2.setVisibility(0);
@@ -152,10 +151,10 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "imageType");
                 appCompatImageView3.setVisibility(8);
             } else if (FileHelper.isVideoFile(file)) {
-                p requestManager = com.bumptech.glide.b_2.e(fileListItemBinding.getRoot().getContext());
+                RequestManager requestManager = Glide.with(fileListItemBinding.getRoot().getContext());
                 String path2 = file.getPath();
                 requestManager.getClass();
-                ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path2).h(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize)).u((ShapeableImageView) fileListItemBinding.imageMedia);
+                requestManager.asDrawable().load(path2).override(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
                 FrameLayout frameLayout3 = (FrameLayout) fileListItemBinding.frameMedia;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameMedia");
                 frameLayout3.setVisibility(0);
@@ -201,10 +200,10 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 if (file2.isDirectory()) {
                     ((AppCompatImageView) gridBinding.z).setImageResource(R.drawable.ic_folder);
                 } else if (FileHelper.isImageFile(file2)) {
-                    p requestManager = com.bumptech.glide.b_2.e(gridBinding.l().getContext());
+                    RequestManager requestManager = Glide.with(gridBinding.l().getContext());
                     String path3 = file2.getPath();
                     requestManager.getClass();
-                    ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path3).h(fileRowItem.thumbWidth, fileRowItem.thumbHeight)).u((ShapeableImageView) gridBinding.x);
+                    requestManager.asDrawable().load(path3).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
                     FrameLayout frameLayout5 = (FrameLayout) gridBinding.w;
                     Intrinsics.checkNotNullExpressionValue(frameLayout5, "frameMedia");
                     frameLayout5.setVisibility(0);
@@ -215,10 +214,10 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView8, "imageType");
                     appCompatImageView8.setVisibility(8);
                 } else if (FileHelper.isVideoFile(file2)) {
-                    p requestManager = com.bumptech.glide.b_2.e(gridBinding.l().getContext());
+                    RequestManager requestManager = Glide.with(gridBinding.l().getContext());
                     String path4 = file2.getPath();
                     requestManager.getClass();
-                    ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path4).h(fileRowItem.thumbWidth, fileRowItem.thumbHeight)).u((ShapeableImageView) gridBinding.x);
+                    requestManager.asDrawable().load(path4).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
                     FrameLayout frameLayout6 = (FrameLayout) gridBinding.w;
                     Intrinsics.checkNotNullExpressionValue(frameLayout6, "frameMedia");
                     frameLayout6.setVisibility(0);

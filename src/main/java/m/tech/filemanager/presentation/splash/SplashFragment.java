@@ -1,5 +1,6 @@
 package m.tech.filemanager.presentation.splash;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,11 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -97,11 +101,11 @@ public final class SplashFragment extends HiltBaseFragment {
     @Override
     public final void Q(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        n_2 requestBuilder = com.bumptech.glide.b_2.c(p()).g(this).l(R.drawable.ic_splash_2);
-        com.bumptech.glide.a_2 requestOptions = new com.bumptech.glide.a_2();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(R.drawable.ic_splash_2);
+        DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
         // 200 ms cross-fade when the splash drawable is shown.
-        requestOptions.t = new x3.a_2(200, false);
-        requestBuilder.y(requestOptions).u(getBinding().ivSplash);
+        requestOptions.crossFade(new DrawableCrossFadeFactory.Builder(200).setCrossFadeEnabled(false).build());
+        requestBuilder.transition(requestOptions).into(getBinding().ivSplash);
 
         // The two runnables are posted at 600 ms and 1000 ms after view creation, and the index
         // passed selects which step each one runs.
