@@ -1,6 +1,7 @@
 package app.analysis;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int $r8$classId;
-    public final s9.c_2 $backStackEntry;
+    public final Lazy $backStackEntry;
 
     @Override
     public final Object invoke() {
@@ -23,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         }
     }
 
-    public ViewModelStoreProvider(s9.c_2 backStackEntry, int i) {
+    public ViewModelStoreProvider(Lazy backStackEntry, int i) {
         super(0);
         this.$r8$classId = i;
         this.$backStackEntry = backStackEntry;

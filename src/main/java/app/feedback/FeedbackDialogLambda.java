@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.d6_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -90,51 +90,51 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
             // i tracks the id being looked up, so a missing view can be named in the exception
             // below.
             int i = R.id.button_submit;
-            AppCompatTextView buttonSubmit = (AppCompatTextView) c_2.i(rootView, R.id.button_submit);
+            AppCompatTextView buttonSubmit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.button_submit);
 
             if (buttonSubmit != null) {
                 i = R.id.feedback_container;
-                LinearLayoutCompat feedbackContainer = (LinearLayoutCompat) c_2.i(rootView, R.id.feedback_container);
+                LinearLayoutCompat feedbackContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.feedback_container);
 
                 if (feedbackContainer != null) {
                     i = R.id.image_cancel;
-                    AppCompatImageView imageCancel = (AppCompatImageView) c_2.i(rootView, R.id.image_cancel);
+                    AppCompatImageView imageCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_cancel);
 
                     if (imageCancel != null) {
                         i = R.id.input_other;
-                        AppCompatEditText inputOther = (AppCompatEditText) c_2.i(rootView, R.id.input_other);
+                        AppCompatEditText inputOther = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.input_other);
 
                         if (inputOther != null) {
                             i = R.id.radio_fb_five;
-                            MaterialRadioButton radioFiveStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_five);
+                            MaterialRadioButton radioFiveStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_five);
 
                             if (radioFiveStar != null) {
                                 i = R.id.radio_fb_four;
-                                MaterialRadioButton radioFourStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_four);
+                                MaterialRadioButton radioFourStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_four);
 
                                 if (radioFourStar != null) {
                                     i = R.id.radio_fb_one;
-                                    MaterialRadioButton radioOneStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_one);
+                                    MaterialRadioButton radioOneStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_one);
 
                                     if (radioOneStar != null) {
                                         i = R.id.radio_fb_other;
-                                        MaterialRadioButton radioOther = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_other);
+                                        MaterialRadioButton radioOther = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_other);
 
                                         if (radioOther != null) {
                                             i = R.id.radio_fb_three;
-                                            MaterialRadioButton radioThreeStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_three);
+                                            MaterialRadioButton radioThreeStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_three);
 
                                             if (radioThreeStar != null) {
                                                 i = R.id.radio_fb_two;
-                                                MaterialRadioButton radioTwoStar = (MaterialRadioButton) c_2.i(rootView, R.id.radio_fb_two);
+                                                MaterialRadioButton radioTwoStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_two);
 
                                                 if (radioTwoStar != null) {
                                                     i = R.id.radio_group;
-                                                    RadioGroup radioGroup = (RadioGroup) c_2.i(rootView, R.id.radio_group);
+                                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.radio_group);
 
                                                     if (radioGroup != null) {
                                                         i = R.id.text_title;
-                                                        AppCompatTextView textTitle = (AppCompatTextView) c_2.i(rootView, R.id.text_title);
+                                                        AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_title);
 
                                                         if (textTitle != null) {
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import coroutine.BuildersKt;
 import app.sort.SortOrder;
@@ -138,28 +139,28 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // missingId is moved forward just before each lookup, so when a lookup fails the
                 // exception names the first view that is absent from dialog_sort_by.
                 int missingId = R.id.image_check_date;
-                AppCompatImageView imageCheckDate = (AppCompatImageView) com.bumptech.glide.c_2.i(view, R.id.image_check_date);
+                AppCompatImageView imageCheckDate = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_check_date);
                 if (imageCheckDate != null) {
                     missingId = R.id.image_check_name;
-                    AppCompatImageView imageCheckName = (AppCompatImageView) com.bumptech.glide.c_2.i(view, R.id.image_check_name);
+                    AppCompatImageView imageCheckName = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_check_name);
                     if (imageCheckName != null) {
                         missingId = R.id.image_check_size;
-                        AppCompatImageView imageCheckSize = (AppCompatImageView) com.bumptech.glide.c_2.i(view, R.id.image_check_size);
+                        AppCompatImageView imageCheckSize = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_check_size);
                         if (imageCheckSize != null) {
                             missingId = R.id.image_check_type;
-                            AppCompatImageView imageCheckType = (AppCompatImageView) com.bumptech.glide.c_2.i(view, R.id.image_check_type);
+                            AppCompatImageView imageCheckType = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_check_type);
                             if (imageCheckType != null) {
                                 missingId = R.id.linear_date;
-                                LinearLayoutCompat linearDate = (LinearLayoutCompat) com.bumptech.glide.c_2.i(view, R.id.linear_date);
+                                LinearLayoutCompat linearDate = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linear_date);
                                 if (linearDate != null) {
                                     missingId = R.id.linear_name;
-                                    LinearLayoutCompat linearName = (LinearLayoutCompat) com.bumptech.glide.c_2.i(view, R.id.linear_name);
+                                    LinearLayoutCompat linearName = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linear_name);
                                     if (linearName != null) {
                                         missingId = R.id.linear_size;
-                                        LinearLayoutCompat linearSize = (LinearLayoutCompat) com.bumptech.glide.c_2.i(view, R.id.linear_size);
+                                        LinearLayoutCompat linearSize = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linear_size);
                                         if (linearSize != null) {
                                             missingId = R.id.linear_type;
-                                            LinearLayoutCompat linearType = (LinearLayoutCompat) com.bumptech.glide.c_2.i(view, R.id.linear_type);
+                                            LinearLayoutCompat linearType = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linear_type);
                                             if (linearType != null) {
                                                 // The casts assume the root of dialog_sort_by is a
                                                 // LinearLayoutCompat; a different root type throws
@@ -348,13 +349,13 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                     FileItem fileItem = (FileItem) CollectionsKt.first(selectedItems);
                     View view = LayoutInflater.from(fragment.p()).inflate(R.layout.dialog_rename_file, null, false);
                     int missingId;
-                    AppCompatEditText inputFileName = (AppCompatEditText) com.bumptech.glide.c_2.i(view, R.id.input_file_name);
+                    AppCompatEditText inputFileName = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.input_file_name);
                     if (inputFileName != null) {
-                        AppCompatTextView cancelView = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_cancel);
+                        AppCompatTextView cancelView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_cancel);
                         if (cancelView != null) {
-                            AppCompatTextView renameView = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_rename);
+                            AppCompatTextView renameView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_rename);
                             if (renameView != null) {
-                                AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_title);
+                                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                                 if (titleView != null) {
                                     MoreMenuBinding moreMenuBinding = new MoreMenuBinding((LinearLayoutCompat) view, inputFileName, cancelView, renameView, titleView, 11);
                                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.U());
@@ -416,13 +417,13 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // The same missingId pattern is used here to report the first view absent from
                 // dialog_file_options_more.
                 int missingId = R.id.text_details;
-                AppCompatTextView textDetails = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_details);
+                AppCompatTextView textDetails = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_details);
                 if (textDetails != null) {
                     missingId = R.id.text_move_secure;
-                    AppCompatTextView textMoveSecure = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_move_secure);
+                    AppCompatTextView textMoveSecure = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_move_secure);
                     if (textMoveSecure != null) {
                         missingId = R.id.text_share;
-                        AppCompatTextView textShare = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_share);
+                        AppCompatTextView textShare = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_share);
                         if (textShare != null) {
                             popupWindow.setContentView((LinearLayoutCompat) view);
                             ViewHelper.setOnClick(textShare, new MoreOptionsAction(fragment, popupWindow, 0));

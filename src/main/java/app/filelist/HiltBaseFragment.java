@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.ViewComponentImpl;
@@ -549,70 +550,70 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implem
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 1:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 2:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 3:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 4:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 5:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 6:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 7:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 8:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             default:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = com.bumptech.glide.c_2.o(super.getContext());
+                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
         }

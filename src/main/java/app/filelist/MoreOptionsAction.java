@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import coroutine.BuildersKt;
 import app.sort.SortOrder;
@@ -105,16 +106,16 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                     ArrayList selectedItems = listFileFragment.getViewModel().getSelectedItems();
                     View view = LayoutInflater.from(listFileFragment.p()).inflate(R.layout.dialog_move_secure_file, null, false);
                     int missingId = R.id.text_cancel;
-                    AppCompatTextView textCancel = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_cancel);
+                    AppCompatTextView textCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_cancel);
                     if (textCancel != null) {
                         missingId = R.id.text_confirm;
-                        AppCompatTextView textConfirm = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_confirm);
+                        AppCompatTextView textConfirm = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_confirm);
                         if (textConfirm != null) {
                             missingId = R.id.text_file_secure;
-                            TextView textFileSecure = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_file_secure);
+                            TextView textFileSecure = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_file_secure);
                             if (textFileSecure != null) {
                                 missingId = R.id.text_title;
-                                if (((AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_title)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title)) != null) {
                                     LinearLayoutCompat root = (LinearLayoutCompat) view;
                                     AlertDialog.Builder builder = new AlertDialog.Builder(listFileFragment.U());
                                     builder.setView(root);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.MoreMenuBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,14 +88,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         int missingId = R.id.button_select;
-        AppCompatRadioButton buttonSelect = (AppCompatRadioButton) com.bumptech.glide.c_2.i(itemView, R.id.button_select);
+        AppCompatRadioButton buttonSelect = (AppCompatRadioButton) ViewBindings.findChildViewById(itemView, R.id.button_select);
         if (buttonSelect != null) {
             LinearLayoutCompat root = (LinearLayoutCompat) itemView;
             missingId = R.id.image_icon;
-            AppCompatImageView imageIcon = (AppCompatImageView) com.bumptech.glide.c_2.i(itemView, R.id.image_icon);
+            AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.image_icon);
             if (imageIcon != null) {
                 missingId = R.id.text_title;
-                AppCompatTextView textTitle = (AppCompatTextView) com.bumptech.glide.c_2.i(itemView, R.id.text_title);
+                AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.text_title);
                 if (textTitle != null) {
                     // The row root is passed twice, once as the root and once as the container,
                     // because the layout root is itself the clickable container.

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdConfig;
 import app.callbacks.DispatchLambda;
@@ -87,14 +88,14 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
         View view = layoutInflater.inflate(R.layout.fragment_multi_language, container, false);
         // Tracks which view lookup failed, so the thrown message names the missing ID.
         int missingId = R.id.button_next;
-        AppCompatImageView buttonNext = (AppCompatImageView) com.bumptech.glide.c_2.i(view, R.id.button_next);
+        AppCompatImageView buttonNext = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.button_next);
         if (buttonNext != null) {
             LinearLayoutCompat root = (LinearLayoutCompat) view;
             missingId = R.id.list_language;
-            RecyclerView listLanguage = (RecyclerView) com.bumptech.glide.c_2.i(view, R.id.list_language);
+            RecyclerView listLanguage = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_language);
             if (listLanguage != null) {
                 missingId = R.id.text_title;
-                AppCompatTextView textTitle = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_title);
+                AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textTitle != null) {
                     FragmentMultiLanguageBinding binding = new FragmentMultiLanguageBinding(root, buttonNext, root, listLanguage, textTitle);
                     KProperty property = bindingProperties[0];

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.DispatchLambda;
 import app.datastore.TaskLambda;
@@ -115,13 +116,13 @@ public final class BreadcrumbAdapter extends ListAdapter<Object, RecyclerView.Vi
         // The id is updated before each lookup, so the exception below names the first view that
         // came back null.
         int i2 = R.id.image_arrow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_arrow);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_arrow);
         if (appCompatImageView != null) {
             i2 = R.id.image_home;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_home);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_home);
             if (appCompatImageView2 != null) {
                 i2 = R.id.text_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_title);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
                 if (appCompatTextView != null) {
                     return new BreadcrumbHolder(new BreadcrumbBinding((LinearLayoutCompat) inflate, appCompatImageView, appCompatImageView2, appCompatTextView), this.level, this.listener);
                 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.w3_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -248,28 +249,28 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
             // The id is advanced before each lookup, so the exception below names the first view
             // that was missing.
             int i2 = R.id.checkbox;
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) com.bumptech.glide.c_2.i(inflate, R.id.checkbox);
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.checkbox);
             if (appCompatCheckBox != null) {
                 i2 = R.id.frame_media;
-                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.i(inflate, R.id.frame_media);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_media);
                 if (frameLayout != null) {
                     i2 = R.id.image_media;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_media);
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image_media);
                     if (shapeableImageView != null) {
                         i2 = R.id.image_play_video;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_play_video);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_play_video);
                         if (appCompatImageView != null) {
                             i2 = R.id.image_type;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_type);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_type);
                             if (appCompatImageView2 != null) {
                                 i2 = R.id.text_date;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_date);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_date);
                                 if (appCompatTextView != null) {
                                     i2 = R.id.text_file_name;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_file_name);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_file_name);
                                     if (appCompatTextView2 != null) {
                                         i2 = R.id.text_size;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_size);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_size);
                                         if (appCompatTextView3 != null) {
                                             FileListItemBinding fileListItemBinding = new FileListItemBinding((LinearLayoutCompat) inflate, appCompatCheckBox, frameLayout, shapeableImageView, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3, 11);
                                             SimpleDateFormat simpleDateFormat = this.yearFormat;
@@ -291,22 +292,22 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         } else {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_file_grid, recyclerView, false);
             int i3 = R.id.checkbox;
-            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) com.bumptech.glide.c_2.i(inflate, R.id.checkbox);
+            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.checkbox);
             if (appCompatCheckBox2 != null) {
                 i3 = R.id.frame_media;
-                FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.c_2.i(inflate, R.id.frame_media);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_media);
                 if (frameLayout2 != null) {
                     i3 = R.id.image_media;
-                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_media);
+                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image_media);
                     if (shapeableImageView2 != null) {
                         i3 = R.id.image_play_video;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_play_video);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_play_video);
                         if (appCompatImageView3 != null) {
                             i3 = R.id.image_type;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_type);
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_type);
                             if (appCompatImageView4 != null) {
                                 i3 = R.id.text_file_name;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_file_name);
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_file_name);
                                 if (appCompatTextView4 != null) {
                                     w3_2 gridBinding = new w3_2((LinearLayoutCompat) inflate, appCompatCheckBox2, frameLayout2, shapeableImageView2, appCompatImageView3, appCompatImageView4, appCompatTextView4, 16);
                                     FileSelectionHost listener2 = this.listener;

@@ -15,12 +15,12 @@ import androidx.fragment.app.j1_2;
 import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import ca.b_2;
 
 import cc.k_2;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.gms.internal.measurement.n0_2;
@@ -37,6 +37,9 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.navigation.f_2;
 
 import app.analysis.AnalysisActionTask;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import storageanalysis.AnalysisLoadCoroutine;
 import storageanalysis.AnalysisObserveCoroutine;
 import app.analysis.StorageAnalysisListener;
@@ -69,7 +72,7 @@ public final class StorageAnalysisFragment extends a0_2 {
     public StorageAnalysisFragment() {
         j1_2 ownerProducer = new j1_2(1, this);
         // The owner is resolved lazily, so the view model is not created until first read.
-        s9.c_2 ownerLazy = c_2.s(new StoreOwnerProducer(ownerProducer, 1));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 1));
         this.viewModelDelegate = k_2.m(this, q_2.a(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
     }
 
@@ -96,39 +99,39 @@ public final class StorageAnalysisFragment extends a0_2 {
         // Before each lookup, i holds the ID about to be checked, so the exception at the end
         // names the first view that was missing.
         int i = R.id.button_back;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) c_2.i(viewInflate, R.id.button_back);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.button_back);
         if (appCompatImageButton != null) {
             i = R.id.button_empty_folder_view_all;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(viewInflate, R.id.button_empty_folder_view_all);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.button_empty_folder_view_all);
             if (appCompatTextView != null) {
                 i = R.id.button_large_file_view_all;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.i(viewInflate, R.id.button_large_file_view_all);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.button_large_file_view_all);
                 if (appCompatTextView2 != null) {
                     i = R.id.chart;
-                    PieChart pieChart = (PieChart) c_2.i(viewInflate, R.id.chart);
+                    PieChart pieChart = (PieChart) ViewBindings.findChildViewById(viewInflate, R.id.chart);
                     if (pieChart != null) {
                         i = R.id.list_empty_folder;
-                        RecyclerView recyclerView = (RecyclerView) c_2.i(viewInflate, R.id.list_empty_folder);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.list_empty_folder);
                         if (recyclerView != null) {
                             i = R.id.list_large_files;
-                            RecyclerView recyclerView2 = (RecyclerView) c_2.i(viewInflate, R.id.list_large_files);
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.list_large_files);
                             if (recyclerView2 != null) {
                                 i = R.id.progress;
-                                ProgressBar progressBar = (ProgressBar) c_2.i(viewInflate, R.id.progress);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progress);
                                 if (progressBar != null) {
                                     i = R.id.text_empty_folders;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) c_2.i(viewInflate, R.id.text_empty_folders);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_empty_folders);
                                     if (appCompatTextView3 != null) {
                                         i = R.id.text_free_space;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) c_2.i(viewInflate, R.id.text_free_space);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_free_space);
                                         if (appCompatTextView4 != null) {
                                             i = R.id.text_large_files;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) c_2.i(viewInflate, R.id.text_large_files);
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_large_files);
                                             if (appCompatTextView5 != null) {
                                                 i = R.id.toolbar_default;
                                                 // The toolbar is only checked for presence; the
                                                 // binding holds no reference to it.
-                                                if (((LinearLayoutCompat) c_2.i(viewInflate, R.id.toolbar_default)) != null) {
+                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_default)) != null) {
                                                     // The binding must be stored before any getBinding
                                                     // call below, or the auto-cleared value has nothing
                                                     // to return.

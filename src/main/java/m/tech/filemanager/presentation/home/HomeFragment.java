@@ -37,6 +37,7 @@ import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.a_2;
 
@@ -56,6 +57,9 @@ import ea.h_2;
 
 import f5.j0_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import producers.StoreOwnerProducer;
 import viewmodel.ExtrasProducer;
@@ -114,8 +118,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import jp.co.recruit_mp.android.circleprogressview.CircleProgressView;
 
-import s9.c_2;
-
 /**
  * Home screen: storage usage ring, shortcut grid, recent files list, three category rows and a
  * native ad slot. It also handles shortcut selection and recent-file clicks, and asks for storage
@@ -164,7 +166,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         this.fileAdapterProperty = n0_2.c(this);
 
         j1_2 ownerProvider = new j1_2(4, this);
-        c_2 lazyOwner = com.bumptech.glide.c_2.s(new StoreOwnerProducer(ownerProvider, 3));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProvider, 3));
         // The view model is resolved lazily through an owner provider, so creating the fragment
         // does not build it. The first getValue() call does.
         this.viewModel = k_2.m(this, ea.q_2.a(RecentFilesViewModel.class),
@@ -197,82 +199,82 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
         int id = R.id.button_setting;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) com.bumptech.glide.c_2.i(rootView, R.id.button_setting);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.button_setting);
         if(appCompatImageButton != null) {
             id = R.id.circle_progress_view;
-            CircleProgressView circleProgressView = (CircleProgressView) com.bumptech.glide.c_2.i(rootView, R.id.circle_progress_view);
+            CircleProgressView circleProgressView = (CircleProgressView) ViewBindings.findChildViewById(rootView, R.id.circle_progress_view);
             if(circleProgressView != null) {
                 id = R.id.frame_ad;
-                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.i(rootView, R.id.frame_ad);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_ad);
                 if(frameLayout != null) {
                     id = R.id.layout_analysis;
-                    View dbAnalysisBinding = com.bumptech.glide.c_2.i(rootView, R.id.layout_analysis);
+                    View dbAnalysisBinding = ViewBindings.findChildViewById(rootView, R.id.layout_analysis);
                     if(dbAnalysisBinding != null) {
                         // The three category rows reuse one item layout, so each looks up the same
                         // text_date and text_file_name ids inside its own root.
                         id = R.id.text_date;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.c_2.i(dbAnalysisBinding, R.id.text_date);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(dbAnalysisBinding, R.id.text_date);
                         if(appCompatTextView != null) {
                             id = R.id.text_file_name;
-                            AppCompatTextView appCompatTextView1 = (AppCompatTextView) com.bumptech.glide.c_2.i(dbAnalysisBinding, R.id.text_file_name);
+                            AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(dbAnalysisBinding, R.id.text_file_name);
                             if(appCompatTextView1 != null) {
                                 LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) dbAnalysisBinding;
                                 // The trailing int passed to each StatItemBinding tells the three
                                 // rows apart (1, 2, 3).
                                 StatItemBinding statItemBinding = new StatItemBinding(linearLayoutCompat3, appCompatTextView, appCompatTextView1, 1);
                                 id = R.id.layout_secure;
-                                View dbSecureBinding = com.bumptech.glide.c_2.i(rootView, R.id.layout_secure);
+                                View dbSecureBinding = ViewBindings.findChildViewById(rootView, R.id.layout_secure);
                                 if(dbSecureBinding != null) {
                                     id = R.id.text_date;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.c_2.i(dbSecureBinding, R.id.text_date);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(dbSecureBinding, R.id.text_date);
                                     if(appCompatTextView2 != null) {
                                         id = R.id.text_file_name;
-                                        AppCompatTextView textFileName = (AppCompatTextView) com.bumptech.glide.c_2.i(dbSecureBinding, R.id.text_file_name);
+                                        AppCompatTextView textFileName = (AppCompatTextView) ViewBindings.findChildViewById(dbSecureBinding, R.id.text_file_name);
                                         if(textFileName != null) {
                                             LinearLayoutCompat dbSecureRootLinearLayout = (LinearLayoutCompat) dbSecureBinding;
                                             StatItemBinding dbItemCategorySecure = new StatItemBinding(dbSecureRootLinearLayout, appCompatTextView2, textFileName, 2);
                                             id = R.id.layout_trash;
-                                            View dbTrashBinding = com.bumptech.glide.c_2.i(rootView, R.id.layout_trash);
+                                            View dbTrashBinding = ViewBindings.findChildViewById(rootView, R.id.layout_trash);
                                             if(dbTrashBinding != null) {
                                                 id = R.id.text_date;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.c_2.i(dbTrashBinding, R.id.text_date);
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(dbTrashBinding, R.id.text_date);
                                                 if(appCompatTextView3 != null) {
                                                     id = R.id.text_file_name;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.c_2.i(dbTrashBinding, R.id.text_file_name);
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(dbTrashBinding, R.id.text_file_name);
                                                     if(appCompatTextView4 != null) {
                                                         LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) dbTrashBinding;
                                                         StatItemBinding dbItemCategoryTrash = new StatItemBinding(linearLayoutCompat4, appCompatTextView3, appCompatTextView4, 3);
                                                         id = R.id.linear_all_files;
-                                                        LinearLayoutCompat allFilesView = (LinearLayoutCompat) com.bumptech.glide.c_2.i(rootView, R.id.linear_all_files);
+                                                        LinearLayoutCompat allFilesView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_all_files);
                                                         if(allFilesView != null) {
                                                             id = R.id.list_recent;
-                                                            RecyclerView recentList = (RecyclerView) com.bumptech.glide.c_2.i(rootView, R.id.list_recent);
+                                                            RecyclerView recentList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list_recent);
                                                             if (recentList != null) {
                                                                 id = R.id.list_shortcut;
-                                                                RecyclerView shortcutList = (RecyclerView) com.bumptech.glide.c_2.i(rootView, R.id.list_shortcut);
+                                                                RecyclerView shortcutList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list_shortcut);
                                                                 if (shortcutList != null) {
                                                                     id = R.id.progress_recent;
-                                                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.i(rootView, R.id.progress_recent);
+                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_recent);
                                                                     if (progressBar != null) {
                                                                         id = R.id.text_loading_ad;
-                                                                        AppCompatTextView textLoadingAd = (AppCompatTextView) com.bumptech.glide.c_2.i(rootView, R.id.text_loading_ad);
+                                                                        AppCompatTextView textLoadingAd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_loading_ad);
                                                                         if (textLoadingAd != null) {
                                                                             id = R.id.text_overview;
-                                                                            AppCompatTextView overViewText = (AppCompatTextView) com.bumptech.glide.c_2.i(rootView, R.id.text_overview);
+                                                                            AppCompatTextView overViewText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_overview);
                                                                             if (overViewText != null) {
                                                                                 id = R.id.text_percent;
-                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.bumptech.glide.c_2.i(rootView, R.id.text_percent);
+                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_percent);
                                                                                 if (appCompatTextView5 != null) {
                                                                                     id = R.id.text_view_all;
-                                                                                    AppCompatTextView textViewAll = (AppCompatTextView) com.bumptech.glide.c_2.i(rootView, R.id.text_view_all);
+                                                                                    AppCompatTextView textViewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_view_all);
                                                                                     if (textViewAll != null) {
                                                                                         id = R.id.view_internal_storage;
-                                                                                        View linearLayoutCompat = com.bumptech.glide.c_2.i(rootView, R.id.view_internal_storage);
+                                                                                        View linearLayoutCompat = ViewBindings.findChildViewById(rootView, R.id.view_internal_storage);
                                                                                         if (linearLayoutCompat != null) {
                                                                                             // A missing text_overall is reported here by its own
                                                                                             // id, because the shared failure path below would
                                                                                             // report the wrong one.
-                                                                                            AppCompatTextView textOverall = (AppCompatTextView) com.bumptech.glide.c_2.i(linearLayoutCompat, R.id.text_overall);
+                                                                                            AppCompatTextView textOverall = (AppCompatTextView) ViewBindings.findChildViewById(linearLayoutCompat, R.id.text_overall);
                                                                                             if (textOverall == null) {
                                                                                                 String resourceName = linearLayoutCompat.getResources().getResourceName(R.id.text_overall);
                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -547,10 +549,10 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final void showPermissionDialog() {
         View inflate = LayoutInflater.from(p()).inflate(R.layout.dialog_request_permission, (ViewGroup) null, false);
         int i = R.id.text_cancel;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_cancel);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_cancel);
         if (appCompatTextView != null) {
             int i2 = R.id.text_confirm;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_confirm);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_confirm);
             if (appCompatTextView2 != null) {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
                 AlertDialog.Builder builder = new AlertDialog.Builder(U());

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.i1_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.n0_2;
@@ -87,13 +87,13 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
         // container itself.
         View inflate = this.getLayoutInflater().inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_language_chooser, container, false);
         int n = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
-        FrameLayout frameLayout = (FrameLayout) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
         if (frameLayout != null) {
             n = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container;
-            FrameLayout frameLayout2 = (FrameLayout) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container);
             if (frameLayout2 != null) {
                 n = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
                 if (appCompatTextView != null) {
                     LanguageChooserBinding languageChooserBinding = new LanguageChooserBinding((LinearLayoutCompat) inflate, frameLayout, frameLayout2, appCompatTextView);
                     NavKey navKey = LanguageChooserFragment.bindingProperties[0];

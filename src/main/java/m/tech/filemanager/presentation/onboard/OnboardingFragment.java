@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.i1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.n0_2;
@@ -85,22 +85,22 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_onboarding, container, false);
         int n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
-        FrameLayout frameLayout = (FrameLayout) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
         if (frameLayout != null) {
             n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.indicator;
-            CircleIndicator3 circleIndicator3 = (CircleIndicator3) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.indicator);
+            CircleIndicator3 circleIndicator3 = (CircleIndicator3) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.indicator);
             if (circleIndicator3 != null) {
                 n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
                 if (appCompatTextView != null) {
                     n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvNext;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvNext);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvNext);
                     if (appCompatTextView2 != null) {
                         n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvPrev;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvPrev);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvPrev);
                         if (appCompatTextView3 != null) {
                             n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2;
-                            ViewPager2 viewPager2 = (ViewPager2) c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2);
                             if (viewPager2 != null) {
                                 OnboardingBinding onboardingBinding = new OnboardingBinding((LinearLayoutCompat) inflate, frameLayout, circleIndicator3, appCompatTextView, appCompatTextView2, appCompatTextView3, viewPager2);
                                 NavKey navKey = OnboardingFragment.bindingProperties[0];

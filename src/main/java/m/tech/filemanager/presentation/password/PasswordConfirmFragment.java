@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
 import androidx.fragment.app.j1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import app.filemanager.AutoClearedValue;
@@ -64,10 +64,10 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
         // missingId always holds the id about to be looked up, so the exception below names the
         // first view the layout lacks.
         int missingId = R.id.input_password;
-        AppCompatEditText inputPasswordView = (AppCompatEditText) c_2.i(inflate, R.id.input_password);
+        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.input_password);
         if (inputPasswordView != null) {
             missingId = R.id.text_password_not_match;
-            AppCompatTextView textPasswordNotMatchView = (AppCompatTextView) c_2.i(inflate, R.id.text_password_not_match);
+            AppCompatTextView textPasswordNotMatchView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_password_not_match);
             if (textPasswordNotMatchView != null) {
                 // The inflated root is cast to LinearLayoutCompat, so the layout's top element
                 // must stay that type.

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.j1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import app.filemanager.AutoClearedValue;
@@ -60,13 +60,13 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
         // Updated before each lookup so the thrown message names whichever of the three views is
         // absent.
         int missingId = R.id.input_password;
-        AppCompatEditText inputPasswordView = (AppCompatEditText) c_2.i(inflate, R.id.input_password);
+        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.input_password);
         if (inputPasswordView != null) {
             missingId = R.id.text_create_desc;
-            AppCompatTextView textCreateDescView = (AppCompatTextView) c_2.i(inflate, R.id.text_create_desc);
+            AppCompatTextView textCreateDescView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_create_desc);
             if (textCreateDescView != null) {
                 missingId = R.id.text_title;
-                AppCompatTextView textTitleView = (AppCompatTextView) c_2.i(inflate, R.id.text_title);
+                AppCompatTextView textTitleView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
                 if (textTitleView != null) {
                     // Root cast requires the layout's top element to be a LinearLayoutCompat.
                     FragmentPasswordCreatorBinding fragmentPasswordCreatorBinding = new FragmentPasswordCreatorBinding((LinearLayoutCompat) inflate, inputPasswordView, textCreateDescView, textTitleView);

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
 import androidx.fragment.app.j1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import app.filemanager.AutoClearedValue;
@@ -61,16 +61,16 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
         // Each lookup first records its id here; the first null result stops the chain and the
         // exception names that id.
         int missingId = R.id.input_answer;
-        AppCompatEditText inputAnswerView = (AppCompatEditText) c_2.i(inflate, R.id.input_answer);
+        AppCompatEditText inputAnswerView = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.input_answer);
         if (inputAnswerView != null) {
             missingId = R.id.text_instruct;
-            AppCompatTextView textInstructView = (AppCompatTextView) c_2.i(inflate, R.id.text_instruct);
+            AppCompatTextView textInstructView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_instruct);
             if (textInstructView != null) {
                 missingId = R.id.text_tip;
-                AppCompatTextView textTipView = (AppCompatTextView) c_2.i(inflate, R.id.text_tip);
+                AppCompatTextView textTipView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_tip);
                 if (textTipView != null) {
                     missingId = R.id.text_wrong_answer;
-                    AppCompatTextView textWrongAnswerView = (AppCompatTextView) c_2.i(inflate, R.id.text_wrong_answer);
+                    AppCompatTextView textWrongAnswerView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_wrong_answer);
                     if (textWrongAnswerView != null) {
                         // Four child views are required, and the root must be a LinearLayoutCompat
                         // for this cast.

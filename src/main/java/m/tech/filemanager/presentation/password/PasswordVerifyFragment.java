@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
 import androidx.fragment.app.j1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.filelist.HiltBaseFragment;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import app.filemanager.AutoClearedValue;
@@ -60,13 +60,13 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_password_verify, viewGroup, false);
         // Tracks the id being looked up so the exception below reports the first absent view.
         int missingId = R.id.input_password;
-        AppCompatEditText inputPasswordView = (AppCompatEditText) c_2.i(inflate, R.id.input_password);
+        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.input_password);
         if (inputPasswordView != null) {
             missingId = R.id.text_forgot_password;
-            AppCompatTextView textForgotPasswordView = (AppCompatTextView) c_2.i(inflate, R.id.text_forgot_password);
+            AppCompatTextView textForgotPasswordView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_forgot_password);
             if (textForgotPasswordView != null) {
                 missingId = R.id.text_title;
-                AppCompatTextView textTitleView = (AppCompatTextView) c_2.i(inflate, R.id.text_title);
+                AppCompatTextView textTitleView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
                 if (textTitleView != null) {
                     // Three child views are required and the root must be a LinearLayoutCompat.
                     FragmentPasswordVerifyBinding fragmentPasswordVerifyBinding = new FragmentPasswordVerifyBinding((LinearLayoutCompat) inflate, inputPasswordView, textForgotPasswordView, textTitleView);

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import app.callbacks.DispatchLambda;
@@ -64,15 +64,15 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.a0_2 {
         // the view that was not found. The exception message at the end then names that exact
         // view.
         int viewId = R.id.button_back;
-        AppCompatImageButton buttonBack = (AppCompatImageButton) c_2.i(view, R.id.button_back);
+        AppCompatImageButton buttonBack = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.button_back);
         if (buttonBack != null) {
             viewId = R.id.text_content;
-            AppCompatTextView textContent = (AppCompatTextView) c_2.i(view, R.id.text_content);
+            AppCompatTextView textContent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_content);
             if (textContent != null) {
                 // text_title is required even though the binding below does not store it. Removing
                 // it from the layout would still make view creation fail.
                 viewId = R.id.text_title;
-                AppCompatTextView textTitle = (AppCompatTextView) c_2.i(view, R.id.text_title);
+                AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textTitle != null) {
                     FragmentPrivacyPolicyBinding binding =
                             new FragmentPrivacyPolicyBinding((LinearLayoutCompat) view, buttonBack, textContent);

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import actions.SettingClickAction;
@@ -73,85 +73,85 @@ public final class SettingFragment extends HiltBaseFragment {
         // viewId is always updated before its lookup runs. When a lookup fails, it holds the ID of
         // the view that was not found.
         int viewId = R.id.button_back;
-        AppCompatImageButton buttonBack = (AppCompatImageButton) c_2.i(view, R.id.button_back);
+        AppCompatImageButton buttonBack = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.button_back);
         if (buttonBack != null) {
             viewId = R.id.cl_check_version;
-            ConstraintLayout clCheckVersion = (ConstraintLayout) c_2.i(view, R.id.cl_check_version);
+            ConstraintLayout clCheckVersion = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_check_version);
             if (clCheckVersion != null) {
                 viewId = R.id.cl_consent;
-                ConstraintLayout clConsent = (ConstraintLayout) c_2.i(view, R.id.cl_consent);
+                ConstraintLayout clConsent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_consent);
                 if (clConsent != null) {
                     viewId = R.id.cl_feedback;
-                    ConstraintLayout clFeedback = (ConstraintLayout) c_2.i(view, R.id.cl_feedback);
+                    ConstraintLayout clFeedback = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_feedback);
                     if (clFeedback != null) {
                         viewId = R.id.cl_localize;
-                        ConstraintLayout clLocalize = (ConstraintLayout) c_2.i(view, R.id.cl_localize);
+                        ConstraintLayout clLocalize = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_localize);
                         if (clLocalize != null) {
                             viewId = R.id.cl_privacy_policy;
-                            ConstraintLayout clPrivacyPolicy = (ConstraintLayout) c_2.i(view, R.id.cl_privacy_policy);
+                            ConstraintLayout clPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_privacy_policy);
                             if (clPrivacyPolicy != null) {
                                 viewId = R.id.cl_rate;
-                                ConstraintLayout clRate = (ConstraintLayout) c_2.i(view, R.id.cl_rate);
+                                ConstraintLayout clRate = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_rate);
                                 if (clRate != null) {
                                     viewId = R.id.cl_share_app;
-                                    ConstraintLayout clShareApp = (ConstraintLayout) c_2.i(view, R.id.cl_share_app);
+                                    ConstraintLayout clShareApp = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_share_app);
                                     if (clShareApp != null) {
                                         viewId = R.id.cl_term;
-                                        ConstraintLayout clTerm = (ConstraintLayout) c_2.i(view, R.id.cl_term);
+                                        ConstraintLayout clTerm = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_term);
                                         if (clTerm != null) {
                                             viewId = R.id.frame_ad;
-                                            FrameLayout frameAd = (FrameLayout) c_2.i(view, R.id.frame_ad);
+                                            FrameLayout frameAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_ad);
                                             if (frameAd != null) {
                                                 viewId = R.id.iv_check_version;
-                                                AppCompatImageView ivCheckVersion = (AppCompatImageView) c_2.i(view, R.id.iv_check_version);
+                                                AppCompatImageView ivCheckVersion = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_check_version);
                                                 if (ivCheckVersion != null) {
                                                     viewId = R.id.iv_consent;
-                                                    AppCompatImageView ivConsent = (AppCompatImageView) c_2.i(view, R.id.iv_consent);
+                                                    AppCompatImageView ivConsent = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_consent);
                                                     if (ivConsent != null) {
                                                         viewId = R.id.iv_feedback;
-                                                        AppCompatImageView ivFeedback = (AppCompatImageView) c_2.i(view, R.id.iv_feedback);
+                                                        AppCompatImageView ivFeedback = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_feedback);
                                                         if (ivFeedback != null) {
                                                             viewId = R.id.iv_localize;
-                                                            AppCompatImageView ivLocalize = (AppCompatImageView) c_2.i(view, R.id.iv_localize);
+                                                            AppCompatImageView ivLocalize = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_localize);
                                                             if (ivLocalize != null) {
                                                                 viewId = R.id.iv_privacy_policy;
-                                                                AppCompatImageView ivPrivacyPolicy = (AppCompatImageView) c_2.i(view, R.id.iv_privacy_policy);
+                                                                AppCompatImageView ivPrivacyPolicy = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_privacy_policy);
                                                                 if (ivPrivacyPolicy != null) {
                                                                     viewId = R.id.iv_rate;
-                                                                    AppCompatImageView ivRate = (AppCompatImageView) c_2.i(view, R.id.iv_rate);
+                                                                    AppCompatImageView ivRate = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_rate);
                                                                     if (ivRate != null) {
                                                                         viewId = R.id.iv_share;
-                                                                        AppCompatImageView ivShare = (AppCompatImageView) c_2.i(view, R.id.iv_share);
+                                                                        AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_share);
                                                                         if (ivShare != null) {
                                                                             viewId = R.id.iv_term;
-                                                                            AppCompatImageView ivTerm = (AppCompatImageView) c_2.i(view, R.id.iv_term);
+                                                                            AppCompatImageView ivTerm = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_term);
                                                                             if (ivTerm != null) {
                                                                                 viewId = R.id.tv_check_version;
-                                                                                AppCompatTextView tvCheckVersion = (AppCompatTextView) c_2.i(view, R.id.tv_check_version);
+                                                                                AppCompatTextView tvCheckVersion = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_check_version);
                                                                                 if (tvCheckVersion != null) {
                                                                                     viewId = R.id.tv_consent;
-                                                                                    AppCompatTextView tvConsent = (AppCompatTextView) c_2.i(view, R.id.tv_consent);
+                                                                                    AppCompatTextView tvConsent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_consent);
                                                                                     if (tvConsent != null) {
                                                                                         viewId = R.id.tv_current_version;
-                                                                                        AppCompatTextView tvCurrentVersion = (AppCompatTextView) c_2.i(view, R.id.tv_current_version);
+                                                                                        AppCompatTextView tvCurrentVersion = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_current_version);
                                                                                         if (tvCurrentVersion != null) {
                                                                                             viewId = R.id.tv_feedback;
-                                                                                            AppCompatTextView tvFeedback = (AppCompatTextView) c_2.i(view, R.id.tv_feedback);
+                                                                                            AppCompatTextView tvFeedback = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_feedback);
                                                                                             if (tvFeedback != null) {
                                                                                                 viewId = R.id.tv_localize;
-                                                                                                AppCompatTextView tvLocalize = (AppCompatTextView) c_2.i(view, R.id.tv_localize);
+                                                                                                AppCompatTextView tvLocalize = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_localize);
                                                                                                 if (tvLocalize != null) {
                                                                                                     viewId = R.id.tv_privacy_policy;
-                                                                                                    AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) c_2.i(view, R.id.tv_privacy_policy);
+                                                                                                    AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_privacy_policy);
                                                                                                     if (tvPrivacyPolicy != null) {
                                                                                                         viewId = R.id.tv_rate;
-                                                                                                        AppCompatTextView tvRate = (AppCompatTextView) c_2.i(view, R.id.tv_rate);
+                                                                                                        AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_rate);
                                                                                                         if (tvRate != null) {
                                                                                                             viewId = R.id.tv_share;
-                                                                                                            AppCompatTextView tvShare = (AppCompatTextView) c_2.i(view, R.id.tv_share);
+                                                                                                            AppCompatTextView tvShare = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_share);
                                                                                                             if (tvShare != null) {
                                                                                                                 viewId = R.id.tv_term;
-                                                                                                                AppCompatTextView tvTerm = (AppCompatTextView) c_2.i(view, R.id.tv_term);
+                                                                                                                AppCompatTextView tvTerm = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_term);
                                                                                                                 if (tvTerm != null) {
                                                                                                                     // The order of the arguments must match the
                                                                                                                     // FragmentSettingBinding constructor. Fields are

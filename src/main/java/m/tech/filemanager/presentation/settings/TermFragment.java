@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.DispatchLambda;
 import app.filemanager.AutoClearedValue;
 import app.filemanager.DebouncedTouchListener;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import db.FragmentTermBinding;
@@ -39,10 +39,10 @@ public final class TermFragment extends androidx.fragment.app.a0_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_term, container, false);
         int viewId = R.id.button_back;
-        AppCompatImageButton buttonBack = (AppCompatImageButton) c_2.i(view, R.id.button_back);
+        AppCompatImageButton buttonBack = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.button_back);
         if (buttonBack != null) {
             viewId = R.id.text_content;
-            AppCompatTextView textContent = (AppCompatTextView) c_2.i(view, R.id.text_content);
+            AppCompatTextView textContent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_content);
             if (textContent != null) {
                 this.binding$delegate.setValue(this, $$delegatedProperties[0], new FragmentTermBinding((LinearLayoutCompat) view, buttonBack, textContent));
                 return getBinding().root;

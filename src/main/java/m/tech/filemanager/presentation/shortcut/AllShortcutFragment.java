@@ -18,8 +18,8 @@ import androidx.fragment.app.i1_2;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -108,19 +108,19 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
         // exception at the end names the first view that was missing.
         View view = inflater.inflate(R.layout.fragment_all_shortcut, viewGroup, false);
         int id = R.id.button_back;
-        AppCompatImageButton buttonBack = (AppCompatImageButton) c_2.i(view, id);
+        AppCompatImageButton buttonBack = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
         if (buttonBack != null) {
             id = R.id.frame_ad;
-            FrameLayout frameAd = (FrameLayout) c_2.i(view, id);
+            FrameLayout frameAd = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameAd != null) {
                 id = R.id.list_shortcut;
-                RecyclerView listShortcut = (RecyclerView) c_2.i(view, id);
+                RecyclerView listShortcut = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (listShortcut != null) {
                     id = R.id.text_loading_ad;
-                    AppCompatTextView textLoadingAd = (AppCompatTextView) c_2.i(view, id);
+                    AppCompatTextView textLoadingAd = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textLoadingAd != null) {
                         id = R.id.toolbar_default;
-                        if (((LinearLayoutCompat) c_2.i(view, id)) != null) {
+                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, id)) != null) {
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
                             // The binding has to be stored before anything below calls
                             // getBinding(), otherwise the auto-cleared value would be read while

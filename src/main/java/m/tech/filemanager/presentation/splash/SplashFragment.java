@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.google.android.gms.internal.measurement.n0_2;
@@ -79,13 +79,13 @@ public final class SplashFragment extends HiltBaseFragment {
         // As in the other screens, id tracks the current lookup so a missing view is reported by
         // its resource name.
         int id = R.id.ivSplash;
-        ShapeableImageView ivSplash = (ShapeableImageView) c_2.i(view, id);
+        ShapeableImageView ivSplash = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (ivSplash != null) {
             id = R.id.tv_loading;
-            AppCompatTextView textLoadingAd = (AppCompatTextView) c_2.i(view, id);
+            AppCompatTextView textLoadingAd = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textLoadingAd != null) {
                 id = R.id.tvName;
-                TextView tvName = (TextView) c_2.i(view, id);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvName != null) {
                     this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentSplashBinding((LinearLayoutCompat) view, ivSplash, textLoadingAd, tvName));
                     LinearLayoutCompat root = getBinding().root;

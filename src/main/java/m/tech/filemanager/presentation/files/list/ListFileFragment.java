@@ -39,11 +39,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -83,6 +83,8 @@ import ads.AdCache;
 import ads.CachedBanner;
 import builders.AdRequestBuilder;
 import app.callbacks.ActionDispatcher;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -169,16 +171,16 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // viewId always holds the id looked up last. If a lookup returns null, the exception below
         // names exactly the view missing from the layout.
         int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel;
-        AppCompatTextView cancel = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel);
+        AppCompatTextView cancel = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel);
         if (cancel != null) {
             viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm;
-            AppCompatTextView confirm = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm);
+            AppCompatTextView confirm = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm);
             if (confirm != null) {
                 viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete;
-                AppCompatTextView fileDelete = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete);
+                AppCompatTextView fileDelete = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete);
                 if (fileDelete != null) {
                     viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title;
-                    AppCompatTextView title = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
+                    AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
                     if (title != null) {
                         LinearLayoutCompat binding = (LinearLayoutCompat)inflate;
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.U());
@@ -268,16 +270,16 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // The same pattern as the delete dialog: viewId names the lookup in progress, for the
         // exception at the end.
         int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files;
-        AppCompatCheckBox hiddenFiles = (AppCompatCheckBox)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files);
+        AppCompatCheckBox hiddenFiles = (AppCompatCheckBox)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files);
         if (hiddenFiles != null) {
             viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password;
-            AppCompatTextView changePassword = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password);
+            AppCompatTextView changePassword = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password);
             if (changePassword != null) {
                 viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit;
-                AppCompatTextView edit = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit);
+                AppCompatTextView edit = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit);
                 if (edit != null) {
                     viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view;
-                    AppCompatTextView viewOption = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view);
+                    AppCompatTextView viewOption = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view);
                     if (viewOption != null) {
                         MoreMenuBinding binding = new MoreMenuBinding((LinearLayoutCompat)inflate, hiddenFiles, changePassword, edit, viewOption, 10);
                         popupWindow.setContentView(binding.getRoot());
@@ -575,7 +577,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         super(0);
 
         j1_2 ownerProducer = new j1_2(3, this);
-        Lazy lazy = c_2.s(new StoreOwnerProducer(ownerProducer, 2));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 2));
         viewModelLazy = ViewModelLazies.create(this, ClassLookup.getKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
         argsLazy = new NavArgsLazy(ClassLookup.getKotlinClass(ListFileFragmentArgs.class), new j1_2(2, this));
     }
@@ -619,171 +621,171 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
 
         int viewId = R.id.button_back;
-        AppCompatImageButton buttonBack = (AppCompatImageButton)c_2.i(view, R.id.button_back);
+        AppCompatImageButton buttonBack = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_back);
         if (buttonBack != null) {
 
             viewId = R.id.button_back_2;
-            AppCompatImageButton buttonBack2 = (AppCompatImageButton)c_2.i(view, R.id.button_back_2);
+            AppCompatImageButton buttonBack2 = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_back_2);
             if (buttonBack2 != null) {
 
                 viewId = R.id.button_more;
-                AppCompatImageButton buttonMore = (AppCompatImageButton)c_2.i(view, R.id.button_more);
+                AppCompatImageButton buttonMore = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_more);
                 if (buttonMore != null) {
 
                     viewId = R.id.button_more_2;
-                    AppCompatImageButton buttonMore2 = (AppCompatImageButton)c_2.i(view, R.id.button_more_2);
+                    AppCompatImageButton buttonMore2 = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_more_2);
                     if (buttonMore2 != null) {
 
                         viewId = R.id.button_search;
-                        AppCompatImageButton buttonSearch = (AppCompatImageButton)c_2.i(view, R.id.button_search);
+                        AppCompatImageButton buttonSearch = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_search);
                         if (buttonSearch != null) {
 
                             viewId = R.id.checkbox_all;
-                            AppCompatCheckBox checkboxAll = (AppCompatCheckBox)c_2.i(view, R.id.checkbox_all);
+                            AppCompatCheckBox checkboxAll = (AppCompatCheckBox)ViewBindings.findChildViewById(view, R.id.checkbox_all);
                             if (checkboxAll != null) {
 
                                 viewId = R.id.divider_sort;
-                                View dividerSort = c_2.i(view, R.id.divider_sort);
+                                View dividerSort = ViewBindings.findChildViewById(view, R.id.divider_sort);
                                 if (dividerSort != null) {
 
                                     viewId = R.id.frame_ad;
-                                    FrameLayout frameAd = (FrameLayout)c_2.i(view, R.id.frame_ad);
+                                    FrameLayout frameAd = (FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_ad);
                                     if (frameAd != null) {
 
                                         viewId = R.id.frame_file_moving_detail;
-                                        FrameLayout frameFileMovingDetail = (FrameLayout)c_2.i(view, R.id.frame_file_moving_detail);
+                                        FrameLayout frameFileMovingDetail = (FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_file_moving_detail);
                                         if (frameFileMovingDetail != null) {
 
                                             viewId = R.id.image_file_moving_1;
-                                            ShapeableImageView imageFileMoving1 = (ShapeableImageView)c_2.i(view, R.id.image_file_moving_1);
+                                            ShapeableImageView imageFileMoving1 = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.image_file_moving_1);
                                             if (imageFileMoving1 != null) {
 
                                                 viewId = R.id.image_file_moving_2;
-                                                ShapeableImageView imageFileMoving2 = (ShapeableImageView)c_2.i(view, R.id.image_file_moving_2);
+                                                ShapeableImageView imageFileMoving2 = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.image_file_moving_2);
                                                 if (imageFileMoving2 != null) {
 
                                                     viewId = R.id.image_file_moving_3;
-                                                    ShapeableImageView imageFileMoving3 = (ShapeableImageView)c_2.i(view, R.id.image_file_moving_3);
+                                                    ShapeableImageView imageFileMoving3 = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.image_file_moving_3);
                                                     if (imageFileMoving3 != null) {
 
                                                         viewId = R.id.image_sort;
-                                                        AppCompatImageView imageSort = (AppCompatImageView)c_2.i(view, R.id.image_sort);
+                                                        AppCompatImageView imageSort = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_sort);
                                                         if (imageSort != null) {
 
                                                             viewId = R.id.image_sort_title;
-                                                            AppCompatImageView imageSortTitle = (AppCompatImageView)c_2.i(view, R.id.image_sort_title);
+                                                            AppCompatImageView imageSortTitle = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_sort_title);
                                                             if (imageSortTitle != null) {
 
                                                                 viewId = R.id.input_search;
-                                                                AppCompatEditText inputSearch = (AppCompatEditText)c_2.i(view, R.id.input_search);
+                                                                AppCompatEditText inputSearch = (AppCompatEditText)ViewBindings.findChildViewById(view, R.id.input_search);
                                                                 if (inputSearch != null) {
 
                                                                     viewId = R.id.linear_file_moving;
-                                                                    LinearLayoutCompat linearFileMoving = (LinearLayoutCompat)c_2.i(view, R.id.linear_file_moving);
+                                                                    LinearLayoutCompat linearFileMoving = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.linear_file_moving);
                                                                     if (linearFileMoving != null) {
 
                                                                         viewId = R.id.linear_file_options;
-                                                                        LinearLayoutCompat linearFileOptions = (LinearLayoutCompat)c_2.i(view, R.id.linear_file_options);
+                                                                        LinearLayoutCompat linearFileOptions = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.linear_file_options);
                                                                         if (linearFileOptions != null) {
 
                                                                             viewId = R.id.linear_sort;
-                                                                            LinearLayoutCompat linearSort = (LinearLayoutCompat)c_2.i(view, R.id.linear_sort);
+                                                                            LinearLayoutCompat linearSort = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.linear_sort);
                                                                             if (linearSort != null) {
 
                                                                                 viewId = R.id.list_dir;
-                                                                                RecyclerView listDir = (RecyclerView)c_2.i(view, R.id.list_dir);
+                                                                                RecyclerView listDir = (RecyclerView)ViewBindings.findChildViewById(view, R.id.list_dir);
                                                                                 if (listDir != null) {
 
                                                                                     viewId = R.id.list_file;
-                                                                                    RecyclerView listFile = (RecyclerView)c_2.i(view, R.id.list_file);
+                                                                                    RecyclerView listFile = (RecyclerView)ViewBindings.findChildViewById(view, R.id.list_file);
                                                                                     if (listFile != null) {
 
                                                                                         viewId = R.id.swipe_refresh;
-                                                                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)c_2.i(view, R.id.swipe_refresh);
+                                                                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                                                                                         if (swipeRefresh != null) {
 
                                                                                             viewId = R.id.text_copy;
-                                                                                            AppCompatTextView textCopy = (AppCompatTextView)c_2.i(view, R.id.text_copy);
+                                                                                            AppCompatTextView textCopy = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_copy);
                                                                                             if (textCopy != null) {
 
                                                                                                 viewId = R.id.text_delete;
-                                                                                                AppCompatTextView textDelete = (AppCompatTextView)c_2.i(view, R.id.text_delete);
+                                                                                                AppCompatTextView textDelete = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_delete);
                                                                                                 if (textDelete != null) {
 
                                                                                                     viewId = R.id.text_delete_permanently;
-                                                                                                    AppCompatTextView textDeletePermanently = (AppCompatTextView)c_2.i(view, R.id.text_delete_permanently);
+                                                                                                    AppCompatTextView textDeletePermanently = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_delete_permanently);
                                                                                                     if (textDeletePermanently != null) {
 
                                                                                                         viewId = R.id.text_details;
-                                                                                                        AppCompatTextView textDetails = (AppCompatTextView)c_2.i(view, R.id.text_details);
+                                                                                                        AppCompatTextView textDetails = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_details);
                                                                                                         if (textDetails != null) {
 
                                                                                                             viewId = R.id.text_divider_ad;
-                                                                                                            View textDividerAd = c_2.i(view, R.id.text_divider_ad);
+                                                                                                            View textDividerAd = ViewBindings.findChildViewById(view, R.id.text_divider_ad);
                                                                                                             if (textDividerAd != null) {
 
                                                                                                                 viewId = R.id.text_empty;
-                                                                                                                AppCompatTextView textEmpty = (AppCompatTextView)c_2.i(view, R.id.text_empty);
+                                                                                                                AppCompatTextView textEmpty = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_empty);
                                                                                                                 if (textEmpty != null) {
 
                                                                                                                     viewId = R.id.text_file_moving_cancel;
-                                                                                                                    AppCompatTextView textFileMovingCancel = (AppCompatTextView)c_2.i(view, R.id.text_file_moving_cancel);
+                                                                                                                    AppCompatTextView textFileMovingCancel = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_file_moving_cancel);
                                                                                                                     if (textFileMovingCancel != null) {
 
                                                                                                                         viewId = R.id.text_file_moving_confirm;
-                                                                                                                        AppCompatTextView textFileMovingConfirm = (AppCompatTextView)c_2.i(view, R.id.text_file_moving_confirm);
+                                                                                                                        AppCompatTextView textFileMovingConfirm = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_file_moving_confirm);
                                                                                                                         if (textFileMovingConfirm != null) {
 
                                                                                                                             viewId = R.id.text_file_moving_count;
-                                                                                                                            AppCompatTextView textFileMovingCount = (AppCompatTextView)c_2.i(view, R.id.text_file_moving_count);
+                                                                                                                            AppCompatTextView textFileMovingCount = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_file_moving_count);
                                                                                                                             if (textFileMovingCount != null) {
 
                                                                                                                                 viewId = R.id.text_more;
-                                                                                                                                AppCompatTextView textMore = (AppCompatTextView)c_2.i(view, R.id.text_more);
+                                                                                                                                AppCompatTextView textMore = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_more);
                                                                                                                                 if (textMore != null) {
 
                                                                                                                                     viewId = R.id.text_move;
-                                                                                                                                    AppCompatTextView textMove = (AppCompatTextView)c_2.i(view, R.id.text_move);
+                                                                                                                                    AppCompatTextView textMove = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_move);
                                                                                                                                     if (textMove != null) {
 
                                                                                                                                         viewId = R.id.text_move_out_secure;
-                                                                                                                                        AppCompatTextView textMoveOutSecure = (AppCompatTextView)c_2.i(view, R.id.text_move_out_secure);
+                                                                                                                                        AppCompatTextView textMoveOutSecure = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_move_out_secure);
                                                                                                                                         if (textMoveOutSecure != null) {
 
                                                                                                                                             viewId = R.id.text_recent_files;
-                                                                                                                                            AppCompatTextView textRecentFiles = (AppCompatTextView)c_2.i(view, R.id.text_recent_files);
+                                                                                                                                            AppCompatTextView textRecentFiles = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_recent_files);
                                                                                                                                             if (textRecentFiles != null) {
 
                                                                                                                                                 viewId = R.id.text_rename;
-                                                                                                                                                AppCompatTextView textRename = (AppCompatTextView)c_2.i(view, R.id.text_rename);
+                                                                                                                                                AppCompatTextView textRename = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_rename);
                                                                                                                                                 if (textRename != null) {
 
                                                                                                                                                     viewId = R.id.text_restore;
-                                                                                                                                                    AppCompatTextView textRestore = (AppCompatTextView)c_2.i(view, R.id.text_restore);
+                                                                                                                                                    AppCompatTextView textRestore = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_restore);
                                                                                                                                                     if (textRestore != null) {
 
                                                                                                                                                         viewId = R.id.text_select_item;
-                                                                                                                                                        AppCompatTextView textSelectItem = (AppCompatTextView)c_2.i(view, R.id.text_select_item);
+                                                                                                                                                        AppCompatTextView textSelectItem = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_select_item);
                                                                                                                                                         if (textSelectItem != null) {
 
                                                                                                                                                             viewId = R.id.text_share;
-                                                                                                                                                            AppCompatTextView textShare = (AppCompatTextView)c_2.i(view, R.id.text_share);
+                                                                                                                                                            AppCompatTextView textShare = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_share);
                                                                                                                                                             if (textShare != null) {
 
                                                                                                                                                                 viewId = R.id.text_sort;
-                                                                                                                                                                AppCompatTextView textSort = (AppCompatTextView)c_2.i(view, R.id.text_sort);
+                                                                                                                                                                AppCompatTextView textSort = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_sort);
                                                                                                                                                                 if (textSort != null) {
 
                                                                                                                                                                     viewId = R.id.toolbar_default;
-                                                                                                                                                                    RelativeLayout toolbarDefault = (RelativeLayout)c_2.i(view, R.id.toolbar_default);
+                                                                                                                                                                    RelativeLayout toolbarDefault = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.toolbar_default);
                                                                                                                                                                     if (toolbarDefault != null) {
 
                                                                                                                                                                         viewId = R.id.toolbar_search;
-                                                                                                                                                                        LinearLayoutCompat toolbarSearch = (LinearLayoutCompat)c_2.i(view, R.id.toolbar_search);
+                                                                                                                                                                        LinearLayoutCompat toolbarSearch = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.toolbar_search);
                                                                                                                                                                         if (toolbarSearch != null) {
 
                                                                                                                                                                             viewId = R.id.toolbar_selecting;
-                                                                                                                                                                            LinearLayoutCompat toolbarSelecting = (LinearLayoutCompat)c_2.i(view, R.id.toolbar_selecting);
+                                                                                                                                                                            LinearLayoutCompat toolbarSelecting = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.toolbar_selecting);
                                                                                                                                                                             if (toolbarSelecting != null) {
 
                                                                                                                                                                                 LinearLayoutCompat root = (LinearLayoutCompat)view;
