@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import coroutine.BuildersKt;
 
-import com.google.android.gms.internal.measurement.c2_2;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
@@ -255,7 +254,6 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 ((CompletionListener) this.target).onCompleted();
                 return;
             default:
-                c2_2.s(this.target);
                 throw null;
         }
     }

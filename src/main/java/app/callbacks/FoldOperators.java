@@ -2,7 +2,6 @@ package app.callbacks;
 
 import base.Unit;
 
-import com.google.android.gms.internal.measurement.c2_2;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import coroutines.ContextChain;
@@ -127,8 +126,7 @@ public final class FoldOperators extends Lambda implements Function2 {
             case 8:
                 return obj;
             case 9:
-                c2_2.s(obj);
-                return null;
+                throw null;
             default:
                 return (ThreadState) obj;
         }

@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.c2_2;
-
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -20,7 +18,6 @@ public final class CloseableBag {
         Iterator it = this.closeables.iterator();
         // No entries are expected; one being present ends in an error
         if (it.hasNext()) {
-            c2_2.s(it.next());
             throw null;
         }
     }

@@ -46,7 +46,6 @@ import cc.k_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.mk;
-import com.google.android.gms.internal.measurement.c2_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.y4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -487,7 +486,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         percentBuilder.append(Math.round(percent));
         percentBuilder.append('%');
         binding.textPercent.setText(percentBuilder.toString());
-        getBinding().textOverview.setText(c2_2.t(usedText, " / ", totalText));
+        getBinding().textOverview.setText(usedText + " / " + totalText);
         ((AppCompatTextView) getBinding().viewInternalStorage.textOverall).setText(usedText + " / " + totalText);
 
 
