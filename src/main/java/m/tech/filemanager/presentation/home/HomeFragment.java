@@ -117,6 +117,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import jp.co.recruit_mp.android.circleprogressview.CircleProgressView;
 
+import timber.log.Timber;
+
 /**
  * Home screen: storage usage ring, shortcut grid, recent files list, three category rows and a
  * native ad slot. It also handles shortcut selection and recent-file clicks, and asks for storage
@@ -654,7 +656,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                     );
                 }
 
-                dc.d_2.a.a("The interstitial ad wasn't ready yet");
+                Timber.d("The interstitial ad wasn't ready yet");
             }
         } else {
             a4.execute();
