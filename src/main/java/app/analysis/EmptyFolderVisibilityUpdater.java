@@ -49,7 +49,7 @@ public final class EmptyFolderVisibilityUpdater extends SuspendLambda implements
         // Index 2 must stay the position of the empty-folders adapter delegate in
         // delegatedProperties.
         KProperty property = StorageAnalysisFragment.delegatedProperties[2];
-        ((FileAdapter) storageAnalysisFragment.emptyFoldersAdapterDelegate.getValue(storageAnalysisFragment, property)).h(list);
+        ((FileAdapter) storageAnalysisFragment.emptyFoldersAdapterDelegate.getValue(storageAnalysisFragment, property)).submitList(list);
         View buttonEmptyFolderViewAll = storageAnalysisFragment.getBinding().buttonEmptyFolderViewAll;
         Intrinsics.checkNotNullExpressionValue(buttonEmptyFolderViewAll, "buttonEmptyFolderViewAll");
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.

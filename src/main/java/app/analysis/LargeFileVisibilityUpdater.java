@@ -49,7 +49,7 @@ public final class LargeFileVisibilityUpdater extends SuspendLambda implements F
         // Index 1 must stay the position of the large-files adapter delegate in
         // delegatedProperties.
         KProperty property = StorageAnalysisFragment.delegatedProperties[1];
-        ((FileAdapter) storageAnalysisFragment.largeFilesAdapterDelegate.getValue(storageAnalysisFragment, property)).h(list);
+        ((FileAdapter) storageAnalysisFragment.largeFilesAdapterDelegate.getValue(storageAnalysisFragment, property)).submitList(list);
         View buttonLargeFileViewAll = storageAnalysisFragment.getBinding().buttonLargeFileViewAll;
         Intrinsics.checkNotNullExpressionValue(buttonLargeFileViewAll, "buttonLargeFileViewAll");
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.

@@ -10,6 +10,8 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import databinding.FragmentStorageAnalysisBinding;
 
@@ -74,18 +76,18 @@ public final class PieChartRenderer extends SuspendLambda implements Function2<O
         // sizes are rounded.
         PieDataSet dataSet = new PieDataSet(com.bumptech.glide.e_2.v(new PieEntry[]{new PieEntry(storageUsage.images * 1.0f, "Images " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.images)), new PieEntry(storageUsage.videos * 1.0f, "Videos " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.videos)), new PieEntry(storageUsage.documents * 1.0f, "Documents " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.documents)), new PieEntry(storageUsage.audios * 1.0f, "Audios " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.audios)), new PieEntry(storageUsage.others * 1.0f, "Others " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.others))}), "");
         int[] colorValues = new int[5];
-        colorValues[0] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_image);
-        colorValues[1] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_video);
-        colorValues[2] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_document);
-        colorValues[3] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_audio);
-        colorValues[4] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_other);
+        colorValues[0] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_image);
+        colorValues[1] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_video);
+        colorValues[2] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_document);
+        colorValues[3] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_audio);
+        colorValues[4] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_other);
         ArrayList colors = new ArrayList<>();
         // Exactly one color per slice, in the same order as the entries.
         for (int i = 0; i < 5; i++) {
             colors.add(Integer.valueOf(colorValues[i]));
         }
         dataSet.setColors(colors);
-        dataSet.setValueTypeface(a0.p.a(storageAnalysisFragment.U(), R.font.baloochettan2_regular));
+        dataSet.setValueTypeface(ResourcesCompat.getFont(storageAnalysisFragment.U(), R.font.baloochettan2_regular));
         dataSet.setValueTextSize(11.0f);
         // The color int -1 is opaque white.
         dataSet.setValueTextColor(-1);
@@ -109,7 +111,7 @@ public final class PieChartRenderer extends SuspendLambda implements Function2<O
         legend.setYEntrySpace(0.0f);
         legend.setYOffset(0.0f);
         FragmentStorageAnalysisBinding binding = storageAnalysisFragment.getBinding();
-        Typeface typeface = a0.p.a(storageAnalysisFragment.U(), R.font.baloochettan2_regular);
+        Typeface typeface = ResourcesCompat.getFont(storageAnalysisFragment.U(), R.font.baloochettan2_regular);
         binding.chart.setEntryLabelTypeface(typeface);
         // Entry labels are turned off, so the typeface and size set around this call apply only if
         // labels are turned back on.

@@ -7,12 +7,12 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
+import androidx.core.view.ViewCompat;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import com.google.android.gms.internal.measurement.c2_2;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
@@ -55,9 +54,6 @@ import navigation.QueryParam;
 import app.filemanager.SortOrderPrefs;
 
 import kotlin.ranges.IntRange;
-
-import views.ViewAccess;
-import views.ViewRegistry;
 
 /**
  * One lambda class serves several unrelated callbacks, and kind selects the behaviour. The type of
@@ -86,10 +82,9 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 View view = (View) entry.getValue();
-                WeakHashMap viewMap = ViewRegistry.viewMap;
                 // This yields true only when the entry's view has a transition name that is
                 // present in the target collection.
-                return CollectionsKt.contains((Iterable) ((Collection) obj2), ViewAccess.getTransitionName(view));
+                return CollectionsKt.contains((Iterable) ((Collection) obj2), ViewCompat.getTransitionName(view));
             case 2:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "key");
@@ -258,7 +253,6 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 ((Semaphore) this.target).release();
                 return;
             default:
-                c2_2.s(this.target);
                 throw null;
         }
     }

@@ -42,7 +42,7 @@ import androidx.datastore.preferences.core.PreferencesFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
-import processes.ProcessUtils;
+import com.google.android.gms.common.util.ProcessUtils;
 
 import model.ShortcutItem;
 import model.ShortcutType;
@@ -133,7 +133,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 } else {
                     String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
                     if (processName == null) {
-                        processName = ProcessUtils.currentProcessName();
+                        processName = ProcessUtils.getMyProcessName();
                         if (processName == null) {
                             processName = "";
                         }
@@ -151,7 +151,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 } else {
                     String processName2 = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
                     if (processName2 == null) {
-                        processName2 = ProcessUtils.currentProcessName();
+                        processName2 = ProcessUtils.getMyProcessName();
                         if (processName2 == null) {
                             processName2 = "";
                         }

@@ -1,5 +1,6 @@
 package app.filelist;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.files.ui.FileItem;
@@ -41,7 +42,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 // second dialog, in that order.
                 ListFileFragment fragment = (ListFileFragment)this.this$0;
                 BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new RenameFileCoroutine((FileItem)this.$entry, (binding.MoreMenuBinding)this.$itemDialog, (e.i_2)this.$file, fragment, null));
+                        new RenameFileCoroutine((FileItem)this.$entry, (binding.MoreMenuBinding)this.$itemDialog, (AlertDialog)this.$file, fragment, null));
                 return;
             }
             default: {

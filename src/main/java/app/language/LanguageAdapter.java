@@ -2,12 +2,14 @@ package app.language;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.MoreMenuBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,8 +19,6 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import java.util.ArrayList;
 
-import list.ItemAdapter;
-import list.ItemHolder;
 import model.LanguageItem;
 import setup.LanguageSetup;
 import ui.LanguageStyle;
@@ -27,7 +27,7 @@ import ui.LanguageStyle;
  * Shows the language list with one radio button per row; the fragment fills it by replacing
  * `languages` wholesale.
  */
-public final class LanguageAdapter extends ItemAdapter {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final LanguageListener listener;
     /**
@@ -48,7 +48,7 @@ public final class LanguageAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
         LanguageItem item = (LanguageItem) languages.get(position);
         Intrinsics.checkNotNullParameter(item, "language");
@@ -84,18 +84,18 @@ public final class LanguageAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         int missingId = R.id.button_select;
-        AppCompatRadioButton buttonSelect = (AppCompatRadioButton) com.bumptech.glide.c_2.i(itemView, R.id.button_select);
+        AppCompatRadioButton buttonSelect = (AppCompatRadioButton) ViewBindings.findChildViewById(itemView, R.id.button_select);
         if (buttonSelect != null) {
             LinearLayoutCompat root = (LinearLayoutCompat) itemView;
             missingId = R.id.image_icon;
-            AppCompatImageView imageIcon = (AppCompatImageView) com.bumptech.glide.c_2.i(itemView, R.id.image_icon);
+            AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.image_icon);
             if (imageIcon != null) {
                 missingId = R.id.text_title;
-                AppCompatTextView textTitle = (AppCompatTextView) com.bumptech.glide.c_2.i(itemView, R.id.text_title);
+                AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.text_title);
                 if (textTitle != null) {
                     // The row root is passed twice, once as the root and once as the container,
                     // because the layout root is itself the clickable container.

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdConfig;
 import app.callbacks.DispatchLambda;
-import colors.ColorHelper;
-import compat.ContextHelper;
 import databinding.FragmentMultiLanguageBinding;
 import app.datastore.MultiLambda;
 import app.filemanager.AutoClearedValue;
@@ -89,14 +89,14 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
         View view = layoutInflater.inflate(R.layout.fragment_multi_language, container, false);
         // Tracks which view lookup failed, so the thrown message names the missing ID.
         int missingId = R.id.button_next;
-        AppCompatImageView buttonNext = (AppCompatImageView) com.bumptech.glide.c_2.i(view, R.id.button_next);
+        AppCompatImageView buttonNext = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.button_next);
         if (buttonNext != null) {
             LinearLayoutCompat root = (LinearLayoutCompat) view;
             missingId = R.id.list_language;
-            RecyclerView listLanguage = (RecyclerView) com.bumptech.glide.c_2.i(view, R.id.list_language);
+            RecyclerView listLanguage = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_language);
             if (listLanguage != null) {
                 missingId = R.id.text_title;
-                AppCompatTextView textTitle = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_title);
+                AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textTitle != null) {
                     FragmentMultiLanguageBinding binding = new FragmentMultiLanguageBinding(root, buttonNext, root, listLanguage, textTitle);
                     KProperty property = bindingProperties[0];
@@ -137,7 +137,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                     // LanguageSetup.languageList.
                     adapterLanguages.clear();
                     adapterLanguages.addAll(languages);
-                    adapter1.observable.notifyChanged();
+                    adapter1.notifyDataSetChanged();
                     AppCompatImageView buttonNextView = getBinding().buttonNext;
                     Intrinsics.checkNotNullExpressionValue(buttonNextView, "buttonNext");
                     // 14 selects which handler the shared lambda class runs
@@ -177,16 +177,14 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                         if (tint != null) {
                             Context context = U();
                             int intValue = tint;
-                            Object ignored = ContextHelper.lock;
-                            int color = ColorHelper.getColor(context, intValue);
+                            int color = ContextCompat.getColor(context, intValue);
                             getBinding().buttonNext.setColorFilter(color);
                         }
                         Integer background = (Integer) config.backgroundColor;
                         if (background != null) {
                             Context context = U();
                             int intValue = background;
-                            Object ignored = ContextHelper.lock;
-                            int color = ColorHelper.getColor(context, intValue);
+                            int color = ContextCompat.getColor(context, intValue);
                             getBinding().container.setBackgroundColor(color);
                         }
                     }
@@ -217,6 +215,6 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
         for (LanguageItem item : (ArrayList<LanguageItem>) adapter.languages) {
             item.selected = Intrinsics.areEqual(item.code, language.code);
         }
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,9 +1,9 @@
 package app.files.ui;
 
-import android.graphics.drawable.Drawable;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -11,10 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.w3_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.filemanager.FileHelper;
@@ -37,20 +39,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import n1.j0_2;
-import n1.q1_2;
-
 /**
  * Shows files as list rows or grid rows. Bound holders are kept so that setAllChecked can change
  * checkboxes without a rebind.
  */
-public final class FileAdapter extends j0_2 {
+public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
     public final FileSelectionHost listener;
     public boolean selectionMode;
 
     /**
-     * Added to in d, pruned in g and emptied in f. setAllChecked reaches only the holders in here.
+     * Added to in onBindViewHolder, pruned in onViewRecycled and emptied in
+     * onDetachedFromRecyclerView. setAllChecked reaches only the holders in here.
      */
     public final ArrayList holders;
 
@@ -70,18 +70,18 @@ public final class FileAdapter extends j0_2 {
         this.yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
         this.shortDateFormat = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault());
         this.fullDateFormat = new SimpleDateFormat("dd MMM, yyyy HH:mm", Locale.getDefault());
-        // Starts in list mode. c() reads viewMode on every call.
+        // Starts in list mode. getItemViewType reads viewMode on every call.
         this.viewMode = ViewMode.List;
     }
 
-    @Override // n1.j0_2
-    public final int c() {
-        // 0 is the value e builds a list row for; anything else gives a grid row.
+    @Override
+    public final int getItemViewType(int position) {
+        // 0 is the value onCreateViewHolder builds a list row for; anything else gives a grid row.
         return this.viewMode == ViewMode.List ? 0 : 1;
     }
 
-    @Override // n1.j0_2
-    public final void d(q1_2 holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Added before the type checks, so a holder of neither row type is still tracked even
         // though nothing is bound on it.
         if (!this.holders.contains(holder)) {
@@ -138,10 +138,10 @@ public final class FileAdapter extends j0_2 {
                 // Images and videos show frameMedia, with imageMedia filled through Glide from the
                 // file path and thumbnailSize passed for both sides. The type icon is hidden. Only
                 // videos show the play overlay.
-                p requestManager = com.bumptech.glide.b_2.e(fileListItemBinding.getRoot().getContext());
+                RequestManager requestManager = Glide.with(fileListItemBinding.getRoot().getContext());
                 String path = file.getPath();
                 requestManager.getClass();
-                ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path).h(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize)).u((ShapeableImageView) fileListItemBinding.imageMedia);
+                requestManager.asDrawable().load(path).override(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
                 FrameLayout frameLayout2 = (FrameLayout) fileListItemBinding.frameMedia;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameMedia");
                 frameLayout2.setVisibility(0);
@@ -152,10 +152,10 @@ public final class FileAdapter extends j0_2 {
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "imageType");
                 appCompatImageView3.setVisibility(8);
             } else if (FileHelper.isVideoFile(file)) {
-                p requestManager = com.bumptech.glide.b_2.e(fileListItemBinding.getRoot().getContext());
+                RequestManager requestManager = Glide.with(fileListItemBinding.getRoot().getContext());
                 String path2 = file.getPath();
                 requestManager.getClass();
-                ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path2).h(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize)).u((ShapeableImageView) fileListItemBinding.imageMedia);
+                requestManager.asDrawable().load(path2).override(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
                 FrameLayout frameLayout3 = (FrameLayout) fileListItemBinding.frameMedia;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameMedia");
                 frameLayout3.setVisibility(0);
@@ -201,10 +201,10 @@ public final class FileAdapter extends j0_2 {
                 if (file2.isDirectory()) {
                     ((AppCompatImageView) gridBinding.z).setImageResource(R.drawable.ic_folder);
                 } else if (FileHelper.isImageFile(file2)) {
-                    p requestManager = com.bumptech.glide.b_2.e(gridBinding.l().getContext());
+                    RequestManager requestManager = Glide.with(gridBinding.l().getContext());
                     String path3 = file2.getPath();
                     requestManager.getClass();
-                    ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path3).h(fileRowItem.thumbWidth, fileRowItem.thumbHeight)).u((ShapeableImageView) gridBinding.x);
+                    requestManager.asDrawable().load(path3).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
                     FrameLayout frameLayout5 = (FrameLayout) gridBinding.w;
                     Intrinsics.checkNotNullExpressionValue(frameLayout5, "frameMedia");
                     frameLayout5.setVisibility(0);
@@ -215,10 +215,10 @@ public final class FileAdapter extends j0_2 {
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView8, "imageType");
                     appCompatImageView8.setVisibility(8);
                 } else if (FileHelper.isVideoFile(file2)) {
-                    p requestManager = com.bumptech.glide.b_2.e(gridBinding.l().getContext());
+                    RequestManager requestManager = Glide.with(gridBinding.l().getContext());
                     String path4 = file2.getPath();
                     requestManager.getClass();
-                    ((n_2) new n_2(requestManager.t, requestManager, Drawable.class, requestManager.u).w(path4).h(fileRowItem.thumbWidth, fileRowItem.thumbHeight)).u((ShapeableImageView) gridBinding.x);
+                    requestManager.asDrawable().load(path4).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
                     FrameLayout frameLayout6 = (FrameLayout) gridBinding.w;
                     Intrinsics.checkNotNullExpressionValue(frameLayout6, "frameMedia");
                     frameLayout6.setVisibility(0);
@@ -239,8 +239,8 @@ public final class FileAdapter extends j0_2 {
         }
     }
 
-    @Override // n1.j0_2
-    public final q1_2 e(RecyclerView recyclerView, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // A list row (item_file) needs eight views. A grid row (item_file_grid) needs six, having
         // no date or size text.
@@ -249,28 +249,28 @@ public final class FileAdapter extends j0_2 {
             // The id is advanced before each lookup, so the exception below names the first view
             // that was missing.
             int i2 = R.id.checkbox;
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) com.bumptech.glide.c_2.i(inflate, R.id.checkbox);
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.checkbox);
             if (appCompatCheckBox != null) {
                 i2 = R.id.frame_media;
-                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.i(inflate, R.id.frame_media);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_media);
                 if (frameLayout != null) {
                     i2 = R.id.image_media;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_media);
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image_media);
                     if (shapeableImageView != null) {
                         i2 = R.id.image_play_video;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_play_video);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_play_video);
                         if (appCompatImageView != null) {
                             i2 = R.id.image_type;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_type);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_type);
                             if (appCompatImageView2 != null) {
                                 i2 = R.id.text_date;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_date);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_date);
                                 if (appCompatTextView != null) {
                                     i2 = R.id.text_file_name;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_file_name);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_file_name);
                                     if (appCompatTextView2 != null) {
                                         i2 = R.id.text_size;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_size);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_size);
                                         if (appCompatTextView3 != null) {
                                             FileListItemBinding fileListItemBinding = new FileListItemBinding((LinearLayoutCompat) inflate, appCompatCheckBox, frameLayout, shapeableImageView, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3, 11);
                                             SimpleDateFormat simpleDateFormat = this.yearFormat;
@@ -292,22 +292,22 @@ public final class FileAdapter extends j0_2 {
         } else {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_file_grid, recyclerView, false);
             int i3 = R.id.checkbox;
-            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) com.bumptech.glide.c_2.i(inflate, R.id.checkbox);
+            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.checkbox);
             if (appCompatCheckBox2 != null) {
                 i3 = R.id.frame_media;
-                FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.c_2.i(inflate, R.id.frame_media);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_media);
                 if (frameLayout2 != null) {
                     i3 = R.id.image_media;
-                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_media);
+                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image_media);
                     if (shapeableImageView2 != null) {
                         i3 = R.id.image_play_video;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_play_video);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_play_video);
                         if (appCompatImageView3 != null) {
                             i3 = R.id.image_type;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.bumptech.glide.c_2.i(inflate, R.id.image_type);
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_type);
                             if (appCompatImageView4 != null) {
                                 i3 = R.id.text_file_name;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_file_name);
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_file_name);
                                 if (appCompatTextView4 != null) {
                                     w3_2 gridBinding = new w3_2((LinearLayoutCompat) inflate, appCompatCheckBox2, frameLayout2, shapeableImageView2, appCompatImageView3, appCompatImageView4, appCompatTextView4, 16);
                                     FileSelectionHost listener2 = this.listener;
@@ -324,14 +324,14 @@ public final class FileAdapter extends j0_2 {
     }
 
     @Override
-    public final void f(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Empties the tracked holders. Until rows are bound again, setAllChecked changes nothing.
         this.holders.clear();
     }
 
-    @Override // n1.j0_2
-    public final void g(q1_2 holder) {
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Removes one tracked entry for this holder, so setAllChecked stops touching it.
         this.holders.remove(holder);
@@ -344,7 +344,7 @@ public final class FileAdapter extends j0_2 {
     public final void setAllChecked(boolean z) {
         Iterator it = this.holders.iterator();
         while (it.hasNext()) {
-            q1_2 holder = (q1_2) it.next();
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
             if (holder instanceof FolderRowItem) {
                 ((AppCompatCheckBox) ((FolderRowItem) holder).binding.checkbox).setChecked(z);
             } else {

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -28,7 +29,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
@@ -36,17 +39,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.pn0;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -81,10 +83,11 @@ import actions.ViewOptionAction;
 import ads.AdCache;
 import ads.CachedBanner;
 import app.callbacks.ActionDispatcher;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import compat.ColorCompat;
 import config.AdConfig;
 import db.FragmentListFileBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -122,7 +125,6 @@ import app.filemanager.SortOrderPrefs;
 import viewmodel.ExtrasProducer;
 import viewmodel.FactoryProducer;
 import viewmodel.StoreProducer;
-import widgetcompat.TextViewTint;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -171,22 +173,22 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // viewId always holds the id looked up last. If a lookup returns null, the exception below
         // names exactly the view missing from the layout.
         int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel;
-        AppCompatTextView cancel = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel);
+        AppCompatTextView cancel = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel);
         if (cancel != null) {
             viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm;
-            AppCompatTextView confirm = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm);
+            AppCompatTextView confirm = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm);
             if (confirm != null) {
                 viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete;
-                AppCompatTextView fileDelete = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete);
+                AppCompatTextView fileDelete = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete);
                 if (fileDelete != null) {
                     viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title;
-                    AppCompatTextView title = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
+                    AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
                     if (title != null) {
                         LinearLayoutCompat binding = (LinearLayoutCompat)inflate;
-                        pn0 builder = new pn0(fragment.U());
-                        builder.q(binding);
-                        builder.p();
-                        e.i_2 alert = builder.l();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.U());
+                        builder.setView(binding);
+                        builder.setCancelable(false);
+                        AlertDialog alert = builder.create();
                         alert.show();
                         // isPermanent ^ true is simply !isPermanent, so false selects the trash
                         // wording.
@@ -270,16 +272,16 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // The same pattern as the delete dialog: viewId names the lookup in progress, for the
         // exception at the end.
         int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files;
-        AppCompatCheckBox hiddenFiles = (AppCompatCheckBox)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files);
+        AppCompatCheckBox hiddenFiles = (AppCompatCheckBox)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files);
         if (hiddenFiles != null) {
             viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password;
-            AppCompatTextView changePassword = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password);
+            AppCompatTextView changePassword = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password);
             if (changePassword != null) {
                 viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit;
-                AppCompatTextView edit = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit);
+                AppCompatTextView edit = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit);
                 if (edit != null) {
                     viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view;
-                    AppCompatTextView viewOption = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view);
+                    AppCompatTextView viewOption = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view);
                     if (viewOption != null) {
                         MoreMenuBinding binding = new MoreMenuBinding((LinearLayoutCompat)inflate, hiddenFiles, changePassword, edit, viewOption, 10);
                         popupWindow.setContentView(binding.getRoot());
@@ -429,10 +431,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             FragmentListFileBinding binding = listFileFragment.binding();
             Context context = listFileFragment.U();
             int color = isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary;
-            int color1 = ColorCompat.getColor(context, color);
+            int color1 = ContextCompat.getColor(context, color);
             ColorStateList valueOf = ColorStateList.valueOf(color1);
             AppCompatTextView textShare1 = binding.textShare;
-            TextViewTint.setDrawableTint(textShare1, valueOf);
+            TextViewCompat.setCompoundDrawableTintList(textShare1, valueOf);
 
 
         }
@@ -451,10 +453,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                 FragmentListFileBinding binding = listFileFragment.binding();
                 Context context = listFileFragment.U();
-                int color = ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
+                int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
                 ColorStateList valueOf = ColorStateList.valueOf(color);
                 AppCompatTextView textRename2 = binding.textRename;
-                TextViewTint.setDrawableTint(textRename2, valueOf);
+                TextViewCompat.setCompoundDrawableTintList(textRename2, valueOf);
 
 
             } else {
@@ -464,10 +466,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                 FragmentListFileBinding binding = listFileFragment.binding();
                 Context context = listFileFragment.U();
-                int color = ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
+                int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
                 ColorStateList valueOf = ColorStateList.valueOf(color);
                 AppCompatTextView textRename2 = binding.textRename;
-                TextViewTint.setDrawableTint(textRename2, valueOf);
+                TextViewCompat.setCompoundDrawableTintList(textRename2, valueOf);
 
 
             }
@@ -492,8 +494,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
         Context context = fragment.U();
-        ColorStateList valueOf = ColorStateList.valueOf(ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
-        TextViewTint.setDrawableTint(textRename, valueOf);
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
+        TextViewCompat.setCompoundDrawableTintList(textRename, valueOf);
     }
 
     /**
@@ -503,8 +505,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         textRename.setEnabled(true);
         ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
         Context context = fragment.U();
-        ColorStateList valueOf = ColorStateList.valueOf(ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
-        TextViewTint.setDrawableTint(textRename, valueOf);
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
+        TextViewCompat.setCompoundDrawableTintList(textRename, valueOf);
     }
 
     /**
@@ -577,7 +579,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         super(0);
 
         j1_2 ownerProducer = new j1_2(3, this);
-        Lazy lazy = c_2.s(new StoreOwnerProducer(ownerProducer, 2));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 2));
         viewModelLazy = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
         argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ListFileFragmentArgs.class), new j1_2(2, this));
     }
@@ -621,171 +623,171 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
 
         int viewId = R.id.button_back;
-        AppCompatImageButton buttonBack = (AppCompatImageButton)c_2.i(view, R.id.button_back);
+        AppCompatImageButton buttonBack = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_back);
         if (buttonBack != null) {
 
             viewId = R.id.button_back_2;
-            AppCompatImageButton buttonBack2 = (AppCompatImageButton)c_2.i(view, R.id.button_back_2);
+            AppCompatImageButton buttonBack2 = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_back_2);
             if (buttonBack2 != null) {
 
                 viewId = R.id.button_more;
-                AppCompatImageButton buttonMore = (AppCompatImageButton)c_2.i(view, R.id.button_more);
+                AppCompatImageButton buttonMore = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_more);
                 if (buttonMore != null) {
 
                     viewId = R.id.button_more_2;
-                    AppCompatImageButton buttonMore2 = (AppCompatImageButton)c_2.i(view, R.id.button_more_2);
+                    AppCompatImageButton buttonMore2 = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_more_2);
                     if (buttonMore2 != null) {
 
                         viewId = R.id.button_search;
-                        AppCompatImageButton buttonSearch = (AppCompatImageButton)c_2.i(view, R.id.button_search);
+                        AppCompatImageButton buttonSearch = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.button_search);
                         if (buttonSearch != null) {
 
                             viewId = R.id.checkbox_all;
-                            AppCompatCheckBox checkboxAll = (AppCompatCheckBox)c_2.i(view, R.id.checkbox_all);
+                            AppCompatCheckBox checkboxAll = (AppCompatCheckBox)ViewBindings.findChildViewById(view, R.id.checkbox_all);
                             if (checkboxAll != null) {
 
                                 viewId = R.id.divider_sort;
-                                View dividerSort = c_2.i(view, R.id.divider_sort);
+                                View dividerSort = ViewBindings.findChildViewById(view, R.id.divider_sort);
                                 if (dividerSort != null) {
 
                                     viewId = R.id.frame_ad;
-                                    FrameLayout frameAd = (FrameLayout)c_2.i(view, R.id.frame_ad);
+                                    FrameLayout frameAd = (FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_ad);
                                     if (frameAd != null) {
 
                                         viewId = R.id.frame_file_moving_detail;
-                                        FrameLayout frameFileMovingDetail = (FrameLayout)c_2.i(view, R.id.frame_file_moving_detail);
+                                        FrameLayout frameFileMovingDetail = (FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_file_moving_detail);
                                         if (frameFileMovingDetail != null) {
 
                                             viewId = R.id.image_file_moving_1;
-                                            ShapeableImageView imageFileMoving1 = (ShapeableImageView)c_2.i(view, R.id.image_file_moving_1);
+                                            ShapeableImageView imageFileMoving1 = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.image_file_moving_1);
                                             if (imageFileMoving1 != null) {
 
                                                 viewId = R.id.image_file_moving_2;
-                                                ShapeableImageView imageFileMoving2 = (ShapeableImageView)c_2.i(view, R.id.image_file_moving_2);
+                                                ShapeableImageView imageFileMoving2 = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.image_file_moving_2);
                                                 if (imageFileMoving2 != null) {
 
                                                     viewId = R.id.image_file_moving_3;
-                                                    ShapeableImageView imageFileMoving3 = (ShapeableImageView)c_2.i(view, R.id.image_file_moving_3);
+                                                    ShapeableImageView imageFileMoving3 = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.image_file_moving_3);
                                                     if (imageFileMoving3 != null) {
 
                                                         viewId = R.id.image_sort;
-                                                        AppCompatImageView imageSort = (AppCompatImageView)c_2.i(view, R.id.image_sort);
+                                                        AppCompatImageView imageSort = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_sort);
                                                         if (imageSort != null) {
 
                                                             viewId = R.id.image_sort_title;
-                                                            AppCompatImageView imageSortTitle = (AppCompatImageView)c_2.i(view, R.id.image_sort_title);
+                                                            AppCompatImageView imageSortTitle = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_sort_title);
                                                             if (imageSortTitle != null) {
 
                                                                 viewId = R.id.input_search;
-                                                                AppCompatEditText inputSearch = (AppCompatEditText)c_2.i(view, R.id.input_search);
+                                                                AppCompatEditText inputSearch = (AppCompatEditText)ViewBindings.findChildViewById(view, R.id.input_search);
                                                                 if (inputSearch != null) {
 
                                                                     viewId = R.id.linear_file_moving;
-                                                                    LinearLayoutCompat linearFileMoving = (LinearLayoutCompat)c_2.i(view, R.id.linear_file_moving);
+                                                                    LinearLayoutCompat linearFileMoving = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.linear_file_moving);
                                                                     if (linearFileMoving != null) {
 
                                                                         viewId = R.id.linear_file_options;
-                                                                        LinearLayoutCompat linearFileOptions = (LinearLayoutCompat)c_2.i(view, R.id.linear_file_options);
+                                                                        LinearLayoutCompat linearFileOptions = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.linear_file_options);
                                                                         if (linearFileOptions != null) {
 
                                                                             viewId = R.id.linear_sort;
-                                                                            LinearLayoutCompat linearSort = (LinearLayoutCompat)c_2.i(view, R.id.linear_sort);
+                                                                            LinearLayoutCompat linearSort = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.linear_sort);
                                                                             if (linearSort != null) {
 
                                                                                 viewId = R.id.list_dir;
-                                                                                RecyclerView listDir = (RecyclerView)c_2.i(view, R.id.list_dir);
+                                                                                RecyclerView listDir = (RecyclerView)ViewBindings.findChildViewById(view, R.id.list_dir);
                                                                                 if (listDir != null) {
 
                                                                                     viewId = R.id.list_file;
-                                                                                    RecyclerView listFile = (RecyclerView)c_2.i(view, R.id.list_file);
+                                                                                    RecyclerView listFile = (RecyclerView)ViewBindings.findChildViewById(view, R.id.list_file);
                                                                                     if (listFile != null) {
 
                                                                                         viewId = R.id.swipe_refresh;
-                                                                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)c_2.i(view, R.id.swipe_refresh);
+                                                                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                                                                                         if (swipeRefresh != null) {
 
                                                                                             viewId = R.id.text_copy;
-                                                                                            AppCompatTextView textCopy = (AppCompatTextView)c_2.i(view, R.id.text_copy);
+                                                                                            AppCompatTextView textCopy = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_copy);
                                                                                             if (textCopy != null) {
 
                                                                                                 viewId = R.id.text_delete;
-                                                                                                AppCompatTextView textDelete = (AppCompatTextView)c_2.i(view, R.id.text_delete);
+                                                                                                AppCompatTextView textDelete = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_delete);
                                                                                                 if (textDelete != null) {
 
                                                                                                     viewId = R.id.text_delete_permanently;
-                                                                                                    AppCompatTextView textDeletePermanently = (AppCompatTextView)c_2.i(view, R.id.text_delete_permanently);
+                                                                                                    AppCompatTextView textDeletePermanently = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_delete_permanently);
                                                                                                     if (textDeletePermanently != null) {
 
                                                                                                         viewId = R.id.text_details;
-                                                                                                        AppCompatTextView textDetails = (AppCompatTextView)c_2.i(view, R.id.text_details);
+                                                                                                        AppCompatTextView textDetails = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_details);
                                                                                                         if (textDetails != null) {
 
                                                                                                             viewId = R.id.text_divider_ad;
-                                                                                                            View textDividerAd = c_2.i(view, R.id.text_divider_ad);
+                                                                                                            View textDividerAd = ViewBindings.findChildViewById(view, R.id.text_divider_ad);
                                                                                                             if (textDividerAd != null) {
 
                                                                                                                 viewId = R.id.text_empty;
-                                                                                                                AppCompatTextView textEmpty = (AppCompatTextView)c_2.i(view, R.id.text_empty);
+                                                                                                                AppCompatTextView textEmpty = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_empty);
                                                                                                                 if (textEmpty != null) {
 
                                                                                                                     viewId = R.id.text_file_moving_cancel;
-                                                                                                                    AppCompatTextView textFileMovingCancel = (AppCompatTextView)c_2.i(view, R.id.text_file_moving_cancel);
+                                                                                                                    AppCompatTextView textFileMovingCancel = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_file_moving_cancel);
                                                                                                                     if (textFileMovingCancel != null) {
 
                                                                                                                         viewId = R.id.text_file_moving_confirm;
-                                                                                                                        AppCompatTextView textFileMovingConfirm = (AppCompatTextView)c_2.i(view, R.id.text_file_moving_confirm);
+                                                                                                                        AppCompatTextView textFileMovingConfirm = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_file_moving_confirm);
                                                                                                                         if (textFileMovingConfirm != null) {
 
                                                                                                                             viewId = R.id.text_file_moving_count;
-                                                                                                                            AppCompatTextView textFileMovingCount = (AppCompatTextView)c_2.i(view, R.id.text_file_moving_count);
+                                                                                                                            AppCompatTextView textFileMovingCount = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_file_moving_count);
                                                                                                                             if (textFileMovingCount != null) {
 
                                                                                                                                 viewId = R.id.text_more;
-                                                                                                                                AppCompatTextView textMore = (AppCompatTextView)c_2.i(view, R.id.text_more);
+                                                                                                                                AppCompatTextView textMore = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_more);
                                                                                                                                 if (textMore != null) {
 
                                                                                                                                     viewId = R.id.text_move;
-                                                                                                                                    AppCompatTextView textMove = (AppCompatTextView)c_2.i(view, R.id.text_move);
+                                                                                                                                    AppCompatTextView textMove = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_move);
                                                                                                                                     if (textMove != null) {
 
                                                                                                                                         viewId = R.id.text_move_out_secure;
-                                                                                                                                        AppCompatTextView textMoveOutSecure = (AppCompatTextView)c_2.i(view, R.id.text_move_out_secure);
+                                                                                                                                        AppCompatTextView textMoveOutSecure = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_move_out_secure);
                                                                                                                                         if (textMoveOutSecure != null) {
 
                                                                                                                                             viewId = R.id.text_recent_files;
-                                                                                                                                            AppCompatTextView textRecentFiles = (AppCompatTextView)c_2.i(view, R.id.text_recent_files);
+                                                                                                                                            AppCompatTextView textRecentFiles = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_recent_files);
                                                                                                                                             if (textRecentFiles != null) {
 
                                                                                                                                                 viewId = R.id.text_rename;
-                                                                                                                                                AppCompatTextView textRename = (AppCompatTextView)c_2.i(view, R.id.text_rename);
+                                                                                                                                                AppCompatTextView textRename = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_rename);
                                                                                                                                                 if (textRename != null) {
 
                                                                                                                                                     viewId = R.id.text_restore;
-                                                                                                                                                    AppCompatTextView textRestore = (AppCompatTextView)c_2.i(view, R.id.text_restore);
+                                                                                                                                                    AppCompatTextView textRestore = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_restore);
                                                                                                                                                     if (textRestore != null) {
 
                                                                                                                                                         viewId = R.id.text_select_item;
-                                                                                                                                                        AppCompatTextView textSelectItem = (AppCompatTextView)c_2.i(view, R.id.text_select_item);
+                                                                                                                                                        AppCompatTextView textSelectItem = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_select_item);
                                                                                                                                                         if (textSelectItem != null) {
 
                                                                                                                                                             viewId = R.id.text_share;
-                                                                                                                                                            AppCompatTextView textShare = (AppCompatTextView)c_2.i(view, R.id.text_share);
+                                                                                                                                                            AppCompatTextView textShare = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_share);
                                                                                                                                                             if (textShare != null) {
 
                                                                                                                                                                 viewId = R.id.text_sort;
-                                                                                                                                                                AppCompatTextView textSort = (AppCompatTextView)c_2.i(view, R.id.text_sort);
+                                                                                                                                                                AppCompatTextView textSort = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_sort);
                                                                                                                                                                 if (textSort != null) {
 
                                                                                                                                                                     viewId = R.id.toolbar_default;
-                                                                                                                                                                    RelativeLayout toolbarDefault = (RelativeLayout)c_2.i(view, R.id.toolbar_default);
+                                                                                                                                                                    RelativeLayout toolbarDefault = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.toolbar_default);
                                                                                                                                                                     if (toolbarDefault != null) {
 
                                                                                                                                                                         viewId = R.id.toolbar_search;
-                                                                                                                                                                        LinearLayoutCompat toolbarSearch = (LinearLayoutCompat)c_2.i(view, R.id.toolbar_search);
+                                                                                                                                                                        LinearLayoutCompat toolbarSearch = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.toolbar_search);
                                                                                                                                                                         if (toolbarSearch != null) {
 
                                                                                                                                                                             viewId = R.id.toolbar_selecting;
-                                                                                                                                                                            LinearLayoutCompat toolbarSelecting = (LinearLayoutCompat)c_2.i(view, R.id.toolbar_selecting);
+                                                                                                                                                                            LinearLayoutCompat toolbarSelecting = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.toolbar_selecting);
                                                                                                                                                                             if (toolbarSelecting != null) {
 
                                                                                                                                                                                 LinearLayoutCompat root = (LinearLayoutCompat)view;
