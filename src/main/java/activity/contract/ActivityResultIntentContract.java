@@ -1,18 +1,18 @@
 package activity.contract;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.n_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import com.google.android.gms.internal.measurement.s4_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract that takes an {@link Intent} as input and passes it on unchanged.
  */
-public final class ActivityResultIntentContract extends s4_2 {
+public final class ActivityResultIntentContract extends ActivityResultContract<Object, Object> {
     @Override
-    public Intent a(n_2 context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         // The input intent is returned as is; context is only checked.
         Intent intent = (Intent) input;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -20,7 +20,7 @@ public final class ActivityResultIntentContract extends s4_2 {
     }
 
     @Override
-    public Object d(Intent intent, int code) {
+    public Object parseResult(int code, Intent intent) {
         // Pairs the returned intent with the result code without inspecting either.
         return new androidx.activity.result.b_2(intent, code);
     }

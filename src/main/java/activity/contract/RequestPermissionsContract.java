@@ -1,13 +1,13 @@
 package activity.contract;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.activity.n_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 import compat.PermissionCompat;
-import contracts.ImmediateResult;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -26,13 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Requests a set of runtime permissions. The result maps each permission name to whether it was
  * granted.
  */
-public final class RequestPermissionsContract extends s4_2 {
+public final class RequestPermissionsContract extends ActivityResultContract<Object, Object> {
     @Override
-    public final Intent a(n_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         String[] permissions = (String[]) input;
 
         Intrinsics.checkNotNullParameter(context, "context");
-        // The permissions travel in the intent under the extra key that d later reads back.
+        // The permissions travel in the intent under the extra key that parseResult later reads back.
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
         Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
@@ -40,7 +39,7 @@ public final class RequestPermissionsContract extends s4_2 {
     }
 
     @Override
-    public final ImmediateResult c(n_2 context, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         String[] permissions = (String[]) input;
 
         Intrinsics.checkNotNullParameter(context, "context");
@@ -67,17 +66,17 @@ public final class RequestPermissionsContract extends s4_2 {
                 for (String item : permissions) {
                     result.put(item, true);
                 }
-                return new ImmediateResult(1, result);
+                return new ActivityResultContract.SynchronousResult(result);
             } else {
                 return null;
             }
         } else {
-            return new ImmediateResult(1, MapsKt.emptyMap());
+            return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
         }
     }
 
     @Override
-    public final Object d(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // Stays empty unless resultCode is RESULT_OK, the intent is non-null and both extras are
         // present.
         Map map = MapsKt.emptyMap();

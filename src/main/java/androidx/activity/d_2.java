@@ -50,7 +50,7 @@ public final class d_2 implements Runnable {
         // Values 3 and 13 have no case and fall to the default, which casts u to da.a_2.
         switch (t) {
             case 0:
-                ((n_2) this.u).invalidateOptionsMenu();
+                ((ComponentActivity) this.u).invalidateOptionsMenu();
                 return;
             case 1:
                 {

@@ -4,7 +4,7 @@ import androidx.fragment.app.d0_2;
 import kotlin.jvm.functions.Function0;
 
 public final class e_2 implements Function0 {
-    public final n_2 t;
+    public final ComponentActivity t;
 
     public e_2(d0_2 activity) {
         this.t = activity;

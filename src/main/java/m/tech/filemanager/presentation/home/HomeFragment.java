@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,15 +28,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
-import androidx.fragment.app.v_2;
-import androidx.fragment.app.w_2;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.a_2;
 
 import cc.k_2;
 
@@ -109,7 +105,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import jp.co.recruit_mp.android.circleprogressview.CircleProgressView;
 
@@ -172,7 +167,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                 new FactoryProducer(this, lazyOwner, 2));
 
         // Registers the permission result launcher; this must happen before the fragment is created.
-        a_2 contract = new a_2();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // A result callback must be registered while the fragment is still being constructed or
         // initialized. A later registration is rejected by registerForActivityResult.
         FragmentCallbacks resultCallback = new FragmentCallbacks(21, this);
