@@ -1,4 +1,4 @@
-// Adapter: androidx.fragment.app.Fragment under the minified name; bridges the minified lifecycle overrides (F, G, Q, M, onCreateContentView) and getters (T, U, p, q, t, u, v, Y) to the real Fragment members.
+// Adapter: androidx.fragment.app.Fragment under the minified name; bridges the minified lifecycle overrides (F, G, Q, M, onCreateContentView) and getters (T, U, p, q, t, u, Y) to the real Fragment members.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -86,11 +86,6 @@ public class a0_2 extends Fragment {
     /** getString(int, Object...). */
     public final String u(int resId, Object... formatArgs) {
         return getString(resId, formatArgs);
-    }
-
-    /** getViewLifecycleOwner(), seen through the FragmentViewLifecycleOwner adapter. */
-    public final i1_2 v() {
-        return new i1_2(getViewLifecycleOwner());
     }
 
     /** startActivity(Intent). */

@@ -1,8 +1,8 @@
 package app.filemanager;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import m.tech.filemanager.utils.AutoClearedValue$2$onCreate$1$1;
  * Observes a lifecycle owner and, when one arrives, attaches an observer to its lifecycle that
  * clears the auto-cleared value through the unregister callback.
  */
-public final class LifecycleUnregisterObserver implements e0_2 {
+public final class LifecycleUnregisterObserver implements Observer<Object> {
     public final AutoClearedValue autoClearedValue;
     public final Function1 unregister;
 
@@ -23,7 +23,7 @@ public final class LifecycleUnregisterObserver implements e0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LifecycleOwner owner = (LifecycleOwner) obj;
         AutoClearedValue autoClearedValue = this.autoClearedValue;
         Intrinsics.checkNotNullParameter(autoClearedValue, "this$0");
@@ -31,9 +31,9 @@ public final class LifecycleUnregisterObserver implements e0_2 {
         Intrinsics.checkNotNullParameter(unregister, "$unregister");
         // A null owner is skipped, so no lifecycle observer is attached for that emission.
         if (owner != null) {
-            y_2 lifecycle = new y_2(owner.getLifecycle());
+            Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(new AutoClearedValue$2$onCreate$1$1(autoClearedValue, unregister));
+                lifecycle.addObserver(new AutoClearedValue$2$onCreate$1$1(autoClearedValue, unregister));
             }
         }
     }

@@ -157,7 +157,7 @@ public final class StorageAnalysisFragment extends a0_2 {
                                                     // Observation is tied to the view lifecycle owner,
                                                     // so it stops when the view is destroyed and starts
                                                     // again with a new view.
-                                                    b_2.q(d_2.B(v()), null, 0, new AnalysisObserveCoroutine(this, null), 3);
+                                                    b_2.q(d_2.B(getViewLifecycleOwner()), null, 0, new AnalysisObserveCoroutine(this, null), 3);
                                                     FrameLayout frameLayoutA = getBinding().root;
                                                     return frameLayoutA;
                                                 }

@@ -26,10 +26,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -307,11 +307,10 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
                                                                                             NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(q());
                                                                                             Context context = U();
-                                                                                            i1_2 requireActivity = v();
-                                                                                            requireActivity.c();
-                                                                                            // The native ad load is tied to the activity's
-                                                                                            // lifecycle rather than to this fragment's view.
-                                                                                            y_2 lifecycle = requireActivity.x;
+                                                                                            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                                                            // The native ad load is tied to the view's
+                                                                                            // lifecycle rather than to this fragment's.
+                                                                                            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                                                                                             FragmentHomeBinding homeBinding = getBinding();
 
                                                                                             AppCompatImageView imageAppIcon = nativeAdBinding.imageAppIcon;
@@ -407,8 +406,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                                 showPermissionDialog();
                                                                                             }
                                                                                             // The home state collector runs in the view's
-                                                                                            // lifecycle scope (v()), so it stops with the view.
-                                                                                            ca.b_2.q(com.bumptech.glide.d_2.B(v()), null, 0, new HomeStateCollector(this, null), 3);
+                                                                                            // lifecycle scope, so it stops with the view.
+                                                                                            ca.b_2.q(com.bumptech.glide.d_2.B(getViewLifecycleOwner()), null, 0, new HomeStateCollector(this, null), 3);
                                                                                             NestedScrollView root = getBinding().rootView;
                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                             return root;

@@ -11,8 +11,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.i1_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -123,12 +123,10 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                         // The native ad is only shown while onboarding has not been completed yet
                         NativeAdBinding inflate2 = NativeAdBinding.inflate(this.getLayoutInflater());
                         Context requireContext = this.requireContext();
-                        i1_2 viewLifecycleOwner = this.v();
-                        // The view lifecycle owner is touched here, before its x field is handed
-                        // to the ad loader as the lifecycle scope, so the ad is tied to the view
-                        // rather than the fragment.
-                        viewLifecycleOwner.c();
-                        AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, inflate2.root, inflate2.headline, inflate2.body, inflate2.callToAction, inflate2.mediaView, inflate2.icon, this.getBinding().textLoadingAd);
+                        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                        // The view's lifecycle is handed to the ad loader as the lifecycle scope,
+                        // so the ad is tied to the view rather than the fragment.
+                        AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, inflate2.root, inflate2.headline, inflate2.body, inflate2.callToAction, inflate2.mediaView, inflate2.icon, this.getBinding().textLoadingAd);
                         // Starts a coroutine in this fragment's scope that repeats work tied to
                         // the lifecycle, and it is launched only on the ad path.
                         BuildersKt.launch(d_2.B(this), null, 0, new LanguageRepeatOnLifecycle(this, null), 3);

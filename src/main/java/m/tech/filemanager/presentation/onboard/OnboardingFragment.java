@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.c_2;
@@ -148,13 +148,10 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 ViewHelper.setOnClick(appCompatTextView5, new DispatchLambda(7, this));
                                 NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(this.getLayoutInflater());
                                 Context requireContext = this.requireContext();
-                                i1_2 viewLifecycleOwner = this.v();
-                                // Touches the view lifecycle owner before its x field is passed as
-                                // the lifecycle the ad load is bound to.
-                                viewLifecycleOwner.c();
+                                LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                                 // Unlike the language screen, the ad here is loaded
                                 // unconditionally, with no onboarding-flag check.
-                                AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
+                                AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
                                 // Starts a lifecycle-repeating coroutine in this fragment's scope
                                 // for as long as it is active.
                                 BuildersKt.launch(d_2.B(this), null, 0, new OnboardingRepeatOnLifecycle(this, null), 3);

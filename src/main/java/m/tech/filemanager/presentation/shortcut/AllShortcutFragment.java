@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.i1_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,12 +130,10 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
 
                             NativeAdBinding inflate = NativeAdBinding.inflate(q());
                             Context context = U();
-                            i1_2 viewLifecycleOwner = v();
-                            // The view lifecycle owner is initialised before its lifecycle is
-                            // read, so the ad load is bound to the view lifecycle rather than the
+                            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                            // The ad load is bound to the view lifecycle rather than the
                             // fragment's.
-                            viewLifecycleOwner.c();
-                            y_2 lifecycle = viewLifecycleOwner.x;
+                            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                             AppCompatImageView nativeAdIcon = inflate.adIcon;
                             MediaView nativeAdMedia = inflate.adMedia;
                             AppCompatTextView nativeAdLoading = getBinding().textLoadingAd;
