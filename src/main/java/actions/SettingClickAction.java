@@ -48,23 +48,23 @@ public final class SettingClickAction extends Lambda implements Function0 {
             case 1:
                 // The feedback dialog is built by FeedbackDialogLambda for a rating under its
                 // threshold; the rating listener does nothing here, so "isRated" stays as it is.
-                new FeedbackDialogLambda((Function1) rating -> Unit.INSTANCE, 1, fragment.U(), new FeedbackStyles(), new ca.n_2(2, fragment)).invoke(0);
+                new FeedbackDialogLambda((Function1) rating -> Unit.INSTANCE, 1, fragment.requireContext(), new FeedbackStyles(), new ca.n_2(2, fragment)).invoke(0);
                 break;
             case 2:
                 // The store page shows whether a newer version exists; opened as the rate flow
                 // opens it.
-                startActivity(fragment.U(), new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + fragment.U().getPackageName())));
+                startActivity(fragment.requireContext(), new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + fragment.requireContext().getPackageName())));
                 break;
             case 3:
                 // ActionDispatcher 8 records "isRated" in this fragment's preferences.
-                com.bumptech.glide.e_2.E(fragment.U(), new ActionDispatcher(8, fragment), new ca.n_2(2, fragment));
+                com.bumptech.glide.e_2.E(fragment.requireContext(), new ActionDispatcher(8, fragment), new ca.n_2(2, fragment));
                 break;
             case 4: {
                 Intent send = new Intent(Intent.ACTION_SEND);
                 send.setType("text/plain");
-                send.putExtra(Intent.EXTRA_SUBJECT, fragment.t(R.string.app_name));
-                send.putExtra(Intent.EXTRA_TEXT, fragment.u(R.string.share_app_text, "https://play.google.com/store/apps/details?id=" + fragment.U().getPackageName()));
-                fragment.Y(Intent.createChooser(send, fragment.t(R.string.share_app)));
+                send.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.app_name));
+                send.putExtra(Intent.EXTRA_TEXT, fragment.getString(R.string.share_app_text, "https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName()));
+                fragment.startActivity(Intent.createChooser(send, fragment.getString(R.string.share_app)));
                 break;
             }
             case 5:

@@ -42,7 +42,7 @@ public final class SplashRunnable extends Lambda<Object> implements Function0<Ob
                     Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                     throw null;
                 }
-                manager.showAd(fragment.T(), true, new SplashNavigator(1, fragment));
+                manager.showAd(fragment.requireActivity(), true, new SplashNavigator(1, fragment));
                 break;
         }
         return Unit.INSTANCE;

@@ -61,24 +61,24 @@ public final class PieChartRenderer extends x9.f_2 implements Function2<Object, 
         View chart = storageAnalysisFragment.getBinding().chart;
         Intrinsics.checkNotNullExpressionValue(chart, "chart");
         chart.setVisibility(0);
-        storageAnalysisFragment.getBinding().textFreeSpace.setText(storageAnalysisFragment.u(R.string.free_space, Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.freeSpace)));
+        storageAnalysisFragment.getBinding().textFreeSpace.setText(storageAnalysisFragment.getString(R.string.free_space, Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.freeSpace)));
         // Slice order is images, videos, documents, audios, others, and colorValues below must
         // follow it. Byte counts become floats, which keep about 7 significant digits, so large
         // sizes are rounded.
-        e4.f_2 dataSet = new e4.f_2(com.bumptech.glide.e_2.v(new e4.g_2[]{new e4.g_2(storageUsage.images * 1.0f, "Images " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.images)), new e4.g_2(storageUsage.videos * 1.0f, "Videos " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.videos)), new e4.g_2(storageUsage.documents * 1.0f, "Documents " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.documents)), new e4.g_2(storageUsage.audios * 1.0f, "Audios " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.audios)), new e4.g_2(storageUsage.others * 1.0f, "Others " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.others))}));
+        e4.f_2 dataSet = new e4.f_2(com.bumptech.glide.e_2.v(new e4.g_2[]{new e4.g_2(storageUsage.images * 1.0f, "Images " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.images)), new e4.g_2(storageUsage.videos * 1.0f, "Videos " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.videos)), new e4.g_2(storageUsage.documents * 1.0f, "Documents " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.documents)), new e4.g_2(storageUsage.audios * 1.0f, "Audios " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.audios)), new e4.g_2(storageUsage.others * 1.0f, "Others " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.others))}));
         int[] colorValues = new int[5];
-        colorValues[0] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_image);
-        colorValues[1] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_video);
-        colorValues[2] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_document);
-        colorValues[3] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_audio);
-        colorValues[4] = y.d_2.a(storageAnalysisFragment.U(), R.color.color_other);
+        colorValues[0] = y.d_2.a(storageAnalysisFragment.requireContext(), R.color.color_image);
+        colorValues[1] = y.d_2.a(storageAnalysisFragment.requireContext(), R.color.color_video);
+        colorValues[2] = y.d_2.a(storageAnalysisFragment.requireContext(), R.color.color_document);
+        colorValues[3] = y.d_2.a(storageAnalysisFragment.requireContext(), R.color.color_audio);
+        colorValues[4] = y.d_2.a(storageAnalysisFragment.requireContext(), R.color.color_other);
         ArrayList colors = new ArrayList<>();
         // Exactly one color per slice, in the same order as the entries.
         for (int i = 0; i < 5; i++) {
             colors.add(Integer.valueOf(colorValues[i]));
         }
         dataSet.a = colors;
-        dataSet.g = a0.p.a(storageAnalysisFragment.U(), R.font.baloochettan2_regular);
+        dataSet.g = a0.p.a(storageAnalysisFragment.requireContext(), R.font.baloochettan2_regular);
         dataSet.m = k4.f_2.b(11.0f);
         dataSet.b.clear();
         // The color int -1 is opaque white.
@@ -107,7 +107,7 @@ public final class PieChartRenderer extends x9.f_2 implements Function2<Object, 
         legend.o = 0.0f;
         legend.c = k4.f_2.b(0.0f);
         FragmentStorageAnalysisBinding binding = storageAnalysisFragment.getBinding();
-        Typeface typeface = a0.p.a(storageAnalysisFragment.U(), R.font.baloochettan2_regular);
+        Typeface typeface = a0.p.a(storageAnalysisFragment.requireContext(), R.font.baloochettan2_regular);
         binding.chart.setEntryLabelTypeface(typeface);
         // Entry labels are turned off, so the typeface and size set around this call apply only if
         // labels are turned back on.

@@ -127,14 +127,14 @@ class DispatchLambda(
                 if (listener != null) {
                     val fragment = listener as LanguageChooserFragment
                     val toast = Toast.makeText(
-                        fragment.p(),
+                        fragment.context,
                         "You may need to relaunch the app to update the selected language",
                         Toast.LENGTH_LONG
                     )
                     toast.show()
                     // The application context is used so the locale change reaches beyond this
                     // fragment.
-                    val languageLocaleApp = fragment.T().applicationContext
+                    val languageLocaleApp = fragment.requireActivity().applicationContext
                     val locale = Locale(selectedLanguage.code)
                     com.bumptech.glide.e_2.d = locale
                     // apply() writes asynchronously. Language and country are saved separately so

@@ -347,7 +347,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // selected, the action does nothing.
                 if (selectedItems.size() == 1) {
                     FileItem fileItem = (FileItem) CollectionsKt.first(selectedItems);
-                    View view = LayoutInflater.from(fragment.p()).inflate(R.layout.dialog_rename_file, null, false);
+                    View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_rename_file, null, false);
                     int missingId;
                     AppCompatEditText inputFileName = (AppCompatEditText) com.bumptech.glide.c_2.i(view, R.id.input_file_name);
                     if (inputFileName != null) {
@@ -358,7 +358,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                 AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_title);
                                 if (titleView != null) {
                                     MoreMenuBinding moreMenuBinding = new MoreMenuBinding((LinearLayoutCompat) view, inputFileName, cancelView, renameView, titleView, 11);
-                                    pn0 builder = new pn0(fragment.U());
+                                    pn0 builder = new pn0(fragment.requireContext());
                                     builder.q(moreMenuBinding.getRoot());
                                     builder.p();
                                     RenameDismissListener listener = new RenameDismissListener(moreMenuBinding);

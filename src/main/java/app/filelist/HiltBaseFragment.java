@@ -36,7 +36,7 @@ import viewmodels.ViewModelFactories;
 
 // Shared Hilt base of the app's fragments; variant selects which fragment's fields get injected
 // (0 list, 1 home, 2 language, 3-6 password screens, 7 settings, 8 shortcuts, otherwise splash).
-public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentHolder {
     /**
      * Context wrapper created lazily on attach; it stays null until the fragment has a host
      * context.

@@ -104,7 +104,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                 // defaults to false, so a fresh install goes to password creation.
                 if (prefUtil.prefs.getBoolean("isSetupPassword", false)) {
                     ArrayList selectedItems = listFileFragment.getViewModel().getSelectedItems();
-                    View view = LayoutInflater.from(listFileFragment.p()).inflate(R.layout.dialog_move_secure_file, null, false);
+                    View view = LayoutInflater.from(listFileFragment.getContext()).inflate(R.layout.dialog_move_secure_file, null, false);
                     int missingId = R.id.text_cancel;
                     AppCompatTextView textCancel = (AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_cancel);
                     if (textCancel != null) {
@@ -117,7 +117,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                                 missingId = R.id.text_title;
                                 if (((AppCompatTextView) com.bumptech.glide.c_2.i(view, R.id.text_title)) != null) {
                                     LinearLayoutCompat root = (LinearLayoutCompat) view;
-                                    pn0 builder = new pn0(listFileFragment.U());
+                                    pn0 builder = new pn0(listFileFragment.requireContext());
                                     builder.q(root);
                                     builder.p();
                                     e.i_2 dialog = builder.l();

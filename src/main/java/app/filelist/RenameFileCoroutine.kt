@@ -63,7 +63,7 @@ suspend fun CoroutineScope.renameFileCoroutine(
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(dialog.resources.getResourceName(R.id.text_title))
                     )
-                val diaBuilder = pn0(fragment.U())
+                val diaBuilder = pn0(fragment.requireContext())
                 diaBuilder.q(dialog)
 
                 diaBuilder.p()

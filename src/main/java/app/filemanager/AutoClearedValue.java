@@ -1,6 +1,6 @@
 package app.filemanager;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.navigation.f_2;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import m.tech.filemanager.utils.AutoClearedValue$2;
  * throws instead of returning null.
  */
 public final class AutoClearedValue {
-    public final a0_2 fragment;
+    public final Fragment fragment;
     public Object value;
 
-    public AutoClearedValue(a0_2 fragment, Function1 unregister) {
+    public AutoClearedValue(Fragment fragment, Function1 unregister) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         // Registers the lifecycle hook at construction so clearing needs no action from the
@@ -24,7 +24,7 @@ public final class AutoClearedValue {
         fragment.getLifecycle().addObserver(new AutoClearedValue$2(this, unregister));
     }
 
-    public final Object getValue(a0_2 thisRef, f_2 property) {
+    public final Object getValue(Fragment thisRef, f_2 property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         Object obj = this.value;
@@ -35,7 +35,7 @@ public final class AutoClearedValue {
         return obj;
     }
 
-    public final void setValue(a0_2 thisRef, f_2 property, Object obj) {
+    public final void setValue(Fragment thisRef, f_2 property, Object obj) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(obj, "value");

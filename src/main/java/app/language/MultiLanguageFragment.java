@@ -2,6 +2,7 @@ package app.language;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,11 +42,11 @@ import ui.LanguageStyle;
  * Language picker screen; it marks the chosen item in the shared LanguageSetup.languageList and
  * redraws the list.
  */
-public final class MultiLanguageFragment extends a0_2 implements LanguageListener {
+public final class MultiLanguageFragment extends Fragment implements LanguageListener {
 
     /**
-     * Both delegates are tied to the fragment's lifecycle; the binding is set in G and must not be
-     * read before it.
+     * Both delegates are tied to the fragment's lifecycle; the binding is set in onCreateView and
+     * must not be read before it.
      */
     public final AutoClearedValue bindingDelegate;
     public final AutoClearedValue adapterDelegate;
@@ -81,9 +82,9 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = q();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int zero = 0;
         View view = layoutInflater.inflate(R.layout.fragment_multi_language, container, false);
         // Tracks which view lookup failed, so the thrown message names the missing ID.
@@ -174,7 +175,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                         // against the fragment's context.
                         Integer tint = (Integer) config.nextButtonTint;
                         if (tint != null) {
-                            Context context = U();
+                            Context context = requireContext();
                             int intValue = tint;
                             Object ignored = ContextHelper.lock;
                             int color = ColorHelper.getColor(context, intValue);
@@ -182,7 +183,7 @@ public final class MultiLanguageFragment extends a0_2 implements LanguageListene
                         }
                         Integer background = (Integer) config.backgroundColor;
                         if (background != null) {
-                            Context context = U();
+                            Context context = requireContext();
                             int intValue = background;
                             Object ignored = ContextHelper.lock;
                             int color = ColorHelper.getColor(context, intValue);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import d1.y_2;
 
@@ -31,9 +31,9 @@ import modes.FileModeUtils;
 
 public final class PasswordEditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;  // Selects which password screen is handled
-    public final a0_2 fragment;   // Fragment that owns the edited field
+    public final Fragment fragment;   // Fragment that owns the edited field
 
-    public PasswordEditorActionListener(int kind, a0_2 fragment) {
+    public PasswordEditorActionListener(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -69,8 +69,8 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                         d1.h_2 navArgs = this$0.viewModel;
                         if (((PasswordConfirmFragmentArgs) navArgs.getValue()).flow == 1) {
                             Toast.makeText(
-                                    this$0.p(),
-                                    this$0.t(R.string.password_updated),
+                                    this$0.getContext(),
+                                    this$0.getString(R.string.password_updated),
                                     0).show();
 
                             if (((PasswordConfirmFragmentArgs) navArgs.getValue()).type == 0) {
@@ -274,7 +274,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     } else {
                         FragmentPasswordVerifyBinding binding = this$0.getBinding();
                         int stringRes = R.string.try_again;
-                        String string = this$0.t(stringRes);
+                        String string = this$0.getString(stringRes);
                         binding.textTitle.setText(string);
 
                         View unverifiedField = this$0.getBinding().textForgotPassword;

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,7 +51,7 @@ import views.ViewHelper;
 
 import app.filemanager.AutoClearedValue;
 
-public final class StorageAnalysisFragment extends a0_2 {
+public final class StorageAnalysisFragment extends Fragment {
     /**
      * Binding and both adapters are held in auto-cleared values so they are dropped with the view
      * and no stale view is reached after it is destroyed.
@@ -82,8 +82,8 @@ public final class StorageAnalysisFragment extends a0_2 {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         StorageAnalysisViewModel viewModel = getViewModel();
         // Loading starts in the create step, scoped to the view model, so it runs once per view
         // model and is not restarted when the view is recreated.
@@ -91,7 +91,7 @@ public final class StorageAnalysisFragment extends a0_2 {
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View viewInflate = layoutInflater.inflate(R.layout.fragment_storage_analysis, viewGroup, false);
         // Before each lookup, i holds the ID about to be checked, so the exception at the end
         // names the first view that was missing.

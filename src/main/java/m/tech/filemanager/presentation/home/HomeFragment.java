@@ -127,8 +127,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final AutoClearedValue fileAdapterProperty;
     public final a1_2 viewModel;
     /**
-     * Set elsewhere when a manage-storage request has been issued. M() reads it to decide whether
-     * to schedule a storage scan on return.
+     * Set elsewhere when a manage-storage request has been issued. onResume() reads it to decide
+     * whether to schedule a storage scan on return.
      */
     public boolean manageStorageRequested;
     public final ActivityResultLauncher<String[]> permissionLauncher;
@@ -151,8 +151,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public HomeFragment() {
         super(1);
 
-        // These values are cleared with the view lifecycle. Reading them before G() sets them, or
-        // after the view is destroyed, is not valid.
+        // These values are cleared with the view lifecycle. Reading them before onCreateView() sets
+        // them, or after the view is destroyed, is not valid.
         this.bindingProperty = n0_2.c(this);
         this.shortcutListAdapterProperty = n0_2.c(this);
         this.fileAdapterProperty = n0_2.c(this);
@@ -175,10 +175,10 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        OnBackPressedDispatcher dispatcher = T().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         com.bumptech.glide.e_2.a(dispatcher, this, new HomeBackHandler(this, 0));
 
@@ -186,7 +186,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
@@ -305,8 +305,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             ca.b_2.q(com.bumptech.glide.d_2.B(this), null, 0, new RecentFilesCollector(this, null), 3);
 
 
-                                                                                            NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(q());
-                                                                                            Context context = U();
+                                                                                            NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getLayoutInflater());
+                                                                                            Context context = requireContext();
                                                                                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                                             // The native ad load is tied to the view's
                                                                                             // lifecycle rather than to this fragment's.
@@ -345,7 +345,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             // the list it fills is the one attached to the
                                                                                             // RecyclerView.
                                                                                             ShortcutListAdapter adapter2 = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegates[1]);
-                                                                                            List shortcuts = y4_2.g(U());
+                                                                                            List shortcuts = y4_2.g(requireContext());
                                                                                             ArrayList items = adapter2.items;
                                                                                             items.clear();
                                                                                             items.addAll((Collection) shortcuts);
@@ -397,7 +397,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             ) {
                                                                                                 ((RecentFilesViewModel) this.viewModel.getValue()).loaded = true;
 
-                                                                                                com.bumptech.glide.e_2.E(U(), new HomeBackHandler(this, 1), new ca.n_2(2, this));
+                                                                                                com.bumptech.glide.e_2.E(requireContext(), new HomeBackHandler(this, 1), new ca.n_2(2, this));
                                                                                             }
 
                                                                                             // The permission dialog shows on every view creation
@@ -438,16 +438,16 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onResume() {
+        super.onResume();
 
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
         long totalBytes = statFs.getTotalBytes();
         // Used space is total minus available. For example, 64 GB total with 16 GB free gives 48
         // GB used and a ratio of 0.75.
         long usedBytes = totalBytes - statFs.getAvailableBytes();
-        String totalText = Formatter.formatFileSize(U(), totalBytes);
-        String usedText = Formatter.formatFileSize(p(), usedBytes);
+        String totalText = Formatter.formatFileSize(requireContext(), totalBytes);
+        String usedText = Formatter.formatFileSize(getContext(), usedBytes);
         // If totalBytes is 0, the ratio becomes NaN, or infinite if usedBytes is not zero.
         float usedRatio = ((float) usedBytes) / totalBytes;
         CircleProgressView circleProgressView = getBinding().circleProgressView;
@@ -517,7 +517,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
 
         v7.a_2.a().a(Bundle.EMPTY, "RecentFiles_OpenFile");
-        FileHelper.openFile(U(), item.file);
+        FileHelper.openFile(requireContext(), item.file);
     }
 
     @Override
@@ -538,7 +538,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
      * request action with the dialog.
      */
     public final void showPermissionDialog() {
-        View inflate = LayoutInflater.from(p()).inflate(R.layout.dialog_request_permission, (ViewGroup) null, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_request_permission, (ViewGroup) null, false);
         int i = R.id.text_cancel;
         AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_cancel);
         if (appCompatTextView != null) {
@@ -546,7 +546,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.c_2.i(inflate, R.id.text_confirm);
             if (appCompatTextView2 != null) {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
-                pn0 builder = new pn0(U());
+                pn0 builder = new pn0(requireContext());
                 builder.q(linearLayoutCompat);
                 builder.p();
                 e.i_2 lastCustomBottomSheet = builder.l();
@@ -583,8 +583,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         // permissions must be granted.
         return Build.VERSION.SDK_INT >= 30
                 ? Environment.isExternalStorageManager()
-                : x.e_2.a(U(), "android.permission.READ_EXTERNAL_STORAGE") == 0
-                && x.e_2.a(U(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                : x.e_2.a(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0
+                && x.e_2.a(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     public final void loadRecentFiles() {
@@ -602,7 +602,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     public final void showInterstitialAd(kotlin.jvm.functions.Function0 action) {
-        FragmentActivity onWait = T();
+        FragmentActivity onWait = requireActivity();
         AdCallbackType dismissType = AdCallbackType.OnAdDismissed;
         SplashNavigator a4 = new SplashNavigator(0, action);
         // The interval timestamp is refreshed before it is known whether an ad is loaded. A miss

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.c_2;
@@ -73,15 +73,15 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         e_2.a(onBackPressedDispatcher, this, new ActionDispatcher(10, this));
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
@@ -103,16 +103,15 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                     childFragmentManager.getClass();
                     // The child fragment manager ties the language list to this fragment's
                     // lifecycle, not the activity's.
-                    a_2 backStackRecord = new a_2(childFragmentManager);
+                    FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
                     MultiLanguageFragment.companion.getClass();
                     MultiLanguageFragment multiLanguageFragment = new MultiLanguageFragment();
                     // The child gets this fragment as its uiState, which is how language selection
                     // reaches LanguageHost.
                     multiLanguageFragment.uiState = this;
                     // The child is placed into frame_language_container with no tag.
-                    backStackRecord.e(files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container, multiLanguageFragment, null, 2);
-                    // The transaction is committed with false as its only argument.
-                    backStackRecord.d(false);
+                    backStackRecord.replace(files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container, multiLanguageFragment, null);
+                    backStackRecord.commit();
                     SortOrderPrefs sortOrderPrefs = this.prefUtil;
                     // prefUtil is injected after construction. Reading it before injection throws
                     // instead of returning null.
@@ -149,7 +148,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
     }
 
     /**
-     * Returns the binding stored in onCreateView-equivalent G.
+     * Returns the binding stored in onCreateView.
      */
     public final LanguageChooserBinding getBinding() {
         NavKey navKey = LanguageChooserFragment.bindingProperties[0];

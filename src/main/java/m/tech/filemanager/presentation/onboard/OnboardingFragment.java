@@ -50,12 +50,12 @@ import coroutine.BuildersKt;
  * Three-page onboarding pager with next and previous buttons, a page indicator, and a native ad
  * that is loaded on every visit.
  */
-public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
+public final class OnboardingFragment extends Fragment {
     public static final NavKey[] bindingProperties;
 
     /**
      * The binding lives in this delegate and is keyed by bindingProperties[0]. It is valid only
-     * between the setValue call in G and the point where the delegate clears it.
+     * between the setValue call in onCreateView and the point where the delegate clears it.
      */
     public final AutoClearedValue bindingDelegate = n0_2.c(this);
 
@@ -69,8 +69,8 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses go to ActionDispatcher (11), bound to this fragment's lifecycle.
@@ -81,7 +81,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_onboarding, container, false);
         int n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;

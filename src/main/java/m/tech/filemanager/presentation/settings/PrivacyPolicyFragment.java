@@ -1,5 +1,6 @@
 package m.tech.filemanager.presentation.settings;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ import reflect.ReflectionSupport;
  * AutoClearedValue delegate rather than a plain field, so the view is always reached through
  * binding$delegate.
  */
-public final class PrivacyPolicyFragment extends androidx.fragment.app.a0_2 {
+public final class PrivacyPolicyFragment extends Fragment {
     /**
      * Property handles for the delegated fields. Index 0 is the binding property, and every
      * getValue and setValue call in this class passes it as the key.
@@ -51,13 +52,13 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.a0_2 {
 
     public PrivacyPolicyFragment() {
         super();
-        // The delegate is created in the constructor, before any lifecycle callback runs. G and Q
-        // both depend on it already existing.
+        // The delegate is created in the constructor, before any lifecycle callback runs.
+        // onCreateView and onViewCreated both depend on it already existing.
         this.binding$delegate = n0_2.c(this);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
         // viewId is advanced before each lookup, so when a lookup fails it still holds the ID of
@@ -92,7 +93,7 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AppCompatImageButton buttonBack = ((FragmentPrivacyPolicyBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).buttonBack;
         Intrinsics.checkNotNullExpressionValue(buttonBack, "buttonBack");

@@ -1,6 +1,7 @@
 package m.tech.filemanager.presentation.settings;
 
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,12 +63,12 @@ public final class SettingFragment extends HiltBaseFragment {
         // The constructor argument is handed unchanged to HiltBaseFragment. It does not affect
         // anything in this class.
         super(7);
-        // The delegate must exist before G runs. It is created here, in the constructor.
+        // The delegate must exist before onCreateView runs. It is created here, in the constructor.
         this.binding$delegate = n0_2.c(this);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
         // viewId is always updated before its lookup runs. When a lookup fails, it holds the ID of
@@ -184,7 +185,7 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                         // exception, such as the package lookup failing or
                                                                                                                         // the null check on versionName failing, leaves
                                                                                                                         // string as "".
-                                                                                                                        PackageInfo pInfo = T().getPackageManager().getPackageInfo(T().getPackageName(), 1);
+                                                                                                                        PackageInfo pInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 1);
                                                                                                                         String str = pInfo.versionName;
                                                                                                                         Intrinsics.checkNotNull(str);
                                                                                                                         string = str;
@@ -265,8 +266,8 @@ public final class SettingFragment extends HiltBaseFragment {
     }
 
     /**
-     * Valid only after G has stored the binding. Calling it earlier reads the delegate before any
-     * value has been set.
+     * Valid only after onCreateView has stored the binding. Calling it earlier reads the delegate
+     * before any value has been set.
      */
     public final FragmentSettingBinding getBinding() {
         return (FragmentSettingBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);

@@ -1,5 +1,6 @@
 package m.tech.filemanager.presentation.settings;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
 
 import app.callbacks.DispatchLambda;
 import app.filemanager.AutoClearedValue;
@@ -27,7 +29,7 @@ import reflect.MutablePropertyRef;
 /**
  * Shows the terms of use on a screen with a back button; the twin of PrivacyPolicyFragment.
  */
-public final class TermFragment extends androidx.fragment.app.a0_2 {
+public final class TermFragment extends Fragment {
     /** Index 0 is the binding property, the key of every getValue and setValue call. */
     public static final Property[] $$delegatedProperties = {
             new MutablePropertyRef(TermFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentTermBinding;")
@@ -35,7 +37,7 @@ public final class TermFragment extends androidx.fragment.app.a0_2 {
     public final AutoClearedValue binding$delegate = n0_2.c(this);
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_term, container, false);
         int viewId = R.id.button_back;
@@ -52,7 +54,7 @@ public final class TermFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // DispatchLambda 12 goes back; the listener takes at most one tap per 500 ms.
         getBinding().buttonBack.setOnTouchListener(new DebouncedTouchListener(500L, new DispatchLambda(12, this), 0));

@@ -102,7 +102,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required child is looked up in turn, and id is updated before each lookup so the
         // exception at the end names the first view that was missing.
@@ -128,8 +128,8 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentAllShortcutBinding(linearLayoutCompat, buttonBack, frameAd, listShortcut, textLoadingAd));
                             ca.b_2.q(d_2.B(this), null, 0, new ShortcutLoader(this, null), 3);
 
-                            NativeAdBinding inflate = NativeAdBinding.inflate(q());
-                            Context context = U();
+                            NativeAdBinding inflate = NativeAdBinding.inflate(getLayoutInflater());
+                            Context context = requireContext();
                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             // The ad load is bound to the view lifecycle rather than the
                             // fragment's.
@@ -160,7 +160,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             listAll.setAdapter(shortcutListAdapter);
                             listAll.setHasFixedSize(true);
                             ShortcutListAdapter shortcutListAdapter2 = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegatedProperties[1]);
-                            Context context2 = U();
+                            Context context2 = requireContext();
                             // Starts from the shared shortcut list and filters it, then adds the
                             // entries only this screen offers: Analysis goes first at index 0,
                             // while Secure, Large files and Trash are appended in that order.

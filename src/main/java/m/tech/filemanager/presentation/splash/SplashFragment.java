@@ -49,11 +49,11 @@ public final class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The back-press callback is registered with this fragment as lifecycle owner, so it is
         // only active while the splash is shown.
-        OnBackPressedDispatcher onBackPressedDispatcher = T().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         com.bumptech.glide.e_2.a(onBackPressedDispatcher, this, MultiLambda.CallbackConfigurer);
 
@@ -68,7 +68,7 @@ public final class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_splash, viewGroup, false);
 
@@ -95,9 +95,9 @@ public final class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        n_2 requestBuilder = com.bumptech.glide.b_2.c(p()).g(this).l(R.drawable.ic_splash_2);
+        n_2 requestBuilder = com.bumptech.glide.b_2.c(getContext()).g(this).l(R.drawable.ic_splash_2);
         com.bumptech.glide.a_2 requestOptions = new com.bumptech.glide.a_2();
         // 200 ms cross-fade when the splash drawable is shown.
         requestOptions.t = new x3.a_2(200, false);

@@ -1,7 +1,7 @@
 // Own code (not a library): the app's autoCleared() factory, which R8 merged under this name.
 package com.google.android.gms.internal.measurement;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.filemanager.AutoClearedValue;
 
@@ -13,8 +13,8 @@ public final class n0_2 {
     private n0_2() {
     }
 
-    /** fragment.autoCleared(): an AutoClearedValue whose onClear is the default, which does nothing (a0_2 = the code's Fragment base). */
-    public static AutoClearedValue c(a0_2 fragment) {
+    /** fragment.autoCleared(): an AutoClearedValue whose onClear is the default, which does nothing. */
+    public static AutoClearedValue c(Fragment fragment) {
         Function1 onClear = value -> Unit.INSTANCE;
         return new AutoClearedValue(fragment, onClear);
     }

@@ -165,7 +165,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public static final void showDeleteDialog(ListFileFragment fragment, boolean isPermanent) {
         ArrayList selectedItems = fragment.getViewModel().getSelectedItems();
 
-        View inflate = LayoutInflater.from(fragment.p()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_delete_file, null, false);
+        View inflate = LayoutInflater.from(fragment.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_delete_file, null, false);
         // viewId always holds the id looked up last. If a lookup returns null, the exception below
         // names exactly the view missing from the layout.
         int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel;
@@ -181,15 +181,15 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                     AppCompatTextView title = (AppCompatTextView)c_2.i(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
                     if (title != null) {
                         LinearLayoutCompat binding = (LinearLayoutCompat)inflate;
-                        pn0 builder = new pn0(fragment.U());
+                        pn0 builder = new pn0(fragment.requireContext());
                         builder.q(binding);
                         builder.p();
                         e.i_2 alert = builder.l();
                         alert.show();
                         // isPermanent ^ true is simply !isPermanent, so false selects the trash
                         // wording.
-                        fileDelete.setText(fragment.u((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_file_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_file_permanently, selectedItems.size()));
-                        confirm.setText(fragment.t((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_files));
+                        fileDelete.setText(fragment.getString((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_file_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_file_permanently, selectedItems.size()));
+                        confirm.setText(fragment.getString((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_files));
                         // The confirm action receives the same flag and the dialog, so it can
                         // delete and then dismiss it.
                         ViewHelper.setOnClick(confirm, new ConfirmDeleteAction(fragment, isPermanent, alert));
@@ -235,7 +235,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 try {
                     // A file that cannot be turned into a content URI is logged and skipped, so
                     // the share still goes out with the remaining files.
-                    uri = FileProvider.getUriForFile(fragment.U(), fragment.U().getPackageName() + ".provider", fileItem.file);
+                    uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".provider", fileItem.file);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -254,7 +254,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             // Without the read grant the receiving app cannot open the content URIs.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION/*1*/);
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(arrayList));
-            fragment.Y(Intent.createChooser(intent, "Share file"));
+            fragment.startActivity(Intent.createChooser(intent, "Share file"));
         }
     }
 
@@ -425,7 +425,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             ViewHelper.setTextColorRes(textShare, isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
 
             FragmentListFileBinding binding = listFileFragment.binding();
-            Context context = listFileFragment.U();
+            Context context = listFileFragment.requireContext();
             int color = isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary;
             int color1 = ColorCompat.getColor(context, color);
             ColorStateList valueOf = ColorStateList.valueOf(color1);
@@ -448,7 +448,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
 
                 FragmentListFileBinding binding = listFileFragment.binding();
-                Context context = listFileFragment.U();
+                Context context = listFileFragment.requireContext();
                 int color = ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
                 ColorStateList valueOf = ColorStateList.valueOf(color);
                 AppCompatTextView textRename2 = binding.textRename;
@@ -461,7 +461,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
 
                 FragmentListFileBinding binding = listFileFragment.binding();
-                Context context = listFileFragment.U();
+                Context context = listFileFragment.requireContext();
                 int color = ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
                 ColorStateList valueOf = ColorStateList.valueOf(color);
                 AppCompatTextView textRename2 = binding.textRename;
@@ -489,7 +489,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         textRename.setEnabled(false);
 
         ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
-        Context context = fragment.U();
+        Context context = fragment.requireContext();
         ColorStateList valueOf = ColorStateList.valueOf(ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
         TextViewTint.setDrawableTint(textRename, valueOf);
     }
@@ -500,7 +500,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public static final void enableView(AppCompatTextView textRename, ListFileFragment fragment) {
         textRename.setEnabled(true);
         ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
-        Context context = fragment.U();
+        Context context = fragment.requireContext();
         ColorStateList valueOf = ColorStateList.valueOf(ColorCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
         TextViewTint.setDrawableTint(textRename, valueOf);
     }
@@ -585,8 +585,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * dispatch when already on the main thread.
      */
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         LifecycleCoroutineScopeImpl lifecycleScope = d_2.B(this);
 
@@ -597,7 +597,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 new ObserveFragmentCoroutine(this, null), 2
         );
 
-        OnBackPressedDispatcher backPressedDispatcher = T().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
 
         // The back handler is registered with this fragment as lifecycle owner, so it applies only
@@ -613,7 +613,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * view.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_list_file, container, false);
 
@@ -1346,7 +1346,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                 } else {
 
-                    FileHelper.openFile(this.U(), file);
+                    FileHelper.openFile(this.requireContext(), file);
 
                 }
 
@@ -1439,7 +1439,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         }
 
         // The header is reset to the generic "select items" text on each call.
-        String selectAllText = t(R.string.select_items);
+        String selectAllText = getString(R.string.select_items);
         FragmentListFileBinding localBinding = binding();
         AppCompatTextView textSelectItem = localBinding.textSelectItem;
         textSelectItem.setText(selectAllText);
