@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.FragmentLazyProducer;
 import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +67,7 @@ public final class StorageAnalysisFragment extends Fragment {
     public static final f_2[] delegatedProperties = {new h_2(StorageAnalysisFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentStorageAnalysisBinding;"), new h_2(StorageAnalysisFragment.class, "largeFilesAdapter", "getLargeFilesAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;"), new h_2(StorageAnalysisFragment.class, "emptyFoldersAdapter", "getEmptyFoldersAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;")};
 
     public StorageAnalysisFragment() {
-        j1_2 ownerProducer = new j1_2(1, this);
+        FragmentLazyProducer ownerProducer = new FragmentLazyProducer(1, this);
         // The owner is resolved lazily, so the view model is not created until first read.
         s9.c_2 ownerLazy = c_2.s(new StoreOwnerProducer(ownerProducer, 1));
         this.viewModelDelegate = k_2.m(this, q_2.a(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.FragmentLazyProducer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
@@ -157,7 +157,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         this.shortcutListAdapterProperty = n0_2.c(this);
         this.fileAdapterProperty = n0_2.c(this);
 
-        j1_2 ownerProvider = new j1_2(4, this);
+        FragmentLazyProducer ownerProvider = new FragmentLazyProducer(4, this);
         c_2 lazyOwner = com.bumptech.glide.c_2.s(new StoreOwnerProducer(ownerProvider, 3));
         // The view model is resolved lazily through an owner provider, so creating the fragment
         // does not build it. The first getValue() call does.

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
-import androidx.fragment.app.j1_2;
 
+import androidx.fragment.app.FragmentLazyProducer;
 import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
@@ -47,7 +47,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
     public static final NavKey[] delegatedProperties;
     public SortOrderPrefs factory;
     private final AutoClearedValue binding = n0_2.c(this);
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new j1_2(5, this));
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new FragmentLazyProducer(5, this));
 
     static {
         // Property handle used as the key for the auto-cleared binding; both setValue and

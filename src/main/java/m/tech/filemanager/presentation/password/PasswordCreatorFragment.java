@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.j1_2;
 
+import androidx.fragment.app.FragmentLazyProducer;
 import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
@@ -45,7 +45,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
     public static final NavKey[] delegatedProperties;
     public SortOrderPrefs factory;
     private final AutoClearedValue binding = n0_2.c(this);
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new j1_2(6, this));
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new FragmentLazyProducer(6, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordCreatorFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordCreatorBinding;");

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.FragmentLazyProducer;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -574,10 +574,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public ListFileFragment() {
         super(0);
 
-        j1_2 ownerProducer = new j1_2(3, this);
+        FragmentLazyProducer ownerProducer = new FragmentLazyProducer(3, this);
         Lazy lazy = c_2.s(new StoreOwnerProducer(ownerProducer, 2));
         viewModelLazy = ViewModelLazies.create(this, ClassLookup.getKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
-        argsLazy = new NavArgsLazy(ClassLookup.getKotlinClass(ListFileFragmentArgs.class), new j1_2(2, this));
+        argsLazy = new NavArgsLazy(ClassLookup.getKotlinClass(ListFileFragmentArgs.class), new FragmentLazyProducer(2, this));
     }
 
     /**

@@ -1,15 +1,15 @@
-// Adapter: merged Function0 lambdas under the minified name: kinds 1, 3, 4 = fragment-ktx viewModels() owner producer { this } (FragmentViewModelLazyKt$viewModels$1); kinds 2, 5-8 = navigation-fragment navArgs() producer (FragmentNavArgsLazyKt$navArgs$1).
+// Stand-in for two library lambdas that R8 merged into one Function0 (no public name): kinds 1, 3, 4 = fragment-ktx viewModels() owner producer { this } (FragmentViewModelLazyKt$viewModels$1); kinds 2, 5-8 = navigation-fragment navArgs() arguments producer (FragmentNavArgsLazyKt$navArgs$1).
 package androidx.fragment.app;
 
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function0;
 
-public final class j1_2 implements Function0<Object> {
+public final class FragmentLazyProducer implements Function0<Object> {
     private final int kind;
     private final Fragment fragment;
 
-    public j1_2(int kind, Fragment fragment) {
+    public FragmentLazyProducer(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
