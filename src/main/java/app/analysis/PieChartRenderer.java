@@ -70,24 +70,24 @@ public final class PieChartRenderer extends SuspendLambda implements Function2<O
         View chart = storageAnalysisFragment.getBinding().chart;
         Intrinsics.checkNotNullExpressionValue(chart, "chart");
         chart.setVisibility(0);
-        storageAnalysisFragment.getBinding().textFreeSpace.setText(storageAnalysisFragment.u(R.string.free_space, Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.freeSpace)));
+        storageAnalysisFragment.getBinding().textFreeSpace.setText(storageAnalysisFragment.getString(R.string.free_space, Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.freeSpace)));
         // Slice order is images, videos, documents, audios, others, and colorValues below must
         // follow it. Byte counts become floats, which keep about 7 significant digits, so large
         // sizes are rounded.
-        PieDataSet dataSet = new PieDataSet(com.bumptech.glide.e_2.v(new PieEntry[]{new PieEntry(storageUsage.images * 1.0f, "Images " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.images)), new PieEntry(storageUsage.videos * 1.0f, "Videos " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.videos)), new PieEntry(storageUsage.documents * 1.0f, "Documents " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.documents)), new PieEntry(storageUsage.audios * 1.0f, "Audios " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.audios)), new PieEntry(storageUsage.others * 1.0f, "Others " + Formatter.formatShortFileSize(storageAnalysisFragment.p(), storageUsage.others))}), "");
+        PieDataSet dataSet = new PieDataSet(com.bumptech.glide.e_2.v(new PieEntry[]{new PieEntry(storageUsage.images * 1.0f, "Images " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.images)), new PieEntry(storageUsage.videos * 1.0f, "Videos " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.videos)), new PieEntry(storageUsage.documents * 1.0f, "Documents " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.documents)), new PieEntry(storageUsage.audios * 1.0f, "Audios " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.audios)), new PieEntry(storageUsage.others * 1.0f, "Others " + Formatter.formatShortFileSize(storageAnalysisFragment.getContext(), storageUsage.others))}), "");
         int[] colorValues = new int[5];
-        colorValues[0] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_image);
-        colorValues[1] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_video);
-        colorValues[2] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_document);
-        colorValues[3] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_audio);
-        colorValues[4] = ContextCompat.getColor(storageAnalysisFragment.U(), R.color.color_other);
+        colorValues[0] = ContextCompat.getColor(storageAnalysisFragment.requireContext(), R.color.color_image);
+        colorValues[1] = ContextCompat.getColor(storageAnalysisFragment.requireContext(), R.color.color_video);
+        colorValues[2] = ContextCompat.getColor(storageAnalysisFragment.requireContext(), R.color.color_document);
+        colorValues[3] = ContextCompat.getColor(storageAnalysisFragment.requireContext(), R.color.color_audio);
+        colorValues[4] = ContextCompat.getColor(storageAnalysisFragment.requireContext(), R.color.color_other);
         ArrayList colors = new ArrayList<>();
         // Exactly one color per slice, in the same order as the entries.
         for (int i = 0; i < 5; i++) {
             colors.add(Integer.valueOf(colorValues[i]));
         }
         dataSet.setColors(colors);
-        dataSet.setValueTypeface(ResourcesCompat.getFont(storageAnalysisFragment.U(), R.font.baloochettan2_regular));
+        dataSet.setValueTypeface(ResourcesCompat.getFont(storageAnalysisFragment.requireContext(), R.font.baloochettan2_regular));
         dataSet.setValueTextSize(11.0f);
         // The color int -1 is opaque white.
         dataSet.setValueTextColor(-1);
@@ -111,7 +111,7 @@ public final class PieChartRenderer extends SuspendLambda implements Function2<O
         legend.setYEntrySpace(0.0f);
         legend.setYOffset(0.0f);
         FragmentStorageAnalysisBinding binding = storageAnalysisFragment.getBinding();
-        Typeface typeface = ResourcesCompat.getFont(storageAnalysisFragment.U(), R.font.baloochettan2_regular);
+        Typeface typeface = ResourcesCompat.getFont(storageAnalysisFragment.requireContext(), R.font.baloochettan2_regular);
         binding.chart.setEntryLabelTypeface(typeface);
         // Entry labels are turned off, so the typeface and size set around this call apply only if
         // labels are turned back on.

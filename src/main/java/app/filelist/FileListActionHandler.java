@@ -350,7 +350,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 // selected, the action does nothing.
                 if (selectedItems.size() == 1) {
                     FileItem fileItem = (FileItem) CollectionsKt.first(selectedItems);
-                    View view = LayoutInflater.from(fragment.p()).inflate(R.layout.dialog_rename_file, null, false);
+                    View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_rename_file, null, false);
                     int missingId;
                     AppCompatEditText inputFileName = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.input_file_name);
                     if (inputFileName != null) {
@@ -361,7 +361,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                 AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                                 if (titleView != null) {
                                     MoreMenuBinding moreMenuBinding = new MoreMenuBinding((LinearLayoutCompat) view, inputFileName, cancelView, renameView, titleView, 11);
-                                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.U());
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                                     builder.setView(moreMenuBinding.getRoot());
                                     builder.setCancelable(false);
                                     RenameDismissListener listener = new RenameDismissListener(moreMenuBinding);

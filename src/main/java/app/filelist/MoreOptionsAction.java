@@ -107,7 +107,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                 // defaults to false, so a fresh install goes to password creation.
                 if (prefUtil.prefs.getBoolean("isSetupPassword", false)) {
                     ArrayList selectedItems = listFileFragment.getViewModel().getSelectedItems();
-                    View view = LayoutInflater.from(listFileFragment.p()).inflate(R.layout.dialog_move_secure_file, null, false);
+                    View view = LayoutInflater.from(listFileFragment.getContext()).inflate(R.layout.dialog_move_secure_file, null, false);
                     int missingId = R.id.text_cancel;
                     AppCompatTextView textCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_cancel);
                     if (textCancel != null) {
@@ -120,7 +120,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                                 missingId = R.id.text_title;
                                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title)) != null) {
                                     LinearLayoutCompat root = (LinearLayoutCompat) view;
-                                    AlertDialog.Builder builder = new AlertDialog.Builder(listFileFragment.U());
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(listFileFragment.requireContext());
                                     builder.setView(root);
                                     builder.setCancelable(false);
                                     AlertDialog dialog = builder.create();

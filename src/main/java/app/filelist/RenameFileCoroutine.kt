@@ -62,7 +62,7 @@ suspend fun CoroutineScope.renameFileCoroutine(
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(dialog.resources.getResourceName(R.id.text_title))
                     )
-                val diaBuilder = AlertDialog.Builder(fragment.U())
+                val diaBuilder = AlertDialog.Builder(fragment.requireContext())
                 diaBuilder.setView(dialog)
 
                 diaBuilder.setCancelable(false)

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentLazyProducer;
 import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +53,7 @@ import views.ViewHelper;
 
 import app.filemanager.AutoClearedValue;
 
-public final class StorageAnalysisFragment extends a0_2 {
+public final class StorageAnalysisFragment extends Fragment {
     /**
      * Binding and both adapters are held in auto-cleared values so they are dropped with the view
      * and no stale view is reached after it is destroyed.
@@ -69,7 +69,7 @@ public final class StorageAnalysisFragment extends a0_2 {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(StorageAnalysisFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentStorageAnalysisBinding;", 0), new PropertyReference1Impl(StorageAnalysisFragment.class, "largeFilesAdapter", "getLargeFilesAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0), new PropertyReference1Impl(StorageAnalysisFragment.class, "emptyFoldersAdapter", "getEmptyFoldersAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0)};
 
     public StorageAnalysisFragment() {
-        j1_2 ownerProducer = new j1_2(1, this);
+        FragmentLazyProducer ownerProducer = new FragmentLazyProducer(1, this);
         // The owner is resolved lazily, so the view model is not created until first read.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 1));
         this.viewModelDelegate = k_2.m(this, Reflection.getOrCreateKotlinClass(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
@@ -84,8 +84,8 @@ public final class StorageAnalysisFragment extends a0_2 {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         StorageAnalysisViewModel viewModel = getViewModel();
         // Loading starts in the create step, scoped to the view model, so it runs once per view
         // model and is not restarted when the view is recreated.
@@ -93,7 +93,7 @@ public final class StorageAnalysisFragment extends a0_2 {
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View viewInflate = layoutInflater.inflate(R.layout.fragment_storage_analysis, viewGroup, false);
         // Before each lookup, i holds the ID about to be checked, so the exception at the end
         // names the first view that was missing.
@@ -159,7 +159,7 @@ public final class StorageAnalysisFragment extends a0_2 {
                                                     // Observation is tied to the view lifecycle owner,
                                                     // so it stops when the view is destroyed and starts
                                                     // again with a new view.
-                                                    BuildersKt.launch(d_2.B(v()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisObserveCoroutine(this, null));
+                                                    BuildersKt.launch(d_2.B(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisObserveCoroutine(this, null));
                                                     FrameLayout frameLayoutA = getBinding().root;
                                                     return frameLayoutA;
                                                 }

@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.e_2;
 import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,19 +28,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i1_2;
-import androidx.fragment.app.j1_2;
-import androidx.fragment.app.v_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentLazyProducer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.y_2;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
-
-import c.a_2;
 
 import cc.k_2;
 
@@ -118,7 +114,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import jp.co.recruit_mp.android.circleprogressview.CircleProgressView;
 
@@ -141,8 +136,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final AutoClearedValue fileAdapterProperty;
     public final a1_2 viewModel;
     /**
-     * Set elsewhere when a manage-storage request has been issued. M() reads it to decide whether
-     * to schedule a storage scan on return.
+     * Set elsewhere when a manage-storage request has been issued. onResume() reads it to decide
+     * whether to schedule a storage scan on return.
      */
     public boolean manageStorageRequested;
     public final ActivityResultLauncher<String[]> permissionLauncher;
@@ -164,13 +159,13 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public HomeFragment() {
         super(1);
 
-        // These values are cleared with the view lifecycle. Reading them before G() sets them, or
-        // after the view is destroyed, is not valid.
+        // These values are cleared with the view lifecycle. Reading them before onCreateView() sets
+        // them, or after the view is destroyed, is not valid.
         this.bindingProperty = n0_2.c(this);
         this.shortcutListAdapterProperty = n0_2.c(this);
         this.fileAdapterProperty = n0_2.c(this);
 
-        j1_2 ownerProvider = new j1_2(4, this);
+        FragmentLazyProducer ownerProvider = new FragmentLazyProducer(4, this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProvider, 3));
         // The view model is resolved lazily through an owner provider, so creating the fragment
         // does not build it. The first getValue() call does.
@@ -180,7 +175,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                 new FactoryProducer(this, lazyOwner, 2));
 
         // Registers the permission result launcher; this must happen before the fragment is created.
-        a_2 contract = new a_2();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // A result callback must be registered while the fragment is still being constructed or
         // initialized. A later registration is rejected by registerForActivityResult.
         FragmentCallbacks resultCallback = new FragmentCallbacks(21, this);
@@ -188,10 +183,10 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        OnBackPressedDispatcher dispatcher = T().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         com.bumptech.glide.e_2.a(dispatcher, this, new HomeBackHandler(this, 0));
 
@@ -199,7 +194,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
@@ -318,13 +313,12 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             BuildersKt.launch(com.bumptech.glide.d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentFilesCollector(this, null));
 
 
-                                                                                            NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(q());
-                                                                                            Context context = U();
-                                                                                            i1_2 requireActivity = v();
-                                                                                            requireActivity.c();
-                                                                                            // The native ad load is tied to the activity's
-                                                                                            // lifecycle rather than to this fragment's view.
-                                                                                            y_2 lifecycle = requireActivity.x;
+                                                                                            NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getLayoutInflater());
+                                                                                            Context context = requireContext();
+                                                                                            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                                                            // The native ad load is tied to the view's
+                                                                                            // lifecycle rather than to this fragment's.
+                                                                                            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                                                                                             FragmentHomeBinding homeBinding = getBinding();
 
                                                                                             AppCompatImageView imageAppIcon = nativeAdBinding.imageAppIcon;
@@ -359,7 +353,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             // the list it fills is the one attached to the
                                                                                             // RecyclerView.
                                                                                             ShortcutListAdapter adapter2 = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegates[1]);
-                                                                                            List shortcuts = y4_2.g(U());
+                                                                                            List shortcuts = y4_2.g(requireContext());
                                                                                             ArrayList items = adapter2.items;
                                                                                             items.clear();
                                                                                             items.addAll((Collection) shortcuts);
@@ -411,7 +405,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             ) {
                                                                                                 ((RecentFilesViewModel) this.viewModel.getValue()).loaded = true;
 
-                                                                                                com.bumptech.glide.e_2.E(U(), new HomeBackHandler(this, 1), new ca.n_2(2, this));
+                                                                                                com.bumptech.glide.e_2.E(requireContext(), new HomeBackHandler(this, 1), new ca.n_2(2, this));
                                                                                             }
 
                                                                                             // The permission dialog shows on every view creation
@@ -420,8 +414,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                                 showPermissionDialog();
                                                                                             }
                                                                                             // The home state collector runs in the view's
-                                                                                            // lifecycle scope (v()), so it stops with the view.
-                                                                                            BuildersKt.launch(com.bumptech.glide.d_2.B(v()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null));
+                                                                                            // lifecycle scope, so it stops with the view.
+                                                                                            BuildersKt.launch(com.bumptech.glide.d_2.B(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null));
                                                                                             NestedScrollView root = getBinding().rootView;
                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                             return root;
@@ -452,16 +446,16 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onResume() {
+        super.onResume();
 
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
         long totalBytes = statFs.getTotalBytes();
         // Used space is total minus available. For example, 64 GB total with 16 GB free gives 48
         // GB used and a ratio of 0.75.
         long usedBytes = totalBytes - statFs.getAvailableBytes();
-        String totalText = Formatter.formatFileSize(U(), totalBytes);
-        String usedText = Formatter.formatFileSize(p(), usedBytes);
+        String totalText = Formatter.formatFileSize(requireContext(), totalBytes);
+        String usedText = Formatter.formatFileSize(getContext(), usedBytes);
         // If totalBytes is 0, the ratio becomes NaN, or infinite if usedBytes is not zero.
         float usedRatio = ((float) usedBytes) / totalBytes;
         CircleProgressView circleProgressView = getBinding().circleProgressView;
@@ -531,7 +525,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
 
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("RecentFiles_OpenFile", Bundle.EMPTY);
-        FileHelper.openFile(U(), item.file);
+        FileHelper.openFile(requireContext(), item.file);
     }
 
     @Override
@@ -552,7 +546,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
      * request action with the dialog.
      */
     public final void showPermissionDialog() {
-        View inflate = LayoutInflater.from(p()).inflate(R.layout.dialog_request_permission, (ViewGroup) null, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_request_permission, (ViewGroup) null, false);
         int i = R.id.text_cancel;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_cancel);
         if (appCompatTextView != null) {
@@ -560,7 +554,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_confirm);
             if (appCompatTextView2 != null) {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
-                AlertDialog.Builder builder = new AlertDialog.Builder(U());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 builder.setView(linearLayoutCompat);
                 builder.setCancelable(false);
                 AlertDialog lastCustomBottomSheet = builder.create();
@@ -597,8 +591,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         // permissions must be granted.
         return Build.VERSION.SDK_INT >= 30
                 ? Environment.isExternalStorageManager()
-                : ContextCompat.checkSelfPermission(U(), "android.permission.READ_EXTERNAL_STORAGE") == 0
-                && ContextCompat.checkSelfPermission(U(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                : ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0
+                && ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     public final void loadRecentFiles() {
@@ -616,7 +610,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     public final void showInterstitialAd(kotlin.jvm.functions.Function0 action) {
-        FragmentActivity onWait = T();
+        FragmentActivity onWait = requireActivity();
         AdCallbackType dismissType = AdCallbackType.OnAdDismissed;
         SplashNavigator a4 = new SplashNavigator(0, action);
         // The interval timestamp is refreshed before it is known whether an ad is loaded. A miss

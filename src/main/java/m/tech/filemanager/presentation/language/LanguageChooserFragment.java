@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.i1_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
@@ -74,15 +74,15 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         e_2.a(onBackPressedDispatcher, this, new ActionDispatcher(10, this));
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
@@ -104,16 +104,15 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                     childFragmentManager.getClass();
                     // The child fragment manager ties the language list to this fragment's
                     // lifecycle, not the activity's.
-                    a_2 backStackRecord = new a_2(childFragmentManager);
+                    FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
                     MultiLanguageFragment.companion.getClass();
                     MultiLanguageFragment multiLanguageFragment = new MultiLanguageFragment();
                     // The child gets this fragment as its uiState, which is how language selection
                     // reaches LanguageHost.
                     multiLanguageFragment.uiState = this;
                     // The child is placed into frame_language_container with no tag.
-                    backStackRecord.e(files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container, multiLanguageFragment, null, 2);
-                    // The transaction is committed with false as its only argument.
-                    backStackRecord.d(false);
+                    backStackRecord.replace(files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container, multiLanguageFragment, null);
+                    backStackRecord.commit();
                     SortOrderPrefs sortOrderPrefs = this.prefUtil;
                     // prefUtil is injected after construction. Reading it before injection throws
                     // instead of returning null.
@@ -124,12 +123,10 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                         // The native ad is only shown while onboarding has not been completed yet
                         NativeAdBinding inflate2 = NativeAdBinding.inflate(this.getLayoutInflater());
                         Context requireContext = this.requireContext();
-                        i1_2 viewLifecycleOwner = this.v();
-                        // The view lifecycle owner is touched here, before its x field is handed
-                        // to the ad loader as the lifecycle scope, so the ad is tied to the view
-                        // rather than the fragment.
-                        viewLifecycleOwner.c();
-                        AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, inflate2.root, inflate2.headline, inflate2.body, inflate2.callToAction, inflate2.mediaView, inflate2.icon, this.getBinding().textLoadingAd);
+                        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                        // The view's lifecycle is handed to the ad loader as the lifecycle scope,
+                        // so the ad is tied to the view rather than the fragment.
+                        AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, inflate2.root, inflate2.headline, inflate2.body, inflate2.callToAction, inflate2.mediaView, inflate2.icon, this.getBinding().textLoadingAd);
                         // Starts a coroutine in this fragment's scope that repeats work tied to
                         // the lifecycle, and it is launched only on the ad path.
                         BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageRepeatOnLifecycle(this, null));
@@ -152,7 +149,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
     }
 
     /**
-     * Returns the binding stored in onCreateView-equivalent G.
+     * Returns the binding stored in onCreateView.
      */
     public final LanguageChooserBinding getBinding() {
         KProperty property = LanguageChooserFragment.bindingProperties[0];

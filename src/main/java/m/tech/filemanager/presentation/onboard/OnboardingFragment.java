@@ -13,8 +13,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i1_2;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.d_2;
@@ -51,12 +51,12 @@ import me.relex.circleindicator.CircleIndicator3;
  * Three-page onboarding pager with next and previous buttons, a page indicator, and a native ad
  * that is loaded on every visit.
  */
-public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
+public final class OnboardingFragment extends Fragment {
     public static final KProperty[] bindingProperties;
 
     /**
      * The binding lives in this delegate and is keyed by bindingProperties[0]. It is valid only
-     * between the setValue call in G and the point where the delegate clears it.
+     * between the setValue call in onCreateView and the point where the delegate clears it.
      */
     public final AutoClearedValue bindingDelegate = n0_2.c(this);
 
@@ -69,8 +69,8 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses go to ActionDispatcher (11), bound to this fragment's lifecycle.
@@ -81,7 +81,7 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_onboarding, container, false);
         int n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
@@ -148,13 +148,10 @@ public final class OnboardingFragment extends androidx.fragment.app.a0_2 {
                                 ViewHelper.setOnClick(appCompatTextView5, new DispatchLambda(7, this));
                                 NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(this.getLayoutInflater());
                                 Context requireContext = this.requireContext();
-                                i1_2 viewLifecycleOwner = this.v();
-                                // Touches the view lifecycle owner before its x field is passed as
-                                // the lifecycle the ad load is bound to.
-                                viewLifecycleOwner.c();
+                                LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                                 // Unlike the language screen, the ad here is loaded
                                 // unconditionally, with no onboarding-flag check.
-                                AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.x, this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
+                                AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
                                 // Starts a lifecycle-repeating coroutine in this fragment's scope
                                 // for as long as it is active.
                                 BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRepeatOnLifecycle(this, null));

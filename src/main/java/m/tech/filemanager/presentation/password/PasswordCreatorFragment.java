@@ -1,5 +1,6 @@
 package m.tech.filemanager.presentation.password;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.j1_2;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavArgsLazy;
+import androidx.fragment.app.FragmentLazyProducer;
 import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
@@ -42,7 +43,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     private final AutoClearedValue binding = n0_2.c(this);
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new j1_2(6, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new FragmentLazyProducer(6, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordCreatorFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordCreatorBinding;", 0);
@@ -50,7 +51,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.fragment_password_creator, viewGroup, false);

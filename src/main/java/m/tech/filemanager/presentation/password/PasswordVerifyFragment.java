@@ -1,5 +1,6 @@
 package m.tech.filemanager.presentation.password;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +9,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
-import androidx.fragment.app.j1_2;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavArgsLazy;
+import androidx.fragment.app.FragmentLazyProducer;
 import app.filelist.HiltBaseFragment;
 
 import com.google.android.gms.internal.measurement.n0_2;
@@ -43,7 +44,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
     public final AutoClearedValue binding = n0_2.c(this);
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new j1_2(8, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new FragmentLazyProducer(8, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordVerifyFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordVerifyBinding;", 0);
@@ -51,7 +52,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.fragment_password_verify, viewGroup, false);

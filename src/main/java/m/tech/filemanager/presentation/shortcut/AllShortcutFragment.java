@@ -1,6 +1,7 @@
 package m.tech.filemanager.presentation.shortcut;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +14,11 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.i1_2;
-import androidx.lifecycle.y_2;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -102,7 +103,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required child is looked up in turn, and id is updated before each lookup so the
         // exception at the end names the first view that was missing.
@@ -128,14 +129,12 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentAllShortcutBinding(linearLayoutCompat, buttonBack, frameAd, listShortcut, textLoadingAd));
                             BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutLoader(this, null));
 
-                            NativeAdBinding inflate = NativeAdBinding.inflate(q());
-                            Context context = U();
-                            i1_2 viewLifecycleOwner = v();
-                            // The view lifecycle owner is initialised before its lifecycle is
-                            // read, so the ad load is bound to the view lifecycle rather than the
+                            NativeAdBinding inflate = NativeAdBinding.inflate(getLayoutInflater());
+                            Context context = requireContext();
+                            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                            // The ad load is bound to the view lifecycle rather than the
                             // fragment's.
-                            viewLifecycleOwner.c();
-                            y_2 lifecycle = viewLifecycleOwner.x;
+                            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                             AppCompatImageView nativeAdIcon = inflate.adIcon;
                             MediaView nativeAdMedia = inflate.adMedia;
                             AppCompatTextView nativeAdLoading = getBinding().textLoadingAd;
@@ -162,7 +161,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             listAll.setAdapter(shortcutListAdapter);
                             listAll.setHasFixedSize(true);
                             ShortcutListAdapter shortcutListAdapter2 = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegatedProperties[1]);
-                            Context context2 = U();
+                            Context context2 = requireContext();
                             // Starts from the shared shortcut list and filters it, then adds the
                             // entries only this screen offers: Analysis goes first at index 0,
                             // while Secure, Large files and Trash are appended in that order.

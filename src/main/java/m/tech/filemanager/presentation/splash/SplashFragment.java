@@ -51,11 +51,11 @@ public final class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The back-press callback is registered with this fragment as lifecycle owner, so it is
         // only active while the splash is shown.
-        OnBackPressedDispatcher onBackPressedDispatcher = T().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         com.bumptech.glide.e_2.a(onBackPressedDispatcher, this, MultiLambda.CallbackConfigurer);
 
@@ -70,7 +70,7 @@ public final class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_splash, viewGroup, false);
 
@@ -97,7 +97,7 @@ public final class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(R.drawable.ic_splash_2);
         DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
