@@ -1,17 +1,7 @@
-// Adapter: two merged roles under one name: AdMob's FullScreenContentCallback (base class, empty callbacks; the ad SDK is not served) and ViewModelKt.getViewModelScope.
+// Adapter: AdMob's FullScreenContentCallback under the minified name (base class, empty callbacks; the ad SDK is not served).
 package com.bumptech.glide;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.CoroutineScope;
-
 public abstract class f_2 {
-    /** ViewModelKt.getViewModelScope(viewModel). */
-    public static CoroutineScope m(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     /** onAdClicked. */
     public void o() {
     }

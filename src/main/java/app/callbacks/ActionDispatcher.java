@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
@@ -182,7 +183,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         ListFileViewModel viewModel = listFileFragment.getViewModel();
                         int currentMode = listFileFragment.getArgs().type;
                         viewModel.getClass();
-                        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), null, 0, new NavigateBackCoroutine(viewModel, currentMode, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NavigateBackCoroutine(viewModel, currentMode, null), 3);
                         return;
                     }
                 }

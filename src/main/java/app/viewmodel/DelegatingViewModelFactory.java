@@ -1,38 +1,37 @@
 package app.viewmodel;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.z0_2;
-
-import b1.f_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
-public final class DelegatingViewModelFactory implements c1_2 {
+public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
     public final Set hiltKeys;
-    public final c1_2 fallbackFactory;
+    public final ViewModelProvider.Factory fallbackFactory;
     public final HiltViewModelFactory hiltFactory;
 
-    public DelegatingViewModelFactory(Set hiltKeys, c1_2 fallbackFactory, l9.a_2 hiltViewModelFactoryProvider) {
+    public DelegatingViewModelFactory(Set hiltKeys, ViewModelProvider.Factory fallbackFactory, l9.a_2 hiltViewModelFactoryProvider) {
         this.hiltKeys = hiltKeys;
         this.fallbackFactory = fallbackFactory;
         this.hiltFactory = new HiltViewModelFactory(hiltViewModelFactoryProvider);
     }
 
     @Override
-    public final z0_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         String key = modelClass.getName();
         if (hiltKeys.contains(key)) {
-            return hiltFactory.a(modelClass);
+            return hiltFactory.create(modelClass);
         }
-        return fallbackFactory.a(modelClass);
+        return fallbackFactory.create(modelClass);
     }
 
     @Override
-    public final z0_2 b(Class modelClass, f_2 extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         String key = modelClass.getName();
         if (hiltKeys.contains(key)) {
-            return hiltFactory.b(modelClass, extras);
+            return hiltFactory.create(modelClass, extras);
         }
-        return fallbackFactory.b(modelClass, extras);
+        return fallbackFactory.create(modelClass, extras);
     }
 }

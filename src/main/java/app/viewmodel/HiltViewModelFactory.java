@@ -1,7 +1,8 @@
 package app.viewmodel;
 
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import cc.k_2;
 
@@ -12,11 +13,10 @@ import di.FragmentComponentBuilder;
 import di.ViewModelComponentImpl;
 
 import java.io.Closeable;
-import java.util.LinkedHashSet;
 
 import n7.h0_2;
 
-public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
+public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
     public final l9.a_2 componentProvider;
 
     public HiltViewModelFactory(l9.a_2 componentProvider) {
@@ -25,7 +25,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    public final z0_2 d(String key, Class modelClass, SavedStateHandle handle) {
+    public final ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
         CloseableBag lifecycle = new CloseableBag();
 
         // Key/value pairs of the view model map; only ListFileViewModel is bound
@@ -49,14 +49,9 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         if (provider == null) {
             throw new IllegalStateException(("Expected the @HiltViewModel-annotated class \'" + modelClass.getName() + "\' to be available in the multi-binding of @HiltViewModelMap but none was found."));
         } else {
-            final z0_2 viewModel = (z0_2) provider.get();
+            final ViewModel viewModel = (ViewModel) provider.get();
             Closeable closeable = lifecycle::closeAll;
-            LinkedHashSet closeables = viewModel.b;
-            if (closeables != null) {
-                synchronized (closeables) {
-                    viewModel.b.add(closeable);
-                }
-            }
+            viewModel.addCloseable(closeable);
             return viewModel;
         }
     }

@@ -8,7 +8,7 @@ import qa.p0_2;
 /**
  * Holds the recent-file list as state; files and filesFlow point to the same object.
  */
-public final class RecentFilesViewModel extends androidx.lifecycle.z0_2 {
+public final class RecentFilesViewModel extends ViewModel {
    public boolean loaded;
    public final p0_2 files;
    public final p0_2 filesFlow;

@@ -4,15 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.w0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import config.ContextConfig;
 
 import di.ActivityComponentImpl;
 
 import e.k_2;
-import e.l_2;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -31,14 +30,14 @@ import helpers.ViewHelper;
 
 import component.ViewModelComponentBuilderImpl;
 
-public final class MainActivity extends l_2 implements b_2 {
+public final class MainActivity extends AppCompatActivity implements b_2 {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public MainActivity() {
         // Registers the listener at construction so it is in place before onCreate runs.
-        l(new k_2(this, 1));
+        addOnContextAvailableListener(new k_2(this, 1));
     }
 
     @Override
@@ -64,13 +63,10 @@ public final class MainActivity extends l_2 implements b_2 {
     }
 
     @Override
-    public final c1_2 f() {
-        // The delegate factory is built lazily once and cached; intent extras are passed only when
-        // an intent exists, otherwise null.
-        if (this.z == null) {
-            this.z = new w0_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
-        }
-        w0_2 delegateFactory = this.z;
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The delegate factory is ComponentActivity's SavedStateViewModelFactory, built lazily once
+        // and cached; intent extras are passed only when an intent exists, otherwise null.
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) cc.k_2.n(this, a_2.class);
         // Read only so the set class is initialised before the key set is built.
         int setState = s_2.v;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +88,7 @@ public final class StorageAnalysisFragment extends a0_2 {
         StorageAnalysisViewModel viewModel = getViewModel();
         // Loading starts in the create step, scoped to the view model, so it runs once per view
         // model and is not restarted when the view is recreated.
-        b_2.q(com.bumptech.glide.f_2.m(viewModel), null, 0, new AnalysisLoadCoroutine(viewModel, null), 3);
+        b_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new AnalysisLoadCoroutine(viewModel, null), 3);
     }
 
     @Override

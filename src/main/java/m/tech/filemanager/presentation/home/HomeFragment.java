@@ -30,6 +30,7 @@ import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.v_2;
 import androidx.fragment.app.w_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -604,7 +605,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
         RecentFilesViewModel viewModel = (RecentFilesViewModel) this.viewModel.getValue();
         viewModel.getClass();
-        ca.b_2.q(com.bumptech.glide.f_2.m(viewModel), null, 0, new RecentFilesLoader(viewModel, null), 3);
+        ca.b_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new RecentFilesLoader(viewModel, null), 3);
     }
 
     public final void showInterstitialAd(kotlin.jvm.functions.Function0 action) {

@@ -2,12 +2,12 @@ package m.tech.filemanager.presentation.files.list;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import ca.b_2;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 
 import app.files.ui.FileEntry;
 import app.files.ui.FileItem;
@@ -49,7 +49,7 @@ import app.filemanager.RecycleBin;
 import app.filemanager.SafeBox;
 import app.filemanager.SortOrderPrefs;
 
-public final class ListFileViewModel extends z0_2 {
+public final class ListFileViewModel extends ViewModel {
     public final SortOrderPrefs preferences;
     public final p0_2 folderState;
     public final p0_2 folderFlow;
@@ -115,15 +115,15 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void loadFolder(int fileMode, File dir) {
-        b_2.q(f_2.m(this), null, 0, new OpenDirectoryCoroutine(dir, this, fileMode, null), 3);
+        b_2.q(ViewModelKt.getViewModelScope(this), null, 0, new OpenDirectoryCoroutine(dir, this, fileMode, null), 3);
     }
 
     public final void loadRecent(int fileMode) {
-        b_2.q(f_2.m(this), null, 0, new ResetToRootCoroutine(this, fileMode, null), 3);
+        b_2.q(ViewModelKt.getViewModelScope(this), null, 0, new ResetToRootCoroutine(this, fileMode, null), 3);
     }
 
     public final void loadSpecialCategory(int fileMode) {
-        b_2.q(f_2.m(this), null, 0, new ResetToPathCoroutine(this, fileMode, null), 3);
+        b_2.q(ViewModelKt.getViewModelScope(this), null, 0, new ResetToPathCoroutine(this, fileMode, null), 3);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class ListFileViewModel extends z0_2 {
                 return;
             }
             if (category != 0 && category != 7) {
-                b_2.q(f_2.m(this), null, 0, new LoadCategoryCoroutine(this, category, null), 3);
+                b_2.q(ViewModelKt.getViewModelScope(this), null, 0, new LoadCategoryCoroutine(this, category, null), 3);
                 return;
             }
         }
@@ -165,7 +165,7 @@ public final class ListFileViewModel extends z0_2 {
             // can publish results.
             job.b(null);
         }
-        this.searchJob = new k1_2(b_2.q(f_2.m(this), null, 0, new SearchFilesCoroutine(this, searchQuery, null), 3));
+        this.searchJob = new k1_2(b_2.q(ViewModelKt.getViewModelScope(this), null, 0, new SearchFilesCoroutine(this, searchQuery, null), 3));
     }
 
     public final void selectAll(boolean select) {
@@ -194,7 +194,7 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void reloadSorted(int fileMode, SortOrder newOrder, boolean postEmpty) {
-        b_2.q(f_2.m(this), null, 0, new SortFilesCoroutine(this, fileMode, newOrder, postEmpty, null), 3);
+        b_2.q(ViewModelKt.getViewModelScope(this), null, 0, new SortFilesCoroutine(this, fileMode, newOrder, postEmpty, null), 3);
     }
 
     /**
