@@ -1,4 +1,4 @@
-// Adapter: merged Function0 lambda under an invented name: fragment-ktx viewModels() owner lambda { ownerProducer() } (FragmentViewModelLazyKt$viewModels$owner$2); the int is the merged-lambda kind.
+// The fragment-ktx viewModels() owner lambda { ownerProducer() } (FragmentViewModelLazyKt$viewModels$owner$2, a Kotlin lambda class with no public name); the int is the merged-lambda kind.
 package producers;
 
 import kotlin.jvm.functions.Function0;

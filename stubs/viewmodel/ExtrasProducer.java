@@ -1,4 +1,4 @@
-// Adapter: merged Function0 lambda under an invented name: fragment-ktx viewModels() extras producer (FragmentViewModelLazyKt$viewModels$3): the owner's default CreationExtras, else CreationExtras.Empty; the int is the merged-lambda kind.
+// The fragment-ktx viewModels() extras producer (FragmentViewModelLazyKt$viewModels$3, a Kotlin lambda class with no public name): the owner's default CreationExtras, else CreationExtras.Empty; the int is the merged-lambda kind.
 package viewmodel;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class ExtrasProducer implements Function0<Object> {
+public final class ExtrasProducer implements Function0<CreationExtras> {
     private final Lazy ownerLazy;
 
     public ExtrasProducer(Lazy ownerLazy, int kind) {
@@ -15,7 +15,7 @@ public final class ExtrasProducer implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public CreationExtras invoke() {
         Object owner = ownerLazy.getValue();
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

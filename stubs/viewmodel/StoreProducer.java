@@ -1,12 +1,13 @@
-// Adapter: merged Function0 lambda under an invented name: fragment-ktx viewModels() store producer { owner.viewModelStore } (FragmentViewModelLazyKt$viewModels$2); the int is the merged-lambda kind.
+// The fragment-ktx viewModels() store producer { owner.viewModelStore } (FragmentViewModelLazyKt$viewModels$2, a Kotlin lambda class with no public name); the int is the merged-lambda kind.
 package viewmodel;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class StoreProducer implements Function0<Object> {
+public final class StoreProducer implements Function0<ViewModelStore> {
     private final Lazy ownerLazy;
 
     public StoreProducer(Lazy ownerLazy, int kind) {
@@ -14,7 +15,7 @@ public final class StoreProducer implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public ViewModelStore invoke() {
         return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

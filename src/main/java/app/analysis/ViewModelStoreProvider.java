@@ -1,6 +1,7 @@
 package app.analysis;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,11 +34,11 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 // Resolves backStackEntry on every call instead of caching the store.
-                return cc.k_2.b(this.$backStackEntry).h();
+                return ((ViewModelStoreOwner) this.$backStackEntry.getValue()).getViewModelStore();
             case 1:
-                return cc.k_2.b(this.$backStackEntry).h();
+                return ((ViewModelStoreOwner) this.$backStackEntry.getValue()).getViewModelStore();
             default:
-                return cc.k_2.b(this.$backStackEntry).h();
+                return ((ViewModelStoreOwner) this.$backStackEntry.getValue()).getViewModelStore();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.LocaleList
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavInflater
@@ -13,13 +13,13 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import kotlin.collections.ArrayDeque as NavBackStack
-import com.google.android.gms.internal.measurement.r0_2
 import binding.MoreMenuBinding
 import extensions.showKeyboard
 import files.ai.aifilemanager.filemanager.fileexplorer.R
 import helpers.ViewHelper
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import lifecycle.SavedStateHandlesAccess
 import setup.LanguageSetup
 import app.language.MultiLanguageFragment
 import m.tech.filemanager.presentation.files.list.ListFileFragment
@@ -52,7 +52,7 @@ class DispatchLambda(
             }
 
             1 -> {
-                r0_2.d(target as g1_2)
+                SavedStateHandlesAccess.getSavedStateHandlesVM(target as ViewModelStoreOwner)
             }
 
             2 -> {

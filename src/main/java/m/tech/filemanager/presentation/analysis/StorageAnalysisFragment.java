@@ -10,16 +10,15 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ca.b_2;
-
-import cc.k_2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -58,7 +57,7 @@ public final class StorageAnalysisFragment extends a0_2 {
      * and no stale view is reached after it is destroyed.
      */
     public final AutoClearedValue bindingDelegate = n0_2.c(this);
-    public final a1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final AutoClearedValue largeFilesAdapterDelegate = n0_2.c(this);
     public final AutoClearedValue emptyFoldersAdapterDelegate = n0_2.c(this);
     /**
@@ -71,7 +70,7 @@ public final class StorageAnalysisFragment extends a0_2 {
         j1_2 ownerProducer = new j1_2(1, this);
         // The owner is resolved lazily, so the view model is not created until first read.
         s9.c_2 ownerLazy = c_2.s(new StoreOwnerProducer(ownerProducer, 1));
-        this.viewModelDelegate = k_2.m(this, q_2.a(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
     }
 
     public final FragmentStorageAnalysisBinding getBinding() {

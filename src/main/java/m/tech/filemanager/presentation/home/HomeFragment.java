@@ -26,20 +26,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.v_2;
 import androidx.fragment.app.w_2;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.a_2;
-
-import cc.k_2;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -131,7 +130,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final AutoClearedValue bindingProperty;
     public final AutoClearedValue shortcutListAdapterProperty;
     public final AutoClearedValue fileAdapterProperty;
-    public final a1_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Set elsewhere when a manage-storage request has been issued. M() reads it to decide whether
      * to schedule a storage scan on return.
@@ -167,7 +166,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         c_2 lazyOwner = com.bumptech.glide.c_2.s(new StoreOwnerProducer(ownerProvider, 3));
         // The view model is resolved lazily through an owner provider, so creating the fragment
         // does not build it. The first getValue() call does.
-        this.viewModel = k_2.m(this, ea.q_2.a(RecentFilesViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ea.q_2.a(RecentFilesViewModel.class),
                 new StoreProducer(lazyOwner, 2),
                 new ExtrasProducer(lazyOwner, 2),
                 new FactoryProducer(this, lazyOwner, 2));

@@ -29,6 +29,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.p2_2;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
@@ -97,7 +98,6 @@ import kotlinx.coroutines.android.HandlerContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.ClassLookup;
 import jvm.PropertyReference;
-import lazies.ViewModelLazies;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import binding.MoreMenuBinding;
 import model.ViewMode;
@@ -576,7 +576,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         j1_2 ownerProducer = new j1_2(3, this);
         Lazy lazy = c_2.s(new StoreOwnerProducer(ownerProducer, 2));
-        viewModelLazy = ViewModelLazies.create(this, ClassLookup.getKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassLookup.getKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
         argsLazy = new NavArgsLazy(ClassLookup.getKotlinClass(ListFileFragmentArgs.class), new j1_2(2, this));
     }
 
