@@ -13,7 +13,7 @@ import dagger.hilt.EntryPoints;
 import di.ActivityComponentImpl;
 import di.ViewComponentImpl;
 
-import n7.k0_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Hilt's default view-model factories for the app's fragments, the way
@@ -28,7 +28,7 @@ public final class ViewModelFactories {
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, final ViewModelProvider.Factory delegateFactory) {
         ViewComponentImpl fragmentComponent = (ViewComponentImpl) EntryPoints.get(fragment, FragmentViewModelEntry.class);
         ActivityComponentImpl activityComponent = fragmentComponent.activityModule;
-        k0_2 keySet = new k0_2("m.tech.filemanager.presentation.files.list.ListFileViewModel");
+        ImmutableSet keySet = ImmutableSet.of("m.tech.filemanager.presentation.files.list.ListFileViewModel");
         ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(activityComponent.appModule, activityComponent.activityModule);
         return new DelegatingViewModelFactory(keySet, delegateFactory, componentBuilder);
     }

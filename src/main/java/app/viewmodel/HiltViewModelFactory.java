@@ -14,7 +14,7 @@ import di.ViewModelComponentImpl;
 
 import java.io.Closeable;
 
-import n7.h0_2;
+import com.google.common.collect.ImmutableMap;
 
 public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
     public final l9.a_2 componentProvider;
@@ -44,7 +44,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
                         ViewModelEntryPoint.class)).listFactory);
 
         final q9.a_2 provider
-                = (q9.a_2) h0_2.a(1, keysAndValues, null).get(modelClass.getName());
+                = (q9.a_2) ImmutableMap.of(keysAndValues[0], keysAndValues[1]).get(modelClass.getName());
 
         if (provider == null) {
             throw new IllegalStateException(("Expected the @HiltViewModel-annotated class \'" + modelClass.getName() + "\' to be available in the multi-binding of @HiltViewModelMap but none was found."));

@@ -21,8 +21,7 @@ import java.util.Objects;
 import app.viewmodel.a_2;
 import app.viewmodel.DelegatingViewModelFactory;
 
-import n7.k0_2;
-import n7.s_2;
+import com.google.common.collect.ImmutableSet;
 
 import o9.b_2;
 
@@ -68,11 +67,9 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
         // and cached; intent extras are passed only when an intent exists, otherwise null.
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) cc.k_2.n(this, a_2.class);
-        // Read only so the set class is initialised before the key set is built.
-        int setState = s_2.v;
         // Only ListFileViewModel is in the key set, so only that view model is resolved through
         // the injected component; all others fall back to the delegate factory.
-        k0_2 keySet = new k0_2("m.tech.filemanager.presentation.files.list.ListFileViewModel");
+        ImmutableSet keySet = ImmutableSet.of("m.tech.filemanager.presentation.files.list.ListFileViewModel");
         ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(activityComponent.appModule, activityComponent.activityModule);
         return new DelegatingViewModelFactory(keySet, Objects.requireNonNull(delegateFactory), componentBuilder);
     }
