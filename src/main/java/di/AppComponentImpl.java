@@ -1,36 +1,33 @@
 package di;
 
-import androidx.emoji2.text.q_2;
-
-import caching.CachedProvider;
-
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Set;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 public final class AppComponentImpl implements singleton.SingletonEntry, dagger.hilt.android.internal.managers.d_2, components.ComponentMarker, ApplicationInjector {
-  public final q_2 contextModule;
+  public final ApplicationContextModule contextModule;
 
   /**
    * Always refers to this instance.
    */
   public final AppComponentImpl self = this;
 
-  public ValueProvider factoryProvider;
+  public Provider factoryProvider;
 
-  public AppComponentImpl(q_2 contextModule) {
+  public AppComponentImpl(ApplicationContextModule contextModule) {
     this.contextModule = contextModule;
 
-    ValueProvider provider = new PreferencesProvider(this);
-    Object unset = CachedProvider.UNSET;
-    // Wrapped in a CachedProvider unless it already is one. ListFileViewModelProvider reads
+    Provider provider = new PreferencesProvider(this);
+    // Wrapped in a DoubleCheck unless it already is one. ListFileViewModelProvider reads
     // SortOrderPrefs through this field.
-    this.factoryProvider = !(provider instanceof CachedProvider) ? new CachedProvider(provider) : provider;
+    this.factoryProvider = DoubleCheck.provider(provider);
   }
 
   /**

@@ -1,14 +1,13 @@
 package di;
 
-import caching.CachedProvider;
-
 import android.app.Activity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.DoubleCheck;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 public final class FragmentComponentBuilder implements retained.RetainedEntry, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, components.ComponentMarker {
   public final AppComponentImpl appModule;
@@ -18,15 +17,14 @@ public final class FragmentComponentBuilder implements retained.RetainedEntry, d
    */
   public final FragmentComponentBuilder self = this;
 
-  public ValueProvider factoryProvider;
+  public Provider factoryProvider;
 
   public FragmentComponentBuilder(AppComponentImpl appModule) {
     this.appModule = appModule;
 
-    ValueProvider provider = new ModelFactoryProvider();
-    Object unset = CachedProvider.UNSET;
-    // Wrapped in a CachedProvider unless it already is one, so a provider is never wrapped twice.
-    this.factoryProvider = !(provider instanceof CachedProvider) ? new CachedProvider(provider) : provider;
+    Provider provider = new ModelFactoryProvider();
+    // Wrapped in a DoubleCheck unless it already is one, so a provider is never wrapped twice.
+    this.factoryProvider = DoubleCheck.provider(provider);
   }
 
   /**

@@ -4,9 +4,9 @@ import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 
 import app.filemanager.SortOrderPrefs;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class ListFileViewModelProvider implements ValueProvider {
+public final class ListFileViewModelProvider implements Provider {
   public final AppComponentImpl appModule;
 
   public ListFileViewModelProvider(AppComponentImpl appModule) {

@@ -4,9 +4,9 @@ import app.viewmodel.CloseableBag;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class ModelFactoryProvider implements ValueProvider {
+public final class ModelFactoryProvider implements Provider {
   @Override
   public Object get() {
     // Hilt's retained-component manager clears this lifecycle as its own RetainedLifecycleImpl.

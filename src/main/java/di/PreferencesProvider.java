@@ -1,15 +1,17 @@
 package di;
 
-import checks.Checks;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.filemanager.SortOrderPrefs;
 
-import kotlin.jvm.internal.Intrinsics;
-import providers.ValueProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class PreferencesProvider implements ValueProvider {
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PreferencesProvider implements Provider {
   public final AppComponentImpl appModule;
 
   public PreferencesProvider(AppComponentImpl appModule) {
@@ -20,7 +22,7 @@ public final class PreferencesProvider implements ValueProvider {
   public Object get() {
     // A null context is turned into a NullPointerException here, because this provider must never
     // return null.
-    Context context = Checks.contextOf(appModule.contextModule.t);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule.contextModule);
     if (context == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,7 +35,7 @@ public final class PreferencesProvider implements ValueProvider {
       );
     Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
 
-    Context editorContext = Checks.contextOf(appModule.contextModule.t);
+    Context editorContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule.contextModule);
     if (editorContext == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,6 +10,7 @@ import androidx.arch.core.util.Function;
 import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public class v_2 implements Function<Void, ActivityResultRegistry>, ComponentSupplier {
     private final Fragment fragment;
@@ -29,7 +30,7 @@ public class v_2 implements Function<Void, ActivityResultRegistry>, ComponentSup
     /** ComponentSupplier.get(): the application (singleton) component, built once by ApplicationComponentManager. */
     @Override
     public Object get() {
-        return new di.AppComponentImpl(new androidx.emoji2.text.q_2(application));
+        return new di.AppComponentImpl(new ApplicationContextModule(application));
     }
 
     @Override

@@ -16,6 +16,8 @@ import java.io.Closeable;
 
 import com.google.common.collect.ImmutableMap;
 
+import javax.inject.Provider;
+
 public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
     public final l9.a_2 componentProvider;
 
@@ -43,8 +45,8 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
                                 (FragmentComponentBuilder) builder.retainedComponent),
                         ViewModelEntryPoint.class)).listFactory);
 
-        final q9.a_2 provider
-                = (q9.a_2) ImmutableMap.of(keysAndValues[0], keysAndValues[1]).get(modelClass.getName());
+        final Provider provider
+                = (Provider) ImmutableMap.of(keysAndValues[0], keysAndValues[1]).get(modelClass.getName());
 
         if (provider == null) {
             throw new IllegalStateException(("Expected the @HiltViewModel-annotated class \'" + modelClass.getName() + "\' to be available in the multi-binding of @HiltViewModelMap but none was found."));
