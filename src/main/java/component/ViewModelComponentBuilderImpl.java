@@ -12,7 +12,7 @@ import di.FragmentComponentBuilder;
  * components it was made from; HiltViewModelFactory sets the saved-state handle and lifecycle and
  * then builds di.ViewModelComponentImpl from the two components.
  */
-public final class ViewModelComponentBuilderImpl implements l9.a_2 {
+public final class ViewModelComponentBuilderImpl {
     public final AppComponentImpl singletonComponent;
     public final FragmentComponentBuilder retainedComponent;
     public SavedStateHandle savedStateHandle;

@@ -2,13 +2,16 @@ package di;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-level component that keeps the app component and the FragmentComponentBuilder it was
  * created from.
  */
-public final class ActivityComponentImpl implements app.viewmodel.a_2, dagger.hilt.android.internal.managers.h_2, components.ComponentMarker, mainui.ActivityInjector {
+public final class ActivityComponentImpl implements ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, mainui.ActivityInjector {
   public final AppComponentImpl appModule;
 
   public final FragmentComponentBuilder activityModule;

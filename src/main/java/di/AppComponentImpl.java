@@ -1,9 +1,12 @@
 package di;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
@@ -11,7 +14,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class AppComponentImpl implements singleton.SingletonEntry, dagger.hilt.android.internal.managers.d_2, components.ComponentMarker, ApplicationInjector {
+public final class AppComponentImpl implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, ApplicationInjector {
   public final ApplicationContextModule contextModule;
 
   /**

@@ -4,12 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.os.LocaleList;
 
-import androidx.fragment.app.v_2;
-
 import appcallbacks.ActivityCallbacks;
 import appcallbacks.AppComponentCallbacks;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import helpers.ViewHelper;
 
@@ -19,12 +20,18 @@ import m.tech.filemanager.MainApplication;
  * Base Application that holds the app's component and applies the locale setup.
  */
 public abstract class BaseApplication extends Application
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
     /**
-     * component() returns what this manager's d() returns for this application.
+     * generatedComponent() returns what this manager's generatedComponent() returns for this
+     * application: the application component, which the supplier builds once.
      */
-    public final dagger.hilt.android.internal.managers.g_2 componentManager =
-            new dagger.hilt.android.internal.managers.g_2(new v_2(this));
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new AppComponentImpl(new ApplicationContextModule(BaseApplication.this));
+                }
+            });
 
     public boolean injected = false;
 
@@ -54,8 +61,8 @@ public abstract class BaseApplication extends Application
     }
 
     @Override
-    public final Object component() {
-        return componentManager.d();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -64,7 +71,7 @@ public abstract class BaseApplication extends Application
         if (!injected) {
             injected = true;
             // The injector has nothing to inject; only the casts and the null check remain.
-            ApplicationInjector injector = (ApplicationInjector) component();
+            ApplicationInjector injector = (ApplicationInjector) generatedComponent();
             // Either cast throws ClassCastException if the component is not an ApplicationInjector
             // or this is not a MainApplication.
             MainApplication application = (MainApplication) this;

@@ -4,12 +4,16 @@ import android.app.Activity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class FragmentComponentBuilder implements retained.RetainedEntry, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, components.ComponentMarker {
+public final class FragmentComponentBuilder implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   public final AppComponentImpl appModule;
 
   /**

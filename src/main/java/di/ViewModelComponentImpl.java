@@ -1,6 +1,9 @@
 package di;
 
-public final class ViewModelComponentImpl implements app.viewmodel.ViewModelEntryPoint, components.ComponentMarker {
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent {
   public ListFileViewModelProvider listFactory;
 
   public ViewModelComponentImpl(AppComponentImpl appModule, FragmentComponentBuilder

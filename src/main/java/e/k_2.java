@@ -21,7 +21,7 @@ public final class k_2 implements OnContextAvailableListener {
         MainActivity activity = (MainActivity) target;
         if (!activity.injected) {
             activity.injected = true;
-            activity.d();
+            activity.generatedComponent();
         }
     }
 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.DelegatingViewModelFactory;
-import app.viewmodel.FragmentViewModelEntry;
 
 import component.ViewModelComponentBuilderImpl;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.FragmentComponent;
 
 import di.ActivityComponentImpl;
 import di.ViewComponentImpl;
@@ -26,7 +26,7 @@ public final class ViewModelFactories {
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, final ViewModelProvider.Factory delegateFactory) {
-        ViewComponentImpl fragmentComponent = (ViewComponentImpl) EntryPoints.get(fragment, FragmentViewModelEntry.class);
+        ViewComponentImpl fragmentComponent = (ViewComponentImpl) EntryPoints.get(fragment, FragmentComponent.class);
         ActivityComponentImpl activityComponent = fragmentComponent.activityModule;
         ImmutableSet keySet = ImmutableSet.of("m.tech.filemanager.presentation.files.list.ListFileViewModel");
         ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(activityComponent.appModule, activityComponent.activityModule);

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import di.ViewComponentImpl;
 import home.HomeFragmentInjector;
 import language.LanguageChooserFragmentInjector;
@@ -36,7 +36,7 @@ import viewmodels.ViewModelFactories;
 
 // Shared Hilt base of the app's fragments; variant selects which fragment's fields get injected
 // (0 list, 1 home, 2 language, 3-6 password screens, 7 settings, 8 shortcuts, otherwise splash).
-public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends androidx.fragment.app.a0_2 implements GeneratedComponentManagerHolder {
     /**
      * Context wrapper created lazily on attach; it stays null until the fragment has a host
      * context.

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import component.ViewModelComponentBuilderImpl;
+
 import java.util.Set;
 
 public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
@@ -11,7 +13,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     public final ViewModelProvider.Factory fallbackFactory;
     public final HiltViewModelFactory hiltFactory;
 
-    public DelegatingViewModelFactory(Set hiltKeys, ViewModelProvider.Factory fallbackFactory, l9.a_2 hiltViewModelFactoryProvider) {
+    public DelegatingViewModelFactory(Set hiltKeys, ViewModelProvider.Factory fallbackFactory, ViewModelComponentBuilderImpl hiltViewModelFactoryProvider) {
         this.hiltKeys = hiltKeys;
         this.fallbackFactory = fallbackFactory;
         this.hiltFactory = new HiltViewModelFactory(hiltViewModelFactoryProvider);

@@ -4,9 +4,10 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import cc.k_2;
-
 import component.ViewModelComponentBuilderImpl;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import di.AppComponentImpl;
 import di.FragmentComponentBuilder;
@@ -19,9 +20,9 @@ import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;
 
 public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
-    public final l9.a_2 componentProvider;
+    public final ViewModelComponentBuilderImpl componentProvider;
 
-    public HiltViewModelFactory(l9.a_2 componentProvider) {
+    public HiltViewModelFactory(ViewModelComponentBuilderImpl componentProvider) {
         super();
         this.componentProvider = componentProvider;
     }
@@ -39,11 +40,11 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         builder.savedStateHandle = handle;
         builder.lifecycle = lifecycle;
         com.bumptech.glide.e_2.c("m.tech.filemanager.presentation.files.list.ListFileViewModel",
-                keysAndValues[1] = ((ViewModelComponentImpl) (ViewModelEntryPoint) k_2.n(
+                keysAndValues[1] = ((ViewModelComponentImpl) (ViewModelComponent) EntryPoints.get(
                         new ViewModelComponentImpl(
                                 (AppComponentImpl) builder.singletonComponent,
                                 (FragmentComponentBuilder) builder.retainedComponent),
-                        ViewModelEntryPoint.class)).listFactory);
+                        ViewModelComponent.class)).listFactory);
 
         final Provider provider
                 = (Provider) ImmutableMap.of(keysAndValues[0], keysAndValues[1]).get(modelClass.getName());

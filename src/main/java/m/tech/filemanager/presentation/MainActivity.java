@@ -9,6 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import config.ContextConfig;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import di.ActivityComponentImpl;
 
 import e.k_2;
@@ -18,19 +23,16 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.viewmodel.a_2;
 import app.viewmodel.DelegatingViewModelFactory;
 
 import com.google.common.collect.ImmutableSet;
-
-import o9.b_2;
 
 import helpers.ViewHelper;
 
 import component.ViewModelComponentBuilderImpl;
 
-public final class MainActivity extends AppCompatActivity implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -47,18 +49,18 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unsynchronised read skip the lock
         // once set, and the second check under the lock keeps two threads from each building a
         // component manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +68,7 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
         // The delegate factory is ComponentActivity's SavedStateViewModelFactory, built lazily once
         // and cached; intent extras are passed only when an intent exists, otherwise null.
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) cc.k_2.n(this, a_2.class);
+        ActivityComponentImpl activityComponent = (ActivityComponentImpl) EntryPoints.get(this, ActivityComponent.class);
         // Only ListFileViewModel is in the key set, so only that view model is resolved through
         // the injected component; all others fall back to the delegate factory.
         ImmutableSet keySet = ImmutableSet.of("m.tech.filemanager.presentation.files.list.ListFileViewModel");
