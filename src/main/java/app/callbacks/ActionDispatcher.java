@@ -8,6 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
@@ -176,7 +177,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         ListFileViewModel viewModel = listFileFragment.getViewModel();
                         int currentMode = listFileFragment.getArgs().type;
                         viewModel.getClass();
-                        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateBackCoroutine(viewModel, currentMode, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateBackCoroutine(viewModel, currentMode, null));
                         return;
                     }
                 }

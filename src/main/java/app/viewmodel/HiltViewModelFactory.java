@@ -1,31 +1,34 @@
 package app.viewmodel;
 
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.z0_2;
-
-import cc.k_2;
+import androidx.lifecycle.ViewModel;
 
 import component.ViewModelComponentBuilderImpl;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import di.AppComponentImpl;
 import di.FragmentComponentBuilder;
 import di.ViewModelComponentImpl;
 
 import java.io.Closeable;
-import java.util.LinkedHashSet;
 
-import n7.h0_2;
+import com.google.common.collect.ImmutableMap;
 
-public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
-    public final l9.a_2 componentProvider;
+import javax.inject.Provider;
 
-    public HiltViewModelFactory(l9.a_2 componentProvider) {
+public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
+    public final ViewModelComponentBuilderImpl componentProvider;
+
+    public HiltViewModelFactory(ViewModelComponentBuilderImpl componentProvider) {
         super();
         this.componentProvider = componentProvider;
     }
 
     @Override
-    public final z0_2 d(String key, Class modelClass, SavedStateHandle handle) {
+    public final ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
         CloseableBag lifecycle = new CloseableBag();
 
         // Key/value pairs of the view model map; only ListFileViewModel is bound
@@ -37,26 +40,21 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         builder.savedStateHandle = handle;
         builder.lifecycle = lifecycle;
         com.bumptech.glide.e_2.c("m.tech.filemanager.presentation.files.list.ListFileViewModel",
-                keysAndValues[1] = ((ViewModelComponentImpl) (ViewModelEntryPoint) k_2.n(
+                keysAndValues[1] = ((ViewModelComponentImpl) (ViewModelComponent) EntryPoints.get(
                         new ViewModelComponentImpl(
                                 (AppComponentImpl) builder.singletonComponent,
                                 (FragmentComponentBuilder) builder.retainedComponent),
-                        ViewModelEntryPoint.class)).listFactory);
+                        ViewModelComponent.class)).listFactory);
 
-        final q9.a_2 provider
-                = (q9.a_2) h0_2.a(1, keysAndValues, null).get(modelClass.getName());
+        final Provider provider
+                = (Provider) ImmutableMap.of(keysAndValues[0], keysAndValues[1]).get(modelClass.getName());
 
         if (provider == null) {
             throw new IllegalStateException(("Expected the @HiltViewModel-annotated class \'" + modelClass.getName() + "\' to be available in the multi-binding of @HiltViewModelMap but none was found."));
         } else {
-            final z0_2 viewModel = (z0_2) provider.get();
+            final ViewModel viewModel = (ViewModel) provider.get();
             Closeable closeable = lifecycle::closeAll;
-            LinkedHashSet closeables = viewModel.b;
-            if (closeables != null) {
-                synchronized (closeables) {
-                    viewModel.b.add(closeable);
-                }
-            }
+            viewModel.addCloseable(closeable);
             return viewModel;
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Holds the recent-file list as state; files and filesFlow point to the same object.
  */
-public final class RecentFilesViewModel extends androidx.lifecycle.z0_2 {
+public final class RecentFilesViewModel extends ViewModel {
    public boolean loaded;
    public final MutableStateFlow files;
    public final MutableStateFlow filesFlow;

@@ -4,41 +4,41 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.w0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import config.ContextConfig;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ActivityComponentImpl;
 
 import e.k_2;
-import e.l_2;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.viewmodel.a_2;
 import app.viewmodel.DelegatingViewModelFactory;
 
-import n7.k0_2;
-import n7.s_2;
-
-import o9.b_2;
+import com.google.common.collect.ImmutableSet;
 
 import helpers.ViewHelper;
 
 import component.ViewModelComponentBuilderImpl;
 
-public final class MainActivity extends l_2 implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public MainActivity() {
         // Registers the listener at construction so it is in place before onCreate runs.
-        l(new k_2(this, 1));
+        addOnContextAvailableListener(new k_2(this, 1));
     }
 
     @Override
@@ -49,34 +49,29 @@ public final class MainActivity extends l_2 implements b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unsynchronised read skip the lock
         // once set, and the second check under the lock keeps two threads from each building a
         // component manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2 f() {
-        // The delegate factory is built lazily once and cached; intent extras are passed only when
-        // an intent exists, otherwise null.
-        if (this.z == null) {
-            this.z = new w0_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
-        }
-        w0_2 delegateFactory = this.z;
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) cc.k_2.n(this, a_2.class);
-        // Read only so the set class is initialised before the key set is built.
-        int setState = s_2.v;
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The delegate factory is ComponentActivity's SavedStateViewModelFactory, built lazily once
+        // and cached; intent extras are passed only when an intent exists, otherwise null.
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
+        ActivityComponentImpl activityComponent = (ActivityComponentImpl) EntryPoints.get(this, ActivityComponent.class);
         // Only ListFileViewModel is in the key set, so only that view model is resolved through
         // the injected component; all others fall back to the delegate factory.
-        k0_2 keySet = new k0_2("m.tech.filemanager.presentation.files.list.ListFileViewModel");
+        ImmutableSet keySet = ImmutableSet.of("m.tech.filemanager.presentation.files.list.ListFileViewModel");
         ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(activityComponent.appModule, activityComponent.activityModule);
         return new DelegatingViewModelFactory(keySet, Objects.requireNonNull(delegateFactory), componentBuilder);
     }

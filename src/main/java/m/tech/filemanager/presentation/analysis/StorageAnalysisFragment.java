@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentLazyProducer;
-import androidx.lifecycle.a1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
-
-import cc.k_2;
 
 import com.bumptech.glide.d_2;
 import com.github.mikephil.charting.charts.PieChart;
@@ -59,7 +59,7 @@ public final class StorageAnalysisFragment extends Fragment {
      * and no stale view is reached after it is destroyed.
      */
     public final AutoClearedValue bindingDelegate = n0_2.c(this);
-    public final a1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final AutoClearedValue largeFilesAdapterDelegate = n0_2.c(this);
     public final AutoClearedValue emptyFoldersAdapterDelegate = n0_2.c(this);
     /**
@@ -72,7 +72,7 @@ public final class StorageAnalysisFragment extends Fragment {
         FragmentLazyProducer ownerProducer = new FragmentLazyProducer(1, this);
         // The owner is resolved lazily, so the view model is not created until first read.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 1));
-        this.viewModelDelegate = k_2.m(this, Reflection.getOrCreateKotlinClass(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StorageAnalysisViewModel.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
     }
 
     public final FragmentStorageAnalysisBinding getBinding() {
@@ -89,7 +89,7 @@ public final class StorageAnalysisFragment extends Fragment {
         StorageAnalysisViewModel viewModel = getViewModel();
         // Loading starts in the create step, scoped to the view model, so it runs once per view
         // model and is not restarted when the view is recreated.
-        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisLoadCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisLoadCoroutine(viewModel, null));
     }
 
     @Override

@@ -31,14 +31,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentLazyProducer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a1_2;
 import androidx.navigation.NavController;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
-
-import cc.k_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -134,7 +134,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final AutoClearedValue bindingProperty;
     public final AutoClearedValue shortcutListAdapterProperty;
     public final AutoClearedValue fileAdapterProperty;
-    public final a1_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Set elsewhere when a manage-storage request has been issued. onResume() reads it to decide
      * whether to schedule a storage scan on return.
@@ -169,7 +169,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProvider, 3));
         // The view model is resolved lazily through an owner provider, so creating the fragment
         // does not build it. The first getValue() call does.
-        this.viewModel = k_2.m(this, Reflection.getOrCreateKotlinClass(RecentFilesViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecentFilesViewModel.class),
                 new StoreProducer(lazyOwner, 2),
                 new ExtrasProducer(lazyOwner, 2),
                 new FactoryProducer(this, lazyOwner, 2));
@@ -606,7 +606,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
         RecentFilesViewModel viewModel = (RecentFilesViewModel) this.viewModel.getValue();
         viewModel.getClass();
-        BuildersKt.launch(com.bumptech.glide.f_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentFilesLoader(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentFilesLoader(viewModel, null));
     }
 
     public final void showInterstitialAd(kotlin.jvm.functions.Function0 action) {

@@ -33,6 +33,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.FragmentLazyProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -103,7 +104,6 @@ import handlers.UiHandler;
 import modes.FileModeUtils;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lazies.ViewModelLazies;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import binding.MoreMenuBinding;
 import model.ViewMode;
@@ -580,7 +580,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         FragmentLazyProducer ownerProducer = new FragmentLazyProducer(3, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 2));
-        viewModelLazy = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListFileViewModel.class), new StoreProducer(lazy, 1), new ExtrasProducer(lazy, 1), new FactoryProducer(this, lazy, 1));
         argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ListFileFragmentArgs.class), new FragmentLazyProducer(2, this));
     }
 

@@ -2,10 +2,10 @@ package m.tech.filemanager.presentation.files.list;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 
 import app.files.ui.FileEntry;
 import app.files.ui.FileItem;
@@ -47,7 +47,7 @@ import app.filemanager.RecycleBin;
 import app.filemanager.SafeBox;
 import app.filemanager.SortOrderPrefs;
 
-public final class ListFileViewModel extends z0_2 {
+public final class ListFileViewModel extends ViewModel {
     public final SortOrderPrefs preferences;
     public final MutableStateFlow folderState;
     public final MutableStateFlow folderFlow;
@@ -113,15 +113,15 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void loadFolder(int fileMode, File dir) {
-        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDirectoryCoroutine(dir, this, fileMode, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDirectoryCoroutine(dir, this, fileMode, null));
     }
 
     public final void loadRecent(int fileMode) {
-        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToRootCoroutine(this, fileMode, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToRootCoroutine(this, fileMode, null));
     }
 
     public final void loadSpecialCategory(int fileMode) {
-        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToPathCoroutine(this, fileMode, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToPathCoroutine(this, fileMode, null));
     }
 
     /**
@@ -148,7 +148,7 @@ public final class ListFileViewModel extends z0_2 {
                 return;
             }
             if (category != 0 && category != 7) {
-                BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryCoroutine(this, category, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryCoroutine(this, category, null));
                 return;
             }
         }
@@ -163,7 +163,7 @@ public final class ListFileViewModel extends z0_2 {
             // can publish results.
             job.cancel(null);
         }
-        this.searchJob = BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFilesCoroutine(this, searchQuery, null));
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFilesCoroutine(this, searchQuery, null));
     }
 
     public final void selectAll(boolean select) {
@@ -192,7 +192,7 @@ public final class ListFileViewModel extends z0_2 {
     }
 
     public final void reloadSorted(int fileMode, SortOrder newOrder, boolean postEmpty) {
-        BuildersKt.launch(f_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortFilesCoroutine(this, fileMode, newOrder, postEmpty, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortFilesCoroutine(this, fileMode, newOrder, postEmpty, null));
     }
 
     /**
