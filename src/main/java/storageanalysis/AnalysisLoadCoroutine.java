@@ -40,7 +40,7 @@ public final class AnalysisLoadCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 StorageAnalysisViewModel viewModel = this.viewModel;
-                Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> scan = (scope, continuation) -> {
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> scan = (scope, continuation) -> {
                     viewModel.scan();
                     return Unit.INSTANCE;
                 };

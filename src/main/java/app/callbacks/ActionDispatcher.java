@@ -14,7 +14,6 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
