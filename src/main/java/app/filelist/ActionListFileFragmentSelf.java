@@ -49,8 +49,7 @@ public final class ActionListFileFragmentSelf implements NavDirections {
     }
 
     ActionListFileFragmentSelf actionListFileFragmentSelf = (ActionListFileFragmentSelf) obj;
-    int otherType = actionListFileFragmentSelf.type;
-    if (this.type != otherType) {
+    if (this.type != actionListFileFragmentSelf.type) {
       return false;
     }
     if (!Intrinsics.areEqual(this.path, actionListFileFragmentSelf.path)) {

@@ -44,8 +44,7 @@ public final class ActionListFileFragmentToPasswordCreatorFragment implements Na
     }
 
     ActionListFileFragmentToPasswordCreatorFragment actionListFileFragmentToPasswordCreatorFragment = (ActionListFileFragmentToPasswordCreatorFragment) obj;
-    int otherType = actionListFileFragmentToPasswordCreatorFragment.type;
-    if (this.type != otherType) {
+    if (this.type != actionListFileFragmentToPasswordCreatorFragment.type) {
       return false;
     }
     return this.flow == actionListFileFragmentToPasswordCreatorFragment.flow;

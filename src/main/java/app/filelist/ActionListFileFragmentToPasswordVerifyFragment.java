@@ -44,8 +44,7 @@ public final class ActionListFileFragmentToPasswordVerifyFragment implements Nav
     }
 
     ActionListFileFragmentToPasswordVerifyFragment actionListFileFragmentToPasswordVerifyFragment = (ActionListFileFragmentToPasswordVerifyFragment) obj;
-    int otherType = actionListFileFragmentToPasswordVerifyFragment.type;
-    if (this.type != otherType) {
+    if (this.type != actionListFileFragmentToPasswordVerifyFragment.type) {
       return false;
     }
     return this.flow == actionListFileFragmentToPasswordVerifyFragment.flow;
