@@ -20,41 +20,42 @@ import m.tech.filemanager.presentation.files.list.ListFileFragment;
  * to a callback.
  */
 public final class ActionRunnable extends Lambda implements Function0 {
-    public final int $key;
-    public final Object this$0;
-    public final Object $entry;
-    public final Object $itemDialog;
-    public final Object $file;
+    public final int key;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
-    public ActionRunnable(Object object, Object object2, Object object3, Object object4, int n) {
+    public ActionRunnable(Object first, Object second, Object third, Object fourth, int key) {
         super(0);
-        this.$key = n;
-        this.this$0 = object;
-        this.$entry = object2;
-        this.$itemDialog = object3;
-        this.$file = object4;
+        this.key = key;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     public final void runAction() {
-        switch (this.$key) {
+        switch (this.key) {
             case 0: {
-                // For key 0 the generic fields hold the fragment, the item, the item dialog and a
-                // second dialog, in that order.
-                ListFileFragment fragment = (ListFileFragment)this.this$0;
+                // For key 0 the generic fields hold the fragment, the item, the rename dialog's
+                // binding and the dialog, in that order.
+                ListFileFragment fragment = (ListFileFragment)this.first;
                 BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new RenameFileCoroutine((FileItem)this.$entry, (binding.MoreMenuBinding)this.$itemDialog, (AlertDialog)this.$file, fragment, null));
+                        new RenameFileCoroutine((FileItem)this.second, (binding.MoreMenuBinding)this.third, (AlertDialog)this.fourth, fragment, null));
                 return;
             }
             default: {
-                // Choice 0 means nothing was picked, so the callback is skipped.
-                Ref.IntRef choice = (Ref.IntRef)this.this$0;
-                int n = choice.element;
-                if (n != 0) {
+                // Otherwise the fields hold the picked choice, the text, the input dialog's binding
+                // and the callback. Choice 0 means nothing was picked, so the callback is skipped.
+                Ref.IntRef choice = (Ref.IntRef)this.first;
+                int picked = choice.element;
+                if (picked != 0) {
                     // Choice 6 takes the text typed into the input field
-                    if (n == 6) {
-                        ((Ref.ObjectRef)this.$entry).element = String.valueOf(((AppCompatEditText)((InputDialogBinding)this.$itemDialog).bundle).getText());
+                    if (picked == 6) {
+                        ((Ref.ObjectRef)this.second).element = String.valueOf(((AppCompatEditText)((InputDialogBinding)this.third).bundle).getText());
                     }
-                    ((Function2)this.$file).invoke(choice.element, ((Ref.ObjectRef)this.$entry).element);
+                    ((Function2)this.fourth).invoke(choice.element, ((Ref.ObjectRef)this.second).element);
                 }
                 return;
             }
@@ -63,7 +64,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.$key) {
+        switch (this.key) {
             case 0: {
                 this.runAction();
                 return Unit.INSTANCE;

@@ -19,31 +19,31 @@ import java.util.ArrayList;
  * work, 1 stops the running file operation, and any other value moves the selection to secure storage.
  */
 public final class DialogButtonAction extends Lambda implements Function0 {
-    public final int $id;
-    public final AlertDialog this$0;
-    public final ListFileFragment $dialog;
+    public final int id;
+    public final AlertDialog dialog;
+    public final ListFileFragment fragment;
 
     public DialogButtonAction(AlertDialog dialog, ListFileFragment listFileFragment) {
         super(0);
-        this.$id = 0;
-        this.this$0 = dialog;
-        this.$dialog = listFileFragment;
+        this.id = 0;
+        this.dialog = dialog;
+        this.fragment = listFileFragment;
     }
 
     /**
      * The argument order differs from the two-argument constructor, which always sets id 0.
      */
-    public DialogButtonAction(ListFileFragment listFileFragment, AlertDialog dialog, int n) {
+    public DialogButtonAction(ListFileFragment listFileFragment, AlertDialog dialog, int id) {
         super(0);
-        this.$id = n;
-        this.$dialog = listFileFragment;
-        this.this$0 = dialog;
+        this.id = id;
+        this.fragment = listFileFragment;
+        this.dialog = dialog;
     }
 
     public final void runAction() {
-        int id = this.$id;
-        ListFileFragment listFileFragment = this.$dialog;
-        AppCompatDialog dialog = this.this$0;
+        int id = this.id;
+        ListFileFragment listFileFragment = this.fragment;
+        AppCompatDialog dialog = this.dialog;
         switch (id) {
             case 0: {
                 dialog.dismiss();
@@ -77,9 +77,7 @@ public final class DialogButtonAction extends Lambda implements Function0 {
                 // When nothing is selected no operation is posted, but selection mode is still
                 // cleared.
                 if (!selected.isEmpty()) {
-                    FileAction operation = FileAction.MovingToSecure;
-                    Pair pair = new Pair(selected, operation);
-                    model.loadState.setValue(pair);
+                    model.loadState.setValue(new Pair(selected, FileAction.MovingToSecure));
                 }
                 ListFileFragment.moveFiles(listFileFragment);
                 listFileFragment.setSelectionMode(false);
@@ -91,7 +89,7 @@ public final class DialogButtonAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.$id) {
+        switch (this.id) {
             case 0: {
                 this.runAction();
                 return Unit.INSTANCE;

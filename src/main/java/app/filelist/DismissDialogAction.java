@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * of them behave the same.
  */
 public final class DismissDialogAction extends Lambda implements Function0 {
-    public final int $key;
-    public final AlertDialog $dialog;
+    public final int key;
+    public final AlertDialog dialog;
 
-    public DismissDialogAction(AlertDialog dialog, int n) {
+    public DismissDialogAction(AlertDialog dialog, int key) {
         super(0);
-        this.$key = n;
-        this.$dialog = dialog;
+        this.key = key;
+        this.dialog = dialog;
     }
 
     /**
@@ -26,8 +26,8 @@ public final class DismissDialogAction extends Lambda implements Function0 {
      * differently.
      */
     public final void dismissDialog() {
-        int key = this.$key;
-        AppCompatDialog dialog = this.$dialog;
+        int key = this.key;
+        AppCompatDialog dialog = this.dialog;
         switch (key) {
             case 0: {
                 dialog.dismiss();
@@ -63,7 +63,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The value is always Unit, whatever the key, because the callback's result is not used.
-        switch (this.$key) {
+        switch (this.key) {
             case 0: {
                 this.dismissDialog();
                 return Unit.INSTANCE;
