@@ -24,60 +24,59 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
 
     public final int mode;
     public final w3_2 binding;
-    public final Ref.ObjectRef state;
+    public final Ref.ObjectRef policy;
     public final CoroutineScope scope;
-    public final Ref.BooleanRef sources;
+    public final Ref.BooleanRef copiedFlag;
     public final ListFileFragment fragment;
     public final File source;
-    public final File target;
-    public final Ref.BooleanRef conflicts;
-    public final AlertDialog callback;
+    public final File targetDir;
+    public final Ref.BooleanRef waitingFlag;
+    public final AlertDialog dialog;
 
-    public ConflictResolveAction(w3_2 conflictBinding, Ref.ObjectRef holder, CoroutineScope coroutineScope, Ref.BooleanRef flagBox, ListFileFragment listFileFragment, File file, File file2, Ref.BooleanRef flagBox2, AlertDialog dialog, int mode) {
+    public ConflictResolveAction(w3_2 conflictBinding, Ref.ObjectRef policy, CoroutineScope coroutineScope, Ref.BooleanRef copiedFlag, ListFileFragment listFileFragment, File source, File targetDir, Ref.BooleanRef waitingFlag, AlertDialog dialog, int mode) {
         super(0);
         this.mode = mode;
         this.binding = conflictBinding;
-        this.state = holder;
+        this.policy = policy;
         this.scope = coroutineScope;
-        this.sources = flagBox;
+        this.copiedFlag = copiedFlag;
         this.fragment = listFileFragment;
-        this.source = file;
-        this.target = file2;
-        this.conflicts = flagBox2;
-        this.callback = dialog;
+        this.source = source;
+        this.targetDir = targetDir;
+        this.waitingFlag = waitingFlag;
+        this.dialog = dialog;
     }
 
     public final void execute() {
         CoroutineScope coroutineScope = this.scope;
         int mode = this.mode;
-        Ref.ObjectRef state = this.state;
+        Ref.ObjectRef policy = this.policy;
         w3_2 binding = this.binding;
         switch (mode) {
             case 0:
-                // With the checkbox ticked, Rename is stored in the shared holder so later
-                // conflicts reuse it. Unticked, the holder is left as it was.
+                // With the checkbox ticked, Rename is stored in the shared policy so later
+                // conflicts reuse it. Unticked, the policy is left as it was.
                 if (((AppCompatCheckBox) binding.v).isChecked()) {
-                    state.element = ConflictAction.Rename;
+                    policy.element = ConflictAction.Rename;
                 }
                 // The action is stored before the launch, so the task sees the remembered choice
                 // once it starts running.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileOperationTask(this.copiedFlag, this.fragment, this.source, this.targetDir, this.waitingFlag, this.dialog, null));
                 break;
             default:
-                // With the checkbox ticked, Replace is stored in the shared holder so later
+                // With the checkbox ticked, Replace is stored in the shared policy so later
                 // conflicts reuse it.
                 if (((AppCompatCheckBox) binding.v).isChecked()) {
-                    state.element = ConflictAction.Replace;
+                    policy.element = ConflictAction.Replace;
                 }
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoFileOperationTask(this.sources, this.fragment, this.source, this.target, this.conflicts, this.callback, null));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoFileOperationTask(this.copiedFlag, this.fragment, this.source, this.targetDir, this.waitingFlag, this.dialog, null));
         }
     }
     @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int mode = this.mode;
         // Both branches do the same thing; the mode check lives in execute.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 execute();
                 return unit;

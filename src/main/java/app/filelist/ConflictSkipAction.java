@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ConflictSkipAction extends Lambda implements Function0 {
 
-    public final w3_2 dialogView;
-    public final Ref.ObjectRef conflictPolicy;
-    public final Ref.BooleanRef overwriteFlag;
-    public final Ref.BooleanRef applyAllFlag;
+    public final w3_2 binding;
+    public final Ref.ObjectRef policy;
+    public final Ref.BooleanRef copiedFlag;
+    public final Ref.BooleanRef waitingFlag;
     public final AlertDialog dialog;
 
-    public ConflictSkipAction(w3_2 dialogView, Ref.ObjectRef conflictPolicy, Ref.BooleanRef overwriteFlag, Ref.BooleanRef applyAllFlag, AlertDialog dialog) {
+    public ConflictSkipAction(w3_2 binding, Ref.ObjectRef policy, Ref.BooleanRef copiedFlag, Ref.BooleanRef waitingFlag, AlertDialog dialog) {
         super(0);
-        this.dialogView = dialogView;
-        this.conflictPolicy = conflictPolicy;
-        this.overwriteFlag = overwriteFlag;
-        this.applyAllFlag = applyAllFlag;
+        this.binding = binding;
+        this.policy = policy;
+        this.copiedFlag = copiedFlag;
+        this.waitingFlag = waitingFlag;
         this.dialog = dialog;
     }
 
@@ -34,13 +34,13 @@ public final class ConflictSkipAction extends Lambda implements Function0 {
     public final Object invoke() {
         // When the box is unticked, the shared policy is left unchanged, so only this conflict is
         // skipped.
-        if (((AppCompatCheckBox) this.dialogView.v).isChecked()) {
-            this.conflictPolicy.element = ConflictAction.Skip;
+        if (((AppCompatCheckBox) this.binding.v).isChecked()) {
+            this.policy.element = ConflictAction.Skip;
         }
         // Both flags are cleared on every Skip, whether or not the box is ticked, before the
-        // dialog closes.
-        this.overwriteFlag.element = false;
-        this.applyAllFlag.element = false;
+        // dialog closes: nothing was copied, and the waiting move goes on.
+        this.copiedFlag.element = false;
+        this.waitingFlag.element = false;
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }
