@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,19 +18,18 @@ import java.util.List;
  * info dialog's totals).
  */
 public final class CollectPathsTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ListFileFragment this$0;
-    public final List $items;
+    public final ListFileFragment fragment;
+    public final List items;
 
     public CollectPathsTask(ListFileFragment listFileFragment, List list, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = listFileFragment;
-        this.$items = list;
+        this.fragment = listFileFragment;
+        this.items = list;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        CollectPathsTask collectPathsTask = new CollectPathsTask(this.this$0, this.$items, continuation);
-        return collectPathsTask;
+        return new CollectPathsTask(this.fragment, this.items, continuation);
     }
 
     @Override
@@ -40,16 +38,14 @@ public final class CollectPathsTask extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object iterable) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(iterable);
-        Iterable items = (Iterable)this.$items;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Sized from the item count, so one File is added for each item in the same order.
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-        for (FileItem fileItem : (Iterable<FileItem>)items) {
-            arrayList.add(fileItem.file);
+        ArrayList files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.items, 10));
+        for (FileItem fileItem : (List<FileItem>)this.items) {
+            files.add(fileItem.file);
         }
         // An empty item list gives zero totals.
-        return ListFileFragment.computeFolderStats(arrayList);
+        return ListFileFragment.computeFolderStats(files);
     }
 }

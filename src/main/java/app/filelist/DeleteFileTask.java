@@ -3,7 +3,6 @@ package app.filelist;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -17,17 +16,16 @@ import app.filemanager.FileHelper;
  * Deletes a file or a whole directory tree and then removes its cache entries.
  */
 public final class DeleteFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final File $file;
+    public final File file;
 
     public DeleteFileTask(File file, Continuation continuation) {
         super(2, continuation);
-        this.$file = file;
+        this.file = file;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        DeleteFileTask deleteFileTask = new DeleteFileTask(this.$file, continuation);
-        return deleteFileTask;
+        return new DeleteFileTask(this.file, continuation);
     }
 
     @Override
@@ -36,18 +34,16 @@ public final class DeleteFileTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        File file = this.$file;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        File file = this.file;
+        ResultKt.throwOnFailure(result);
         try {
             // A directory is removed with all its contents. A failure is only logged, so the
             // caller is never told.
             FilesKt.deleteRecursively(file);
-            object = file.getPath();
             // The cache entries under the path are removed even after a failed delete, so a
             // partial delete is still reflected.
-            FileHelper.removeCacheRecursive((String)object);
+            FileHelper.removeCacheRecursive(file.getPath());
         }
         catch (Exception exception) {
             exception.printStackTrace();

@@ -7,7 +7,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,8 +26,8 @@ public final class DirectoryFileListLoader extends SuspendLambda implements Func
   public final ListFileViewModel viewModel;
   public final SortOrder sortOrder;
 
-  public DirectoryFileListLoader(ListFileViewModel viewModel, SortOrder sortOrder, Continuation continuation2) {
-    super(2, continuation2);
+  public DirectoryFileListLoader(ListFileViewModel viewModel, SortOrder sortOrder, Continuation continuation) {
+    super(2, continuation);
     this.viewModel = viewModel;
     this.sortOrder = sortOrder;
   }
@@ -41,35 +40,30 @@ public final class DirectoryFileListLoader extends SuspendLambda implements Func
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    DirectoryFileListLoader loader = (DirectoryFileListLoader) create((CoroutineScope) obj, (Continuation) obj2);
-    Unit unit = Unit.INSTANCE;
-    return loader.invokeSuspend(unit);
+    return ((DirectoryFileListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object object) {
-    Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object result) {
     // Rethrows a failure delivered as the resume value. The body runs once without suspending.
-    ResultKt.throwOnFailure(object);
-    String str = RecycleBin.trashDirPath;
+    ResultKt.throwOnFailure(result);
     // The list comes from RecycleBin.listTrashFiles on the trash directory path, with no
     // hidden-file filtering applied.
     List trashFiles = RecycleBin.listTrashFiles(new File(RecycleBin.trashDirPath));
-    Iterable iterable = trashFiles;
-    trashFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-    Iterator iterator = iterable.iterator();
+    List items = new ArrayList(CollectionsKt.collectionSizeOrDefault(trashFiles, 10));
+    Iterator iterator = trashFiles.iterator();
     while (iterator.hasNext()) {
-      // Every file starts with the boolean flag set to false.
-      trashFiles.add(new FileItem((File) iterator.next(), false));
+      // Every file starts unselected.
+      items.add(new FileItem((File) iterator.next(), false));
     }
     // Sorts with the order captured at construction time.
-    Iterable iterable2 = (Iterable) ListFileViewModel.sortItems(this.viewModel, trashFiles, this.sortOrder);
-    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-    Iterator iterator2 = iterable2.iterator();
-    while (iterator2.hasNext()) {
+    List sorted = ListFileViewModel.sortItems(this.viewModel, items, this.sortOrder);
+    Collection copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+    Iterator sortedIterator = sorted.iterator();
+    while (sortedIterator.hasNext()) {
       // Each sorted item is copied via copy$default with false and mask 3 before it is returned.
-      arrayList.add(FileItem.copy$default((FileItem) iterator2.next(), false, 3));
+      copies.add(FileItem.copy$default((FileItem) sortedIterator.next(), false, 3));
     }
-    return arrayList;
+    return copies;
   }
 }

@@ -3,7 +3,6 @@ package app.filelist;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FileAlreadyExistsException;
@@ -29,19 +28,16 @@ public final class FileCopyTask extends SuspendLambda implements Function2<Objec
     public final File source;
     public final boolean overwrite;
 
-    public FileCopyTask(File file, String string, Continuation continuation, boolean bl) {
+    public FileCopyTask(File source, String destPath, Continuation continuation, boolean overwrite) {
         super(2, continuation);
-        this.destPath = string;
-        this.source = file;
-        this.overwrite = bl;
+        this.destPath = destPath;
+        this.source = source;
+        this.overwrite = overwrite;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        File file = this.source;
-        boolean bl = this.overwrite;
-        FileCopyTask fileCopyTask = new FileCopyTask(file, this.destPath, continuation, bl);
-        return fileCopyTask;
+        return new FileCopyTask(this.source, this.destPath, continuation, this.overwrite);
     }
 
     @Override
@@ -52,11 +48,10 @@ public final class FileCopyTask extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure carried in from a previous step before any work starts.
             ResultKt.throwOnFailure(result);
-            String destPath;
-            File destination = new File(destPath = this.destPath);
+            String destPath = this.destPath;
+            File destination = new File(destPath);
             // For a single-file copy the destination File itself is returned, not a Boolean.
             Object copied = destination;
             boolean isDirectory = destination.isDirectory();
