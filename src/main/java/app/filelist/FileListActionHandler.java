@@ -1,6 +1,7 @@
 package app.filelist;
 
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -19,11 +20,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import views.ViewHelper;
-import modes.FileModeUtils;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import app.navigation.NavControllerUtils;
 import app.files.ui.FileItem;
@@ -134,7 +133,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
         ListFileFragment fragment = this.fragment;
         switch (this.actionId) {
             case 0: {
-                KProperty[] properties = ListFileFragment.properties;
                 View textSort = fragment.binding().textSort;
                 Intrinsics.checkNotNullExpressionValue(textSort, "textSort");
                 PopupWindow popupWindow = new PopupWindow(textSort.getContext());
@@ -177,31 +175,31 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                                     // leaves every mark at its layout default.
                                                     case 0:
                                                     case 1:
-                                                        imageCheckName.setVisibility(0);
-                                                        imageCheckDate.setVisibility(4);
-                                                        imageCheckSize.setVisibility(4);
-                                                        imageCheckType.setVisibility(4);
+                                                        imageCheckName.setVisibility(View.VISIBLE);
+                                                        imageCheckDate.setVisibility(View.INVISIBLE);
+                                                        imageCheckSize.setVisibility(View.INVISIBLE);
+                                                        imageCheckType.setVisibility(View.INVISIBLE);
                                                         break;
                                                     case 2:
                                                     case 3:
-                                                        imageCheckName.setVisibility(4);
-                                                        imageCheckDate.setVisibility(0);
-                                                        imageCheckSize.setVisibility(4);
-                                                        imageCheckType.setVisibility(4);
+                                                        imageCheckName.setVisibility(View.INVISIBLE);
+                                                        imageCheckDate.setVisibility(View.VISIBLE);
+                                                        imageCheckSize.setVisibility(View.INVISIBLE);
+                                                        imageCheckType.setVisibility(View.INVISIBLE);
                                                         break;
                                                     case 4:
                                                     case 5:
-                                                        imageCheckName.setVisibility(4);
-                                                        imageCheckDate.setVisibility(4);
-                                                        imageCheckSize.setVisibility(4);
-                                                        imageCheckType.setVisibility(0);
+                                                        imageCheckName.setVisibility(View.INVISIBLE);
+                                                        imageCheckDate.setVisibility(View.INVISIBLE);
+                                                        imageCheckSize.setVisibility(View.INVISIBLE);
+                                                        imageCheckType.setVisibility(View.VISIBLE);
                                                         break;
                                                     case 6:
                                                     case 7:
-                                                        imageCheckName.setVisibility(4);
-                                                        imageCheckDate.setVisibility(4);
-                                                        imageCheckSize.setVisibility(0);
-                                                        imageCheckType.setVisibility(4);
+                                                        imageCheckName.setVisibility(View.INVISIBLE);
+                                                        imageCheckDate.setVisibility(View.INVISIBLE);
+                                                        imageCheckSize.setVisibility(View.VISIBLE);
+                                                        imageCheckType.setVisibility(View.INVISIBLE);
                                                         break;
                                                     default:
                                                         break;
@@ -234,7 +232,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 1: {
-                KProperty[] properties = ListFileFragment.properties;
                 ListFileViewModel viewModel = fragment.getViewModel();
                 int categoryId = fragment.getArgs().type;
                 // The sort order is read per category, so a toggle affects only the category this
@@ -283,7 +280,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 return;
             }
             case 2: {
-                KProperty[] properties = ListFileFragment.properties;
                 // The checkbox state is read after the click, so it holds the new value that both
                 // the view model and the adapter copy.
                 boolean isChecked = fragment.binding().checkboxAll.isChecked();
@@ -292,7 +288,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 return;
             }
             case 3: {
-                KProperty[] properties = ListFileFragment.properties;
                 ListFileViewModel viewModel = fragment.getViewModel();
                 // Selection is taken from the view model items rather than the adapter. This
                 // assumes itemsState holds a non-null list.
@@ -312,7 +307,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 return;
             }
             case 4: {
-                KProperty[] properties = ListFileFragment.properties;
                 ListFileViewModel viewModel = fragment.getViewModel();
                 Iterable<FileItem> items = (Iterable) viewModel.itemsState.getValue();
                 ArrayList selectedItems = new ArrayList();
@@ -336,15 +330,12 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 ListFileFragment.showDeleteDialog(fragment, true);
                 return;
             case 7: {
-                KProperty[] properties = ListFileFragment.properties;
-                fragment.getClass();
                 // The file-info dialog runs as a coroutine on the fragment scope. The job is kept
                 // in loadJob, replacing any earlier reference held there.
                 fragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(fragment, null));
                 return;
             }
             case 8: {
-                KProperty[] properties = ListFileFragment.properties;
                 ArrayList selectedItems = fragment.getViewModel().getSelectedItems();
                 // Rename works only on exactly one selected item. With zero or several items
                 // selected, the action does nothing.
@@ -400,7 +391,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 return;
             }
             case 9: {
-                KProperty[] properties = ListFileFragment.properties;
                 // Focus is requested first so the soft keyboard attaches to the search field.
                 fragment.binding().inputSearch.requestFocus();
                 AppCompatEditText inputSearch = fragment.binding().inputSearch;
@@ -412,7 +402,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 ListFileFragment.shareFiles(fragment);
                 return;
             case 11: {
-                KProperty[] properties = ListFileFragment.properties;
                 View textMore = fragment.binding().textMore;
                 Intrinsics.checkNotNullExpressionValue(textMore, "textMore");
                 PopupWindow popupWindow = new PopupWindow(textMore.getContext());
@@ -446,19 +435,19 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                                     }
                                 }
                             }
-                            // Visibility 0 shows the view and 8 removes it from the layout. Share
-                            // is hidden as soon as any selected item is a folder.
-                            textShare.setVisibility((hasDirectory ^ true) ? 0 : 8);
+                            // Share is hidden (GONE, removed from the layout) as soon as any
+                            // selected item is a folder.
+                            textShare.setVisibility(!hasDirectory ? View.VISIBLE : View.GONE);
                             popupWindow.setBackgroundDrawable(null);
                             popupWindow.setOutsideTouchable(true);
                             popupWindow.setFocusable(true);
                             popupWindow.setElevation(10.0f);
                             int[] location = new int[2];
                             textMore.getLocationOnScreen(location);
-                            // Gravity 80 anchors the popup to the bottom of the screen. The x
+                            // Gravity.BOTTOM anchors the popup to the bottom of the screen. The x
                             // offset is the button's screen x, and the y offset is the button's
                             // height measured upward from the bottom.
-                            popupWindow.showAtLocation(textMore, 80, location[0], textMore.getHeight());
+                            popupWindow.showAtLocation(textMore, Gravity.BOTTOM, location[0], textMore.getHeight());
                             return;
                         }
                     }
@@ -466,7 +455,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 12: {
-                KProperty[] properties = ListFileFragment.properties;
                 fragment.getViewModel().setIdleState();
                 return;
             }
@@ -474,7 +462,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 ListFileFragment.moveFiles(fragment);
                 return;
             case 14: {
-                KProperty[] properties = ListFileFragment.properties;
                 // Restore and move-out (case 15) post the selected items and start the operation at
                 // once; copy and move start from the moving bar's confirm (case 13).
                 ListFileViewModel viewModel = fragment.getViewModel();
@@ -493,7 +480,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 return;
             }
             case 15: {
-                KProperty[] properties = ListFileFragment.properties;
                 ListFileViewModel viewModel = fragment.getViewModel();
                 Iterable<FileItem> items = (Iterable) viewModel.itemsState.getValue();
                 ArrayList selectedItems = new ArrayList();
@@ -528,16 +514,13 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             case 18: {
                 NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
                 if (navController != null) {
-                    int code = ListDefaults.defaultMode;
-                    FileModeUtils utils = FileMode.utils;
-                    // The fragment navigates to a new instance of itself with fixed arguments 2
-                    // and 1.
-                    navController.navigate(new ActionListFileFragmentSelf(2, 1, null));
+                    // The fragment navigates to a new instance of itself showing the search, with
+                    // typeSecure 1.
+                    navController.navigate(new ActionListFileFragmentSelf(FileMode.Search.id, 1, null));
                 }
                 return;
             }
             case 19: {
-                KProperty[] properties = ListFileFragment.properties;
                 AppCompatImageButton buttonMore2 = fragment.binding().buttonMore2;
                 Intrinsics.checkNotNullExpressionValue(buttonMore2, "buttonMore2");
                 ListFileFragment.showMoreMenu(fragment, buttonMore2);
@@ -546,7 +529,6 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             // Any unmatched id, including negative ones, opens the more menu anchored to
             // buttonMore.
             default: {
-                KProperty[] properties = ListFileFragment.properties;
                 AppCompatImageButton buttonMore = fragment.binding().buttonMore;
                 Intrinsics.checkNotNullExpressionValue(buttonMore, "buttonMore");
                 ListFileFragment.showMoreMenu(fragment, buttonMore);
