@@ -5,29 +5,29 @@ import m.tech.filemanager.presentation.files.list.ListFileFragment
 import java.io.File
 
 /**
- * Picks the first free "name(n)" in fuser, starting at n = 1, and copies file there. Copy failures
- * are logged and rethrown, so the caller does not count the file as copied.
+ * Picks the first free "name(n)" in targetDir, starting at n = 1, and copies file there. Copy
+ * failures are logged and rethrown, so the caller does not count the file as copied.
  */
-suspend fun copyWithUniqueName(file: File, fuser: File, fragment: ListFileFragment) {
+suspend fun copyWithUniqueName(file: File, targetDir: File, fragment: ListFileFragment) {
     var path: String
     var newName = file.nameWithoutExtension + "(1)"
-    var c = 1
+    var n = 1
 
     // Bump the "(n)" suffix until no file in the target folder has the same base name
-    while (fuser.listFiles()
+    while (targetDir.listFiles()
             ?.map {
                 it.nameWithoutExtension
             }?.contains(newName) == true
     ) {
         // Compares base names only, so "a(1).txt" also blocks "a(1).png" and the result becomes
         // "a(2).png".
-        newName = file.nameWithoutExtension + "(${++c})"
+        newName = file.nameWithoutExtension + "(${++n})"
     }
     try {
         path = if (file.extension.isNotEmpty()) {
-            "${fuser.path}/$newName.${file.extension}"
+            "${targetDir.path}/$newName.${file.extension}"
         } else {
-            "${fuser.path}/$newName"
+            "${targetDir.path}/$newName"
         }
         callSuspend<Any?> { ListFileFragment.copyFile(file, path, it, false) }
     } catch (e: Exception) {

@@ -5,24 +5,24 @@ import app.logging.Logger
 import m.tech.filemanager.presentation.files.list.ListFileFragment
 import java.io.File
 
-suspend fun replaceFileCoroutine(file: File, fuser: File, fragment: ListFileFragment) {
+suspend fun replaceFileCoroutine(targetDir: File, source: File, fragment: ListFileFragment) {
     try {
-        val path = "${file.path}/${fuser.name}"
-        // The copy is skipped when the target is fuser itself, so the source is never deleted or
-        // overwritten.
-        if (path==fuser.path){
+        val path = "${targetDir.path}/${source.name}"
+        // The copy is skipped when the target is the source itself, so the source is never deleted
+        // or overwritten.
+        if (path==source.path){
             return
         }
-        val f = File(path)
-        if (f.isDirectory) {
+        val target = File(path)
+        if (target.isDirectory) {
 
             // An existing folder at the target is wiped, and its cache entries are dropped, before
             // the overwrite copy.
-            f.deleteRecursively()// like rm -rf
+            target.deleteRecursively()// like rm -rf
 
-            FileHelper.removeCacheRecursive(f.path)
+            FileHelper.removeCacheRecursive(target.path)
         }
-        callSuspend<Any?> { ListFileFragment.copyFile(fuser, path, it, true) }
+        callSuspend<Any?> { ListFileFragment.copyFile(source, path, it, true) }
     } catch (e: Exception) {
         Logger.log("DSK try replace file but error $e")
         // The caller learns of the failure (a move then keeps its source), and a cancellation goes on.

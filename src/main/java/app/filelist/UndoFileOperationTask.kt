@@ -20,7 +20,8 @@ class UndoFileOperationTask(
 ) : SuspendBlock() {
 
     /**
-     * Same flow as FileOperationTask, but target and source are passed in reverse order.
+     * Same flow as FileOperationTask, but the file of the same name in target is replaced
+     * (replaceFileCoroutine takes target before source).
      */
     override suspend fun run() {
         copiedFlag.element = true
