@@ -17,30 +17,29 @@ import app.files.ui.FileItem
 
 suspend fun CoroutineScope.renameFileCoroutine(
     item: FileItem,
-    bindingMore: MoreMenuBinding,
-    dialogItem: AlertDialog,
+    binding: MoreMenuBinding,
+    renameDialog: AlertDialog,
     fragment: ListFileFragment
 ) {
     val file=item.file
-    val filePath = file.path
-    val sharedPath = filePath.substringBeforeLast("/")
-    val inputRenam = (bindingMore.inputFileName as AppCompatEditText).text?.trim().toString()
+    val parentPath = file.path.substringBeforeLast("/")
+    val newName = (binding.inputFileName as AppCompatEditText).text?.trim().toString()
 
     // An unchanged name just closes the menu. No rename and no rescan happen.
-    if (inputRenam != file.name) {
+    if (newName != file.name) {
         // The duplicate check is exact and case-sensitive on the full name, against siblings in
         // the same folder.
-        val isName = file.parentFile?.listFiles()?.map {
+        val nameTaken = file.parentFile?.listFiles()?.map {
             it.name
-        }?.contains(inputRenam) == true
+        }?.contains(newName) == true
 
-        if (isName) {
+        if (nameTaken) {
             Toast.makeText(fragment.context, "This name already exists", Toast.LENGTH_SHORT).show()
         } else {
             // The part after the last dot is compared with the extension, so "a.b.txt" keeps
             // "txt" and asks nothing.
-            if (!file.isDirectory && file.extension != inputRenam.substringAfterLast(".", "") ) {
-                val dialog = LayoutInflater.from(fragment.context)
+            if (!file.isDirectory && file.extension != newName.substringAfterLast(".", "") ) {
+                val dialogView = LayoutInflater.from(fragment.context)
                     .inflate(
                         R.layout.dialog_rename_file_change_extension,
                         null,
@@ -48,67 +47,67 @@ suspend fun CoroutineScope.renameFileCoroutine(
                     )
                 // A missing view fails straight away with its resource name rather than later
                 // inside a click handler.
-                val itemCancelEt = dialog.findViewById<AppCompatTextView>(R.id.text_cancel)
+                val cancelButton = dialogView.findViewById<AppCompatTextView>(R.id.text_cancel)
                     ?: throw NullPointerException(
-                        "Missing required view with ID: ".plus(dialog.resources.getResourceName(R.id.text_cancel))
+                        "Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.text_cancel))
                     )
-                val itemRenameEt = dialog.findViewById<AppCompatTextView>(R.id.text_rename)
+                val renameButton = dialogView.findViewById<AppCompatTextView>(R.id.text_rename)
                     ?: throw NullPointerException(
-                        "Missing required view with ID: ".plus(dialog.resources.getResourceName(R.id.text_rename))
+                        "Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.text_rename))
                     )
                 // The title is looked up only so that it fails early if the layout lacks it. The
                 // value is not used.
-                dialog.findViewById<AppCompatTextView>(R.id.text_title)
+                dialogView.findViewById<AppCompatTextView>(R.id.text_title)
                     ?: throw NullPointerException(
-                        "Missing required view with ID: ".plus(dialog.resources.getResourceName(R.id.text_title))
+                        "Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.text_title))
                     )
-                val diaBuilder = AlertDialog.Builder(fragment.requireContext())
-                diaBuilder.setView(dialog)
+                val builder = AlertDialog.Builder(fragment.requireContext())
+                builder.setView(dialogView)
 
-                diaBuilder.setCancelable(false)
-                val dataDialog: AlertDialog = diaBuilder.create()
+                builder.setCancelable(false)
+                val confirmDialog: AlertDialog = builder.create()
 
-                dataDialog.show()
+                confirmDialog.show()
 
-                ViewHelper.setOnClick(itemCancelEt, DismissDialogAction(dataDialog, 3))
+                ViewHelper.setOnClick(cancelButton, DismissDialogAction(confirmDialog, 3))
 
                 // Here the actual rename is deferred to the listener, so no rename happens until
                 // the user confirms the extension change.
-                ViewHelper.setOnClick(itemRenameEt, FragmentLaunchAction(
+                ViewHelper.setOnClick(renameButton, FragmentLaunchAction(
                     // The fragment's scope: this coroutine has ended by the time the user confirms.
                     fragment.lifecycleScope,
                     fragment,
                     item,
-                    sharedPath,
-                    inputRenam,
-                    dataDialog,
-                    dialogItem
+                    parentPath,
+                    newName,
+                    confirmDialog,
+                    renameDialog
                 ))
             } else {
                 // The new path is built from the parent folder string, so the file stays in the
                 // same folder.
-                val renamed = callSuspend<Any?> { ListFileFragment.renameFile(fragment, file, "$sharedPath/$inputRenam", it) }
+                val renamed = callSuspend<Any?> { ListFileFragment.renameFile(fragment, file, "$parentPath/$newName", it) }
                 // A failed rename keeps the dialog open, as a taken name does.
                 if (renamed == false) {
                     Toast.makeText(fragment.context, fragment.getString(R.string.rename_failed), Toast.LENGTH_SHORT).show()
                     return
                 }
-                dialogItem.dismiss()
+                renameDialog.dismiss()
                 if (file.isDirectory) {
                     // The scan targets the new path. The order of the scan and the reload differs
                     // between folders and files.
-                    FileHelper.scheduleScan(File("$sharedPath/$inputRenam"))
+                    FileHelper.scheduleScan(File("$parentPath/$newName"))
                     fragment.viewModel.openCategory(fragment.args.type)
                     fragment.setSelectionMode(false)
                 } else {
                     fragment.viewModel.openCategory(fragment.args.type)
                     fragment.setSelectionMode(false)
-                    FileHelper.scheduleScan(File("$sharedPath/$inputRenam"))
+                    FileHelper.scheduleScan(File("$parentPath/$newName"))
                 }
             }
         }
     } else {
-        dialogItem.dismiss()
+        renameDialog.dismiss()
         fragment.setSelectionMode(false)
     }
 }
