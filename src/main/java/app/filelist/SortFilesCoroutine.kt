@@ -6,45 +6,45 @@ import kotlinx.coroutines.delay
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
 import app.files.ui.FileItem
 
-suspend fun sortFilesCoroutine(model: ListFileViewModel, sortOderTemp: Int, sortTypeResult: SortOrder, activeFile:Boolean) {
-    // isSorted is true when the chosen order shares a field with the current one, whatever the
-    // direction. When activeFile is true, picking the other direction of the same field changes
-    // nothing.
-    val isSorted = when (model.resolveSortOrder(sortOderTemp)) {
-        SortOrder.NameDesc, SortOrder.NameAsc -> sortTypeResult in listOf(
+suspend fun sortFilesCoroutine(model: ListFileViewModel, category: Int, order: SortOrder, sameFieldIsNoop: Boolean) {
+    // sameField is true when the chosen order shares a field with the current one, whatever the
+    // direction. When sameFieldIsNoop is true, picking the other direction of the same field
+    // changes nothing.
+    val sameField = when (model.resolveSortOrder(category)) {
+        SortOrder.NameDesc, SortOrder.NameAsc -> order in listOf(
             SortOrder.NameAsc, SortOrder.NameDesc
         )
 
-        SortOrder.DateDesc, SortOrder.DateAsc -> sortTypeResult in listOf(
+        SortOrder.DateDesc, SortOrder.DateAsc -> order in listOf(
             SortOrder.DateAsc, SortOrder.DateDesc
         )
 
-        SortOrder.TypeDesc, SortOrder.TypeAsc -> sortTypeResult in listOf(
+        SortOrder.TypeDesc, SortOrder.TypeAsc -> order in listOf(
             SortOrder.TypeAsc, SortOrder.TypeDesc
         )
 
-        SortOrder.SizeDesc, SortOrder.SizeAsc -> sortTypeResult in listOf(
+        SortOrder.SizeDesc, SortOrder.SizeAsc -> order in listOf(
             SortOrder.SizeAsc, SortOrder.SizeDesc
         )
     }
 
-    if (!isSorted || !activeFile) {
+    if (!sameField || !sameFieldIsNoop) {
         model.selectingFlag.value = true
 
         // Folder-based modes store the sort order per path, the others per mode name
-        val sId = when (sortOderTemp) {
-            // These mode ids key the preference by the path of the current (last) entry, so
+        val sortKey = when (category) {
+            // These modes key the preference by the path of the current (last) entry, so
             // pathStack must not be empty.
-            0,
-            7,
-            1,
-            14 -> model.pathStack.last().file.path
+            FileMode.Normal.id,
+            FileMode.Download.id,
+            FileMode.Trash.id,
+            FileMode.Secure.id -> model.pathStack.last().file.path
 
-            else -> FileModeUtils.fromId(sortOderTemp).name
+            else -> FileModeUtils.fromId(category).name
         }
 
         model.preferences
-            .editor.putString("key_$sId", sortTypeResult.name)
+            .editor.putString("key_$sortKey", order.name)
             .apply()
 
         val oldFiles = model.itemsState.value
@@ -53,9 +53,9 @@ suspend fun sortFilesCoroutine(model: ListFileViewModel, sortOderTemp: Int, sort
         model.itemsState.value = emptyList<FileItem>()
 
         delay(100)
-        model.itemsState.value = ListFileViewModel.sortItems(model, oldFiles as List<FileItem>, sortTypeResult)
+        model.itemsState.value = ListFileViewModel.sortItems(model, oldFiles as List<FileItem>, order)
 
-        model.sortOrderState.value = sortTypeResult
+        model.sortOrderState.value = order
         model.selectingFlag.value = false
     }
 }
