@@ -32,54 +32,53 @@ class FileInfoDialogTask(private val fragment: ListFileFragment, c: Continuation
         // throwing.
         if (list.isEmpty()) return
 
-        val dialog = FileInfoBinding.inflate(LayoutInflater.from(fragment.context))
+        val binding = FileInfoBinding.inflate(LayoutInflater.from(fragment.context))
 
-        val alert = AlertDialog.Builder(fragment.requireContext())
-        alert.setView(dialog.root)
-        val alertDialog = alert.create()
+        val builder = AlertDialog.Builder(fragment.requireContext())
+        builder.setView(binding.root)
+        val alertDialog = builder.create()
 
         // The dialog is shown before the size scan, so it appears at once and the size fields fill
         // in later.
         alertDialog.show()
-        ViewHelper.setOnClick(dialog.textCancel, DialogButtonAction(alertDialog, fragment))
+        ViewHelper.setOnClick(binding.textCancel, DialogButtonAction(alertDialog, fragment))
 
         // Date and path only make sense for a single item, so they are hidden for a
         // multi-selection.
         val visibility = if (list.size == 1) View.VISIBLE else View.GONE
-        dialog.textLastModified.visibility = visibility
-        dialog.textLastModifiedTitle.visibility = visibility
-        dialog.textPath.visibility = visibility
-        dialog.textPathTitle.visibility = visibility
-        dialog.textDeleteDesc.visibility = View.GONE
+        binding.textLastModified.visibility = visibility
+        binding.textLastModifiedTitle.visibility = visibility
+        binding.textPath.visibility = visibility
+        binding.textPathTitle.visibility = visibility
+        binding.textDeleteDesc.visibility = View.GONE
 
 
         // Placeholder count title; replaced by the file name when exactly one item is selected.
-        dialog.textFileName.text = fragment.getString(R.string.item_many, list.size)
+        binding.textFileName.text = fragment.getString(R.string.item_many, list.size)
 
         if (list.size == 1) {
             val file = list.first().file
-            dialog.textFileName.text = file.name
+            binding.textFileName.text = file.name
 
             val formatter: Format =
                 SimpleDateFormat("dd MMM, yyyy HH:mm", Locale.getDefault())
-            val timeString: String = formatter.format(FileHelper.getCachedLastModified(file))
-            dialog.textLastModified.text = timeString
+            binding.textLastModified.text = formatter.format(FileHelper.getCachedLastModified(file))
 
-            // Type 14 shows the path the file had before it went into SafeBox, not its current
-            // location.
-            if (fragment.args.type == 14) {
-                dialog.textPathTitle.text = fragment.getString(R.string.original_path)
-                dialog.textPath.text =
+            // The secure folder shows the path the file had before it went into SafeBox, not its
+            // current location.
+            if (fragment.args.type == FileMode.Secure.id) {
+                binding.textPathTitle.text = fragment.getString(R.string.original_path)
+                binding.textPath.text =
                     SafeBox.toOriginalPath(file).path + "/" + file.name
-            } else if (fragment.args.type == 1) {
-                dialog.textPathTitle.text = fragment.getString(R.string.original_path)
-                dialog.textPath.text =
-                    RecycleBin.restoreFromTrash (file).path + "/" + file.name
-                dialog.textDeleteDesc.visibility = View.VISIBLE
+            } else if (fragment.args.type == FileMode.Trash.id) {
+                binding.textPathTitle.text = fragment.getString(R.string.original_path)
+                binding.textPath.text =
+                    RecycleBin.restoreFromTrash(file).path + "/" + file.name
+                binding.textDeleteDesc.visibility = View.VISIBLE
                 // Walk up to the entry that sits directly inside the recycle bin folder
                 var trashEntry: File? = file
-                // Stops at the entry directly under RecycleBin.trashPath; a file outside the bin
-                // would climb until the path is null.
+                // Stops at the entry directly under RecycleBin.trashDirPath; a file outside the
+                // bin would climb until the path is null.
                 while (trashEntry?.parentFile?.path != RecycleBin.trashDirPath) {
                     trashEntry = trashEntry?.parentFile
                 }
@@ -91,27 +90,27 @@ class FileInfoDialogTask(private val fragment: ListFileFragment, c: Continuation
                     System.currentTimeMillis() - timestamp,
                     TimeUnit.MILLISECONDS
                 )
-                dialog.textDeleteDesc.text =
+                binding.textDeleteDesc.text =
                     fragment.getString(
                         R.string.this_file_will_be_deleted_in_days,
                         maxOf(0L, 14L - elapsedDays)
                     )
             } else {
-                dialog.textPathTitle.text = fragment.getString(R.string.path_title)
-                dialog.textPath.text = file.path
+                binding.textPathTitle.text = fragment.getString(R.string.path_title)
+                binding.textPath.text = file.path
             }
         }
 
-        ListFileFragment.loadFileIcon(fragment, dialog.imageFolder, list.first().file)
+        ListFileFragment.loadFileIcon(fragment, binding.imageFolder, list.first().file)
 
         // Counting and sizing can walk whole folder trees, so it runs off the main thread.
         val (folders, files, totalSize) = withContext(Dispatchers.IO) {
             callBody(CollectPathsTask(fragment, list, null), this) as Triple<Int, Int, Long>
         }
 
-        dialog.textSize.text =
+        binding.textSize.text =
             Formatter.formatShortFileSize(fragment.requireContext(), totalSize)
-        dialog.textContains.text =
+        binding.textContains.text =
             fragment.getString(R.string.count_files_and_folders, files, folders)
     }
 }
