@@ -14,13 +14,11 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -63,32 +61,30 @@ public final class ActionDispatcher extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ActionDispatcher(int i, Object obj) {
+    public ActionDispatcher(int kind, Object target) {
         super(1);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                onFailure((Throwable) obj);
+                onFailure((Throwable) arg);
                 return unit;
             case 1:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 View view = (View) entry.getValue();
                 // This yields true only when the entry's view has a transition name that is
                 // present in the target collection.
-                return CollectionsKt.contains((Iterable) ((Collection) obj2), ViewCompat.getTransitionName(view));
+                return CollectionsKt.contains((Iterable) this.target, ViewCompat.getTransitionName(view));
             case 2:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "key");
-                DeepLink deepLink = (DeepLink) obj2;
+                String key = (String) arg;
+                Intrinsics.checkNotNullParameter(key, "key");
+                DeepLink deepLink = (DeepLink) this.target;
                 ArrayList pathArgs = deepLink.pathArgs;
                 Collection values = ((Map) deepLink.queryArgs.getValue()).values();
                 ArrayList arrayList = new ArrayList();
@@ -98,53 +94,53 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 }
                 // This returns true when the key appears in none of the fragment, query or path
                 // argument lists, so any key that is used anywhere gives false.
-                return true ^ CollectionsKt.plus((Iterable) ((List) deepLink.fragmentArgs.getValue()), CollectionsKt.plus(arrayList, pathArgs)).contains(str);
+                return !CollectionsKt.plus((Iterable) deepLink.fragmentArgs.getValue(), CollectionsKt.plus(arrayList, pathArgs)).contains(key);
             case 3:
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
-                return new EntryObserver((FragmentNavigator) obj2, backStackEntry);
+                return new EntryObserver((FragmentNavigator) this.target, backStackEntry);
             case 4:
                 // A collection that contains itself prints a placeholder here, which avoids
                 // endless recursion in toString.
-                return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return arg == this.target ? "(this Collection)" : String.valueOf(arg);
             case 5:
-                IntRange range = (IntRange) obj;
+                IntRange range = (IntRange) arg;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return StringsKt.substring((CharSequence) obj2, range);
+                return StringsKt.substring((CharSequence) this.target, range);
             case 6:
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) arg;
                 Object result = null;
                 try {
-                    Object invoke = ((Function1) obj2).invoke(th);
+                    Object mapped = ((Function1) this.target).invoke(error);
                     // The result of the mapper is kept only when its message matches the original
                     // message or the original's toString(). Any other result is dropped and
                     // becomes null.
-                    if (Intrinsics.areEqual(th.getMessage(), ((Throwable) invoke).getMessage()) || Intrinsics.areEqual(((Throwable) invoke).getMessage(), th.toString())) {
-                        result = invoke;
+                    if (Intrinsics.areEqual(error.getMessage(), ((Throwable) mapped).getMessage()) || Intrinsics.areEqual(((Throwable) mapped).getMessage(), error.toString())) {
+                        result = mapped;
                     }
-                } catch (Throwable th2) {
-                    result = ResultKt.createFailure(th2);
+                } catch (Throwable mapperError) {
+                    result = ResultKt.createFailure(mapperError);
                 }
                 // Whether the mapper threw or its output was rejected, the caller receives null,
                 // never a Failure.
-                return (Throwable) (result instanceof Failure ? null : result);
+                return result instanceof Failure ? null : result;
             case 7:
-                onFailure((Throwable) obj);
+                onFailure((Throwable) arg);
                 return unit;
             case 9:
-                onBackPressed((OnBackPressedCallback) obj);
+                onBackPressed((OnBackPressedCallback) arg);
                 return unit;
             case 10:
-                onBackPressed((OnBackPressedCallback) obj);
+                onBackPressed((OnBackPressedCallback) arg);
                 return unit;
             case 11:
-                onBackPressed((OnBackPressedCallback) obj);
+                onBackPressed((OnBackPressedCallback) arg);
                 return unit;
             default:
-                ((Number) obj).intValue();
-                SortOrderPrefs sortOrderPrefs = ((SettingFragment) obj2).prefUtil;
-                if (sortOrderPrefs != null) {
-                    sortOrderPrefs.editor.putBoolean("isRated", true).apply();
+                ((Number) arg).intValue();
+                SortOrderPrefs prefUtil = ((SettingFragment) this.target).prefUtil;
+                if (prefUtil != null) {
+                    prefUtil.editor.putBoolean("isRated", true).apply();
                     return unit;
                 }
                 // If prefUtil is still unset, this throws, so the flag is never written silently.
@@ -158,7 +154,6 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             case 9:
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 ListFileFragment listFileFragment = (ListFileFragment) this.target;
-                KProperty[] properties = ListFileFragment.properties;
                 // When a selection is active, back only ends the selection and navigates nowhere.
                 if (listFileFragment.fileAdapter().selectionMode) {
                     listFileFragment.setSelectionMode(false);
@@ -168,21 +163,16 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // the first load has not come yet. Only deeper stacks in these four modes step back
                 // a folder inside the view model.
                 if (((List) listFileFragment.getViewModel().folderState.getValue()).size() > 1) {
-                    FileModeUtils companion = FileMode.Companion;
-                    int mode = listFileFragment.getArgs().type;
-                    companion.getClass();
-                    FileMode fileMode = FileModeUtils.fromId(mode);
+                    FileMode fileMode = FileModeUtils.fromId(listFileFragment.getArgs().type);
                     if (fileMode == FileMode.Normal || fileMode == FileMode.Download || fileMode == FileMode.Secure || fileMode == FileMode.Trash) {
                         ListFileViewModel viewModel = listFileFragment.getViewModel();
-                        int currentMode = listFileFragment.getArgs().type;
-                        viewModel.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateBackCoroutine(viewModel, currentMode, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateBackCoroutine(viewModel, listFileFragment.getArgs().type, null));
                         return;
                     }
                 }
-                // In mode 14, back pops to the home screen when origin is 0. For any other origin
-                // it pops to the shortcut list.
-                if (listFileFragment.getArgs().type == 14) {
+                // In the secure folder, back pops to the home screen when origin is 0. For any
+                // other origin it pops to the shortcut list.
+                if (listFileFragment.getArgs().type == FileMode.Secure.id) {
                     if (listFileFragment.getArgs().typeSecure == 0) {
                         NavController homeController = NavControllerUtils.findNavControllerOrNull(listFileFragment);
                         if (homeController != null) {
@@ -206,14 +196,14 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
-                SortOrderPrefs sortOrderPrefs = ((LanguageChooserFragment) this.target).prefUtil;
-                if (sortOrderPrefs == null) {
+                SortOrderPrefs prefUtil = ((LanguageChooserFragment) this.target).prefUtil;
+                if (prefUtil == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                     throw null;
                 }
                 // Back only pops the screen after onboarding has been shown. On first run it is
                 // swallowed, so the user must pick a language.
-                if (sortOrderPrefs.prefs.getBoolean("showedOnboard", false)) {
+                if (prefUtil.prefs.getBoolean("showedOnboard", false)) {
                     NavController languageController = NavControllerUtils.findNavControllerOrNull((LanguageChooserFragment) this.target);
                     if (languageController != null) {
                         languageController.popBackStack();
@@ -233,20 +223,18 @@ public final class ActionDispatcher extends Lambda implements Function1 {
         }
     }
 
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable cause) {
         switch (this.kind) {
             case 0:
                 // A null cause skips the failure state. The file is still unregistered in every
                 // case.
-                if (th != null) {
-                    ((FileStoreHolder) this.target).stateFlow.setValue(new FailureState(th));
+                if (cause != null) {
+                    ((FileStoreHolder) this.target).stateFlow.setValue(new FailureState(cause));
                 }
-                Object lock = FileStoreHolder.activeFilesLock;
-                FileStoreHolder fileStoreHolder = (FileStoreHolder) this.target;
                 // The shared static map is guarded by the class-wide lock, so add and remove on
                 // other threads see consistent state.
-                synchronized (lock) {
-                    FileStoreHolder.activeFiles.remove(fileStoreHolder.getFile().getAbsolutePath());
+                synchronized (FileStoreHolder.activeFilesLock) {
+                    FileStoreHolder.activeFiles.remove(((FileStoreHolder) this.target).getFile().getAbsolutePath());
                 }
                 return;
             case 7:
