@@ -78,7 +78,7 @@ class DispatchLambda(
         when (kind) {
             5 -> {
                 ((target as MoreMenuBinding).inputFileName as AppCompatEditText).requestFocus()
-                ((target as MoreMenuBinding).inputFileName as AppCompatEditText).showKeyboard()
+                (target.inputFileName as AppCompatEditText).showKeyboard()
             }
 
             6 -> {
@@ -88,22 +88,22 @@ class DispatchLambda(
             }
 
             7 -> {
-                (target as OnboardingFragment).binding.viewPager.currentItem = (target as OnboardingFragment).binding.viewPager.currentItem - 1
+                (target as OnboardingFragment).binding.viewPager.currentItem = target.binding.viewPager.currentItem - 1
             }
 
             8 -> {
                 (target as PasswordConfirmFragment).binding.inputPassword.requestFocus()
-                (target as PasswordConfirmFragment).binding.inputPassword.showKeyboard()
+                target.binding.inputPassword.showKeyboard()
             }
 
             9 -> {
                 (target as PasswordCreatorFragment).binding.inputPassword.requestFocus()
-                (target as PasswordCreatorFragment).binding.inputPassword.showKeyboard()
+                target.binding.inputPassword.showKeyboard()
             }
 
             10 -> {
                 (target as PasswordSecurityQuestionFragment).binding.inputAnswer.requestFocus()
-                (target as PasswordSecurityQuestionFragment).binding.inputAnswer.showKeyboard()
+                target.binding.inputAnswer.showKeyboard()
             }
 
             11 -> {
@@ -126,34 +126,33 @@ class DispatchLambda(
                 // navigation.
                 if (listener != null) {
                     val fragment = listener as LanguageChooserFragment
-                    val toast = Toast.makeText(
+                    Toast.makeText(
                         fragment.context,
                         "You may need to relaunch the app to update the selected language",
                         Toast.LENGTH_LONG
-                    )
-                    toast.show()
+                    ).show()
                     // The application context is used so the locale change reaches beyond this
                     // fragment.
-                    val languageLocaleApp = fragment.requireActivity().applicationContext
+                    val applicationContext = fragment.requireActivity().applicationContext
                     val locale = Locale(selectedLanguage.code)
                     com.bumptech.glide.e_2.d = locale
                     // apply() writes asynchronously. Language and country are saved separately so
                     // the locale can be rebuilt from them.
-                    languageLocaleApp.getSharedPreferences("language_setting", Context.MODE_PRIVATE).edit()
+                    applicationContext.getSharedPreferences("language_setting", Context.MODE_PRIVATE).edit()
                         .putString("key_language", locale.language)
                         .putString("key_country", locale.country).apply()
                     // The configuration is rewritten only when the current locale differs from the
                     // chosen one.
-                    if (com.bumptech.glide.d_2.C(languageLocaleApp) != locale) {
-                        com.bumptech.glide.d_2.C(languageLocaleApp)
-                        val resources = languageLocaleApp.resources
+                    if (com.bumptech.glide.d_2.C(applicationContext) != locale) {
+                        com.bumptech.glide.d_2.C(applicationContext)
+                        val resources = applicationContext.resources
                         val configuration = resources.configuration
                         configuration.setLocales(LocaleList(locale))
                         resources.updateConfiguration(configuration, resources.displayMetrics)
                         val appContext = ViewHelper.appContext
                         // The second context is updated only when it is a different instance, so
                         // the same resources are not updated twice.
-                        if (languageLocaleApp !== appContext) {
+                        if (applicationContext !== appContext) {
                             val appResources = appContext.resources
                             val appConfiguration = appResources.configuration
                             appConfiguration.setLocales(LocaleList(locale))
@@ -161,7 +160,7 @@ class DispatchLambda(
                         }
                         // The default is read back from the updated configuration so it matches
                         // what the resources now use.
-                        LocaleList.setDefault(languageLocaleApp.resources.configuration.locales)
+                        LocaleList.setDefault(applicationContext.resources.configuration.locales)
                     }
                     val showedOnboard = fragment.prefUtil.prefs.getBoolean("showedOnboard", false)
                     val navController = NavControllerUtils.findNavControllerOrNull(fragment)
