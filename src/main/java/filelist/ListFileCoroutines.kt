@@ -3,7 +3,7 @@ package filelist
 import android.os.Environment
 import app.filelist.FilteredFileListLoader
 import app.filelist.SuspendBlock
-import app.filelist.WaitAndNavigateCoroutine
+import app.filelist.waitAndNavigateCoroutine
 import app.filelist.callBody
 import app.files.ui.FileEntry
 import app.files.ui.FileItem
@@ -23,7 +23,7 @@ import m.tech.filemanager.presentation.files.list.ListFileViewModel
 class ViewStateCoroutine(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
     override suspend fun run() {
         if (fragment.viewModel.pathStack.isEmpty()) {
-            WaitAndNavigateCoroutine(fragment)
+            waitAndNavigateCoroutine(fragment)
         }
     }
 }

@@ -10,14 +10,15 @@ import m.tech.filemanager.presentation.files.list.ListFileFragment
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
 
 // The coroutine bodies of the list screen as its Java code creates them: `new X(args..., null)`,
-// handed to launch as a block. Each one runs the suspend function of the same name.
+// handed to launch as a block. Each one runs the suspend function of the same name, but for
+// CreateFileCoroutine: its confirmedRenameCoroutine renames once the extension change is confirmed.
 
 class ObserveFragmentCoroutine(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
-    override suspend fun run() = ObserveFragmentCoroutine(fragment)
+    override suspend fun run() = observeFragmentCoroutine(fragment)
 }
 
 class ListFragmentCollectCoroutine(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
-    override suspend fun run() = ListFragmentCollectCoroutine(fragment)
+    override suspend fun run() = listFragmentCollectCoroutine(fragment)
 }
 
 class OpenDirectoryCoroutine(
@@ -26,19 +27,19 @@ class OpenDirectoryCoroutine(
     private val category: Int,
     c: Continuation<*>?,
 ) : SuspendBlock() {
-    override suspend fun run() = OpenDirectoryCoroutine(dir, model, category)
+    override suspend fun run() = openDirectoryCoroutine(dir, model, category)
 }
 
 class ResetToRootCoroutine(private val model: ListFileViewModel, private val category: Int, c: Continuation<*>?) : SuspendBlock() {
-    override suspend fun run() = ResetToRootCoroutine(model, category)
+    override suspend fun run() = resetToRootCoroutine(model, category)
 }
 
 class ResetToPathCoroutine(private val model: ListFileViewModel, private val category: Int, c: Continuation<*>?) : SuspendBlock() {
-    override suspend fun run() = ResetToPathCoroutine(model, category)
+    override suspend fun run() = resetToPathCoroutine(model, category)
 }
 
 class NavigateBackCoroutine(private val model: ListFileViewModel, private val category: Int, c: Continuation<*>?) : SuspendBlock() {
-    override suspend fun run() = NavigateBackCoroutine(model, category)
+    override suspend fun run() = navigateBackCoroutine(model, category)
 }
 
 class SearchFilesCoroutine(private val model: ListFileViewModel, private val query: String, c: Continuation<*>?) : SuspendBlock() {
@@ -58,13 +59,13 @@ class SortFilesCoroutine(
 class CreateFileCoroutine(
     private val fragment: ListFileFragment,
     private val entry: FileItem,
-    private val fileType: String,
-    private val fileName: String,
-    private val progressDialog: android.app.Dialog,
-    private val createFileDialog: android.app.Dialog,
+    private val parentPath: String,
+    private val newName: String,
+    private val confirmDialog: android.app.Dialog,
+    private val renameDialog: android.app.Dialog,
     c: Continuation<*>?,
 ) : SuspendBlock() {
-    override suspend fun run() = CreateFileCoroutine(fragment, entry, fileType, fileName, progressDialog, createFileDialog)
+    override suspend fun run() = confirmedRenameCoroutine(fragment, entry, parentPath, newName, confirmDialog, renameDialog)
 }
 
 class RenameFileCoroutine(

@@ -5,7 +5,7 @@ import app.filemanager.SafeBox
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
 import app.files.ui.FileItem
 
-internal suspend fun NavigateBackCoroutine(
+internal suspend fun navigateBackCoroutine(
     model: ListFileViewModel,
     category: Int
 ) {

@@ -6,7 +6,7 @@ import java.io.File
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
 import app.files.ui.FileItem
 
-internal suspend fun OpenDirectoryCoroutine(
+internal suspend fun openDirectoryCoroutine(
     dir: File?,
     model: ListFileViewModel,
     category: Int

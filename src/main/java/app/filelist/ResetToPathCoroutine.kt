@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
 import app.files.ui.FileItem
 
-internal suspend fun ResetToPathCoroutine(
+internal suspend fun resetToPathCoroutine(
     model: ListFileViewModel,
     category: Int
 ) {

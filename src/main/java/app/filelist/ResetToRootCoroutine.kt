@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import m.tech.filemanager.presentation.files.list.ListFileViewModel
 import app.files.ui.FileItem
 
-internal suspend fun ResetToRootCoroutine(
+internal suspend fun resetToRootCoroutine(
     model: ListFileViewModel,
     category: Int
 ) {

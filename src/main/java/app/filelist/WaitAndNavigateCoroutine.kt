@@ -11,7 +11,7 @@ import android.os.Environment
 import kotlinx.coroutines.launch
 import m.tech.filemanager.presentation.files.list.ListFileFragment
 
-internal suspend fun WaitAndNavigateCoroutine(fragment: ListFileFragment) {
+internal suspend fun waitAndNavigateCoroutine(fragment: ListFileFragment) {
 
     fragment.viewModel.selectingFlag.value = true
     // Polls every second while scanInProgress is false, so this never returns if that flag stays
