@@ -11,13 +11,13 @@ internal suspend fun navigateBackCoroutine(
 ) {
     model.selectingFlag.value = true
 
-    val path = model.pathStack
+    val stack = model.pathStack
     // The back key comes here only with two folders or more on the stack (ActionDispatcher).
-    if (path.isNotEmpty()) {
-        path.removeAt(path.lastIndex)
+    if (stack.isNotEmpty()) {
+        stack.removeAt(stack.lastIndex)
     }
 
-    val updatedStack = path.mapIndexed { i, entry -> entry.copy(i == path.lastIndex) }
+    val updatedStack = stack.mapIndexed { i, entry -> entry.copy(i == stack.lastIndex) }
     // Backing out to the trash or safe root hands over to the category loaders, and selectingFlag
     // is left for them to clear.
     if (updatedStack.last().file.path == RecycleBin.trashDirPath) {
@@ -28,11 +28,11 @@ internal suspend fun navigateBackCoroutine(
         model.loadRecent(category)
         return
     }
-    path.clear()
-    path.addAll(updatedStack)
+    stack.clear()
+    stack.addAll(updatedStack)
     val items = callSuspend<List<FileItem>> { ListFileViewModel.loadFolderInfo(model, updatedStack.last().file, it) }
     model.itemsState.value = items
-    model.folderFlow.value = path.map { it.copy() }
+    model.folderFlow.value = stack.map { it.copy() }
     model.sortOrderState.value = model.resolveSortOrder(category)
     model.selectingFlag.value = false
 }

@@ -16,29 +16,28 @@ internal suspend fun openDirectoryCoroutine(
 
     model.selectingFlag.value = true
 
-    val path = model.pathStack
+    val stack = model.pathStack
     // An already-open folder truncates the stack back to it rather than pushing a duplicate.
-    val index = path.indexOfFirst { it.file.path == (dir ?: Environment.getExternalStorageDirectory()).path }
+    val index = stack.indexOfFirst { it.file.path == (dir ?: Environment.getExternalStorageDirectory()).path }
 
     if (index != -1) {
-        while (path.size > index + 1) {
-            path.removeLast()
+        while (stack.size > index + 1) {
+            stack.removeLast()
         }
     } else {
-        val nextDir = FileEntry(dir ?: Environment.getExternalStorageDirectory(), true)
-        path.add(nextDir)
+        stack.add(FileEntry(dir ?: Environment.getExternalStorageDirectory(), true))
     }
 
     // Only the final entry keeps isLast true, e.g. a stack of 3 gives false, false, true.
-    val updatedStack = path.mapIndexed { i, entry -> entry.copy(i == path.lastIndex) }
-    path.clear()
-    path.addAll(updatedStack)
+    val updatedStack = stack.mapIndexed { i, entry -> entry.copy(i == stack.lastIndex) }
+    stack.clear()
+    stack.addAll(updatedStack)
 
     val current = dir ?: Environment.getExternalStorageDirectory()
     val items = callSuspend<List<FileItem>> { ListFileViewModel.loadFolderInfo(model, current, it) }
     // Copies are published so later edits to the stack or items do not change emitted state.
     model.itemsState.value = items.map { it.copy() }
-    model.folderFlow.value = path.map { it.copy() }
+    model.folderFlow.value = stack.map { it.copy() }
 
     model.sortOrderState.value = model.resolveSortOrder(category)
     model.selectingFlag.value = false
