@@ -14,10 +14,10 @@ internal suspend fun resetToPathCoroutine(
 ) {
     model.selectingFlag.value = true
 
-    val path = model.pathStack
-    path.clear()
+    val stack = model.pathStack
+    stack.clear()
     // The stack is reset to a single trash-root entry, which is marked last.
-    path.add(FileEntry(File(RecycleBin.trashDirPath), true))
+    stack.add(FileEntry(File(RecycleBin.trashDirPath), true))
 
     val sort = model.resolveSortOrder(category)
     val items = withContext(Dispatchers.IO) {
@@ -26,7 +26,7 @@ internal suspend fun resetToPathCoroutine(
     model.itemsState.value = items.map { it.copy() }
     model.folderFlow.value = model.pathStack.map { it.copy() }
 
-    // The sort order shown afterwards comes from category 1, whatever category was passed in.
-    model.sortOrderState.value = model.resolveSortOrder(1)
+    // The sort order shown afterwards is the trash mode's, whatever category was passed in.
+    model.sortOrderState.value = model.resolveSortOrder(FileMode.Trash.id)
     model.selectingFlag.value = false
 }

@@ -14,10 +14,10 @@ internal suspend fun resetToRootCoroutine(
 ) {
     model.selectingFlag.value = true
 
-    val path = model.pathStack
+    val stack = model.pathStack
     // The stack is reset to a single root entry, which is marked last.
-    path.clear()
-    path.add(FileEntry(File(SafeBox.safeDirPath), true))
+    stack.clear()
+    stack.add(FileEntry(File(SafeBox.safeDirPath), true))
 
     val sort = model.resolveSortOrder(category)
     val items = withContext(Dispatchers.IO) {
@@ -26,7 +26,7 @@ internal suspend fun resetToRootCoroutine(
     model.itemsState.value = items.map { it.copy() }
     model.folderFlow.value = model.pathStack.map { it.copy() }
 
-    // The sort order shown afterwards comes from category 14, whatever category was passed in.
-    model.sortOrderState.value = model.resolveSortOrder(14)
+    // The sort order shown afterwards is the secure mode's, whatever category was passed in.
+    model.sortOrderState.value = model.resolveSortOrder(FileMode.Secure.id)
     model.selectingFlag.value = false
 }

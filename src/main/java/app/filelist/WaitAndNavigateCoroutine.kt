@@ -24,11 +24,11 @@ internal suspend fun waitAndNavigateCoroutine(fragment: ListFileFragment) {
     Logger.log("DSK file loaded yeahhhh")
 
     when {
-        fragment.args.type == 14 -> fragment.viewModel
+        fragment.args.type == FileMode.Secure.id -> fragment.viewModel
             .loadRecent(fragment.args.type)
-        fragment.args.type == 1 -> fragment.viewModel
+        fragment.args.type == FileMode.Trash.id -> fragment.viewModel
             .loadSpecialCategory(fragment.args.type)
-        (fragment.args.type == 0 || fragment.args.type == 7)
+        (fragment.args.type == FileMode.Normal.id || fragment.args.type == FileMode.Download.id)
                 && !fragment.args.path.isNullOrEmpty() -> {
             // Rebuilds the stack from the storage root down to the target before loading it.
             val path = fragment.args.path!!
@@ -55,9 +55,9 @@ internal suspend fun waitAndNavigateCoroutine(fragment: ListFileFragment) {
             }
             fragment.viewModel.loadFolder(fragment.args.type, File(fragment.args.path!!))
         }
-        fragment.args.type == 0 || fragment.args.type == 7 -> fragment.viewModel
+        fragment.args.type == FileMode.Normal.id || fragment.args.type == FileMode.Download.id -> fragment.viewModel
             .loadFolder(fragment.args.type, null)
-        else -> if (fragment.args.type != 2) {
+        else -> if (fragment.args.type != FileMode.Search.id) {
             val model = fragment.viewModel
             val category = fragment.args.type
             model.viewModelScope.launch {
