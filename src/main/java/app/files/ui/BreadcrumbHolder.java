@@ -7,19 +7,19 @@ import db.BreadcrumbBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one breadcrumb row. level is passed down from the adapter, so every row built by one
+ * Holds one breadcrumb row. type is passed down from the adapter, so every row built by one
  * adapter shares it.
  */
 public final class BreadcrumbHolder extends RecyclerView.ViewHolder {
     public final BreadcrumbBinding binding;
-    public final int level;
+    public final int type;
     public final FileItemListener listener;
 
-    public BreadcrumbHolder(BreadcrumbBinding binding, int i, FileItemListener fileItemListener) {
+    public BreadcrumbHolder(BreadcrumbBinding binding, int type, FileItemListener listener) {
         super(binding.root);
-        Intrinsics.checkNotNullParameter(fileItemListener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
-        this.level = i;
-        this.listener = fileItemListener;
+        this.type = type;
+        this.listener = listener;
     }
 }
