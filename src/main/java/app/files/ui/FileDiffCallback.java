@@ -3,20 +3,21 @@ package app.files.ui;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Holds viewType. FileEntry builds the one shared instance, with 0.
+ * Holds kind. FileEntry builds the breadcrumb adapters' shared instance, with 0, and FileItem the
+ * file adapters' one, with 1.
  */
-public final class BreadcrumbDiffCallback extends DiffUtil.ItemCallback<Object> {
-    public final int viewType;
+public final class FileDiffCallback extends DiffUtil.ItemCallback<Object> {
+    public final int kind;
 
-    public BreadcrumbDiffCallback(int i) {
+    public FileDiffCallback(int kind) {
         super();
-        this.viewType = i;
+        this.kind = kind;
     }
 
     /** The same row: the same file (breadcrumb entries for kind 0, file items otherwise). */
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        if (this.viewType == 0) {
+        if (this.kind == 0) {
             return ((FileEntry) oldItem).file.equals(((FileEntry) newItem).file);
         }
         return ((FileItem) oldItem).file.equals(((FileItem) newItem).file);
