@@ -67,8 +67,8 @@ public final class DirectoryFileListLoader extends SuspendLambda implements Func
     Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
     Iterator iterator2 = iterable2.iterator();
     while (iterator2.hasNext()) {
-      // Each sorted item is copied via copy$default with false and mask 3 before it is returned.
-      arrayList.add(FileItem.copy$default((FileItem) iterator2.next(), false, 3));
+      // Each sorted item is copied via copyOf with false and mask 3 before it is returned.
+      arrayList.add(FileItem.copyOf((FileItem) iterator2.next(), false, 3));
     }
     return arrayList;
   }

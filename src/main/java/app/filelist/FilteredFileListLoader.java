@@ -308,9 +308,9 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
     Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
     Iterator iterator2 = iterable2.iterator();
     while (iterator2.hasNext()) {
-      // After sorting, each item is passed through copy$default with false and mask 3, so the
+      // After sorting, each item is passed through copyOf with false and mask 3, so the
       // caller receives new FileItem instances rather than the sorted ones.
-      arrayList2.add(FileItem.copy$default((FileItem) iterator2.next(), false, 3));
+      arrayList2.add(FileItem.copyOf((FileItem) iterator2.next(), false, 3));
     }
     return arrayList2;
   }

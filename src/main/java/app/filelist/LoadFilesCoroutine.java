@@ -98,7 +98,7 @@ public final class LoadFilesCoroutine extends ContinuationLambda implements Func
     for (Object obj4 : sorted) {
       // Each sorted item is copied with selected set to false, so a reload always starts with
       // nothing selected.
-      copied.add(FileItem.copy$default((FileItem) obj4, false, 3));
+      copied.add(FileItem.copyOf((FileItem) obj4, false, 3));
     }
 
     return copied;

@@ -67,9 +67,9 @@ public final class RootFileListLoader extends SuspendLambda implements Function2
     Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
     Iterator iterator2 = iterable2.iterator();
     while (iterator2.hasNext()) {
-      // Each sorted item is copied again via copy$default with false and mask 3 before it is
+      // Each sorted item is copied again via copyOf with false and mask 3 before it is
       // returned.
-      arrayList.add(FileItem.copy$default((FileItem) iterator2.next(), false, 3));
+      arrayList.add(FileItem.copyOf((FileItem) iterator2.next(), false, 3));
     }
     return arrayList;
   }

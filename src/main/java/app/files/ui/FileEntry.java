@@ -14,26 +14,26 @@ public final class FileEntry {
     public final File file;
     public final boolean isBrowsing;
 
-    public FileEntry(File file, boolean z) {
+    public FileEntry(File file, boolean isBrowsing) {
         this.file = file;
-        this.isBrowsing = z;
+        this.isBrowsing = isBrowsing;
     }
 
     /**
-     * If bit 2 of the mask is set, the result keeps this entry's isBrowsing and z is ignored. With
-     * mask 3 the result equals fileEntry.
+     * If bit 2 of the mask is set, the result keeps this entry's isBrowsing and the isBrowsing passed
+     * is ignored. With mask 3 the result equals fileEntry.
      */
-    public static FileEntry copy$default(FileEntry fileEntry, boolean z, int i) {
-        File file = (i & 1) != 0 ? fileEntry.file : null;
-        if ((i & 2) != 0) z = fileEntry.isBrowsing;
+    public static FileEntry copyOf(FileEntry fileEntry, boolean isBrowsing, int mask) {
+        File file = (mask & 1) != 0 ? fileEntry.file : null;
+        if ((mask & 2) != 0) isBrowsing = fileEntry.isBrowsing;
         fileEntry.getClass();
         Intrinsics.checkNotNullParameter(file, "file");
-        return new FileEntry(file, z);
+        return new FileEntry(file, isBrowsing);
     }
 
-    /** copy(isBrowsing = z) of the data class. */
-    public final FileEntry copy(boolean z) {
-        return new FileEntry(this.file, z);
+    /** copy(isBrowsing = isBrowsing) of the data class. */
+    public final FileEntry copy(boolean isBrowsing) {
+        return new FileEntry(this.file, isBrowsing);
     }
 
     /** copy() of the data class. */
@@ -48,8 +48,8 @@ public final class FileEntry {
         if (!(obj instanceof FileEntry)) {
             return false;
         }
-        FileEntry fileEntry2 = (FileEntry) obj;
-        if (!Intrinsics.areEqual(this.file, fileEntry2.file) || this.isBrowsing != fileEntry2.isBrowsing) {
+        FileEntry other = (FileEntry) obj;
+        if (!Intrinsics.areEqual(this.file, other.file) || this.isBrowsing != other.isBrowsing) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class FileItem {
      * Bit 1 of the mask keeps this item's file, bit 2 its selected flag (then the passed flag is
      * ignored): mask 1 sets the flag, mask 3 makes a plain copy.
      */
-    public static FileItem copy$default(FileItem fileItem, boolean selected, int mask) {
+    public static FileItem copyOf(FileItem fileItem, boolean selected, int mask) {
         File file = (mask & 1) != 0 ? fileItem.file : null;
         if ((mask & 2) != 0) selected = fileItem.selected;
         return new FileItem(file, selected);

@@ -175,7 +175,7 @@ public final class ListFileViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(FileItem.copy$default((FileItem) it.next(), select, 1));
+            arrayList.add(FileItem.copyOf((FileItem) it.next(), select, 1));
         }
         items.setValue(arrayList);
     }
@@ -215,7 +215,7 @@ public final class ListFileViewModel extends ViewModel {
             }
         }
         if (i != -1) {
-            listY0.add(i, FileItem.copy$default((FileItem) listY0.remove(i), !item.selected, 1));
+            listY0.add(i, FileItem.copyOf((FileItem) listY0.remove(i), !item.selected, 1));
             Iterable iterable = listY0;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
@@ -223,7 +223,7 @@ public final class ListFileViewModel extends ViewModel {
                 FileItem fileItem = (FileItem) it2.next();
                 // The copy is applied to every item so the emitted list holds fresh objects
                 // throughout.
-                arrayList.add(FileItem.copy$default(fileItem, false, 3));
+                arrayList.add(FileItem.copyOf(fileItem, false, 3));
             }
             items.setValue(arrayList);
             // Any load action is reset to Idle after a selection change.
