@@ -57,18 +57,18 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
     public ViewMode viewMode;
 
     public final SimpleDateFormat yearFormat;
-    public final SimpleDateFormat shortDateFormat;
+    public final SimpleDateFormat dayMonthFormat;
     public final SimpleDateFormat fullDateFormat;
 
-    public FileAdapter(FileSelectionHost fileSelectionHost) {
+    public FileAdapter(FileSelectionHost listener) {
         super(FileItem.diffCallback);
-        Intrinsics.checkNotNullParameter(fileSelectionHost, "listener");
-        this.listener = fileSelectionHost;
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
         this.holders = new ArrayList();
         // All three formats use the locale current when the adapter is built. They are handed to
         // every list row.
         this.yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
-        this.shortDateFormat = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault());
+        this.dayMonthFormat = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault());
         this.fullDateFormat = new SimpleDateFormat("dd MMM, yyyy HH:mm", Locale.getDefault());
         // Starts in list mode. getItemViewType reads viewMode on every call.
         this.viewMode = ViewMode.List;
@@ -81,7 +81,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Added before the type checks, so a holder of neither row type is still tracked even
         // though nothing is bound on it.
         if (!this.holders.contains(holder)) {
@@ -89,7 +89,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         }
         if (holder instanceof FolderRowItem) {
             FolderRowItem folderRowItem = (FolderRowItem) holder;
-            Object obj = getItem(i);
+            Object obj = getItem(position);
             Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
             FileItem fileItem = (FileItem) obj;
             // Checkbox visibility and checked state come from selectionMode and the item on every
@@ -97,12 +97,12 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
             folderRowItem.setCheckboxVisible(this.selectionMode);
             FileListItemBinding fileListItemBinding = folderRowItem.binding;
             ((AppCompatCheckBox) fileListItemBinding.checkbox).setChecked(fileItem.selected);
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) fileListItemBinding.checkbox;
-            Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "checkbox");
-            ViewHelper.setOnClick(appCompatCheckBox, new TaskLambda(folderRowItem, 3, fileItem));
-            AppCompatTextView appCompatTextView = (AppCompatTextView) fileListItemBinding.textFileName;
+            AppCompatCheckBox checkbox = (AppCompatCheckBox) fileListItemBinding.checkbox;
+            Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
+            ViewHelper.setOnClick(checkbox, new TaskLambda(folderRowItem, 3, fileItem));
+            AppCompatTextView textFileName = (AppCompatTextView) fileListItemBinding.textFileName;
             File file = fileItem.file;
-            appCompatTextView.setText(file.getName());
+            textFileName.setText(file.getName());
             Long lastModified = FileHelper.getCachedLastModified(file);
             // Only the year text of lastModified and of now is compared. A file from this year
             // gets the format without a year, and any other year gets the full format. The cached
@@ -114,12 +114,12 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
             }
             // First reset to the plain icon layout, because a recycled row may still show an
             // earlier image or video thumbnail.
-            FrameLayout frameLayout = (FrameLayout) fileListItemBinding.frameMedia;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "frameMedia");
-            frameLayout.setVisibility(8);
-            AppCompatImageView appCompatImageView = (AppCompatImageView) fileListItemBinding.imageType;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageType");
-            appCompatImageView.setVisibility(0);
+            FrameLayout frameMedia = (FrameLayout) fileListItemBinding.frameMedia;
+            Intrinsics.checkNotNullExpressionValue(frameMedia, "frameMedia");
+            frameMedia.setVisibility(View.GONE);
+            AppCompatImageView imageType = (AppCompatImageView) fileListItemBinding.imageType;
+            Intrinsics.checkNotNullExpressionValue(imageType, "imageType");
+            imageType.setVisibility(View.VISIBLE);
             ((AppCompatTextView) fileListItemBinding.textSize).setText(Formatter.formatShortFileSize(fileListItemBinding.getRoot().getContext(), FileHelper.getCachedSize(file)));
             // Directories are tested before image and video types, so a folder always gets the
             // folder icon. For directories the item count replaces the size text set above.
@@ -128,11 +128,11 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 File[] listFiles = file.listFiles();
                 // listFiles returns null when the directory cannot be listed, and that counts as
                 // 0. More than 1 uses item_many; 0 and 1 use item_title.
-                int u = listFiles != null ? listFiles.length : 0;
-                if (u > 1) {
-                    ((AppCompatTextView) fileListItemBinding.textSize).setText(fileListItemBinding.getRoot().getContext().getString(R.string.item_many, Integer.valueOf(u)));
+                int itemCount = listFiles != null ? listFiles.length : 0;
+                if (itemCount > 1) {
+                    ((AppCompatTextView) fileListItemBinding.textSize).setText(fileListItemBinding.getRoot().getContext().getString(R.string.item_many, Integer.valueOf(itemCount)));
                 } else {
-                    ((AppCompatTextView) fileListItemBinding.textSize).setText(fileListItemBinding.getRoot().getContext().getString(R.string.item_title, Integer.valueOf(u)));
+                    ((AppCompatTextView) fileListItemBinding.textSize).setText(fileListItemBinding.getRoot().getContext().getString(R.string.item_title, Integer.valueOf(itemCount)));
                 }
             } else if (FileHelper.isImageFile(file)) {
                 // Images and videos show frameMedia, with imageMedia filled through Glide from the
@@ -142,29 +142,29 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 String path = file.getPath();
                 requestManager.getClass();
                 requestManager.asDrawable().load(path).override(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
-                FrameLayout frameLayout2 = (FrameLayout) fileListItemBinding.frameMedia;
-                Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameMedia");
-                frameLayout2.setVisibility(0);
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) fileListItemBinding.imagePlayVideo;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imagePlayVideo");
-                appCompatImageView2.setVisibility(8);
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) fileListItemBinding.imageType;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "imageType");
-                appCompatImageView3.setVisibility(8);
+                FrameLayout mediaFrame = (FrameLayout) fileListItemBinding.frameMedia;
+                Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
+                mediaFrame.setVisibility(View.VISIBLE);
+                AppCompatImageView playIcon = (AppCompatImageView) fileListItemBinding.imagePlayVideo;
+                Intrinsics.checkNotNullExpressionValue(playIcon, "imagePlayVideo");
+                playIcon.setVisibility(View.GONE);
+                AppCompatImageView typeIcon = (AppCompatImageView) fileListItemBinding.imageType;
+                Intrinsics.checkNotNullExpressionValue(typeIcon, "imageType");
+                typeIcon.setVisibility(View.GONE);
             } else if (FileHelper.isVideoFile(file)) {
                 RequestManager requestManager = Glide.with(fileListItemBinding.getRoot().getContext());
-                String path2 = file.getPath();
+                String path = file.getPath();
                 requestManager.getClass();
-                requestManager.asDrawable().load(path2).override(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
-                FrameLayout frameLayout3 = (FrameLayout) fileListItemBinding.frameMedia;
-                Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameMedia");
-                frameLayout3.setVisibility(0);
-                AppCompatImageView appCompatImageView4 = (AppCompatImageView) fileListItemBinding.imagePlayVideo;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "imagePlayVideo");
-                appCompatImageView4.setVisibility(0);
-                AppCompatImageView appCompatImageView5 = (AppCompatImageView) fileListItemBinding.imageType;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "imageType");
-                appCompatImageView5.setVisibility(8);
+                requestManager.asDrawable().load(path).override(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
+                FrameLayout mediaFrame = (FrameLayout) fileListItemBinding.frameMedia;
+                Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
+                mediaFrame.setVisibility(View.VISIBLE);
+                AppCompatImageView playIcon = (AppCompatImageView) fileListItemBinding.imagePlayVideo;
+                Intrinsics.checkNotNullExpressionValue(playIcon, "imagePlayVideo");
+                playIcon.setVisibility(View.VISIBLE);
+                AppCompatImageView typeIcon = (AppCompatImageView) fileListItemBinding.imageType;
+                Intrinsics.checkNotNullExpressionValue(typeIcon, "imageType");
+                typeIcon.setVisibility(View.GONE);
             } else {
                 ((AppCompatImageView) fileListItemBinding.imageType).setImageResource(FileHelper.getFileIconRes(file));
             }
@@ -180,104 +180,100 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
             // thumbnail.
             if (holder instanceof FileRowItem) {
                 FileRowItem fileRowItem = (FileRowItem) holder;
-                Object obj2 = getItem(i);
-                Intrinsics.checkNotNullExpressionValue(obj2, "getItem(...)");
-                FileItem fileItem2 = (FileItem) obj2;
+                Object obj = getItem(position);
+                Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
+                FileItem fileItem = (FileItem) obj;
                 fileRowItem.setCheckboxVisible(this.selectionMode);
                 w3_2 gridBinding = fileRowItem.binding;
-                ((AppCompatCheckBox) gridBinding.v).setChecked(fileItem2.selected);
-                AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) gridBinding.v;
-                Intrinsics.checkNotNullExpressionValue(appCompatCheckBox2, "checkbox");
-                ViewHelper.setOnClick(appCompatCheckBox2, new TaskLambda(fileRowItem, 4, fileItem2));
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) gridBinding.A;
-                File file2 = fileItem2.file;
-                appCompatTextView2.setText(file2.getName());
-                FrameLayout frameLayout4 = (FrameLayout) gridBinding.w;
-                Intrinsics.checkNotNullExpressionValue(frameLayout4, "frameMedia");
-                frameLayout4.setVisibility(8);
-                AppCompatImageView appCompatImageView6 = (AppCompatImageView) gridBinding.z;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "imageType");
-                appCompatImageView6.setVisibility(0);
-                if (file2.isDirectory()) {
+                ((AppCompatCheckBox) gridBinding.v).setChecked(fileItem.selected);
+                AppCompatCheckBox checkbox = (AppCompatCheckBox) gridBinding.v;
+                Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
+                ViewHelper.setOnClick(checkbox, new TaskLambda(fileRowItem, 4, fileItem));
+                AppCompatTextView textFileName = (AppCompatTextView) gridBinding.A;
+                File file = fileItem.file;
+                textFileName.setText(file.getName());
+                FrameLayout frameMedia = (FrameLayout) gridBinding.w;
+                Intrinsics.checkNotNullExpressionValue(frameMedia, "frameMedia");
+                frameMedia.setVisibility(View.GONE);
+                AppCompatImageView imageType = (AppCompatImageView) gridBinding.z;
+                Intrinsics.checkNotNullExpressionValue(imageType, "imageType");
+                imageType.setVisibility(View.VISIBLE);
+                if (file.isDirectory()) {
                     ((AppCompatImageView) gridBinding.z).setImageResource(R.drawable.ic_folder);
-                } else if (FileHelper.isImageFile(file2)) {
+                } else if (FileHelper.isImageFile(file)) {
                     RequestManager requestManager = Glide.with(gridBinding.l().getContext());
-                    String path3 = file2.getPath();
+                    String path = file.getPath();
                     requestManager.getClass();
-                    requestManager.asDrawable().load(path3).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
-                    FrameLayout frameLayout5 = (FrameLayout) gridBinding.w;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout5, "frameMedia");
-                    frameLayout5.setVisibility(0);
-                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) gridBinding.y;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "imagePlayVideo");
-                    appCompatImageView7.setVisibility(8);
-                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) gridBinding.z;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView8, "imageType");
-                    appCompatImageView8.setVisibility(8);
-                } else if (FileHelper.isVideoFile(file2)) {
+                    requestManager.asDrawable().load(path).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
+                    FrameLayout mediaFrame = (FrameLayout) gridBinding.w;
+                    Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
+                    mediaFrame.setVisibility(View.VISIBLE);
+                    AppCompatImageView playIcon = (AppCompatImageView) gridBinding.y;
+                    Intrinsics.checkNotNullExpressionValue(playIcon, "imagePlayVideo");
+                    playIcon.setVisibility(View.GONE);
+                    AppCompatImageView typeIcon = (AppCompatImageView) gridBinding.z;
+                    Intrinsics.checkNotNullExpressionValue(typeIcon, "imageType");
+                    typeIcon.setVisibility(View.GONE);
+                } else if (FileHelper.isVideoFile(file)) {
                     RequestManager requestManager = Glide.with(gridBinding.l().getContext());
-                    String path4 = file2.getPath();
+                    String path = file.getPath();
                     requestManager.getClass();
-                    requestManager.asDrawable().load(path4).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
-                    FrameLayout frameLayout6 = (FrameLayout) gridBinding.w;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout6, "frameMedia");
-                    frameLayout6.setVisibility(0);
-                    AppCompatImageView appCompatImageView9 = (AppCompatImageView) gridBinding.y;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView9, "imagePlayVideo");
-                    appCompatImageView9.setVisibility(0);
-                    AppCompatImageView appCompatImageView10 = (AppCompatImageView) gridBinding.z;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView10, "imageType");
-                    appCompatImageView10.setVisibility(8);
+                    requestManager.asDrawable().load(path).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
+                    FrameLayout mediaFrame = (FrameLayout) gridBinding.w;
+                    Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
+                    mediaFrame.setVisibility(View.VISIBLE);
+                    AppCompatImageView playIcon = (AppCompatImageView) gridBinding.y;
+                    Intrinsics.checkNotNullExpressionValue(playIcon, "imagePlayVideo");
+                    playIcon.setVisibility(View.VISIBLE);
+                    AppCompatImageView typeIcon = (AppCompatImageView) gridBinding.z;
+                    Intrinsics.checkNotNullExpressionValue(typeIcon, "imageType");
+                    typeIcon.setVisibility(View.GONE);
                 } else {
-                    ((AppCompatImageView) gridBinding.z).setImageResource(FileHelper.getFileIconRes(file2));
+                    ((AppCompatImageView) gridBinding.z).setImageResource(FileHelper.getFileIconRes(file));
                 }
                 LinearLayoutCompat root = gridBinding.l();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewHelper.setOnClick(root, new ItemAction(gridBinding, fileRowItem, fileItem2, 3));
-                gridBinding.l().setOnLongClickListener(new LongClickListener(fileRowItem, fileItem2, 1));
+                ViewHelper.setOnClick(root, new ItemAction(gridBinding, fileRowItem, fileItem, 3));
+                gridBinding.l().setOnLongClickListener(new LongClickListener(fileRowItem, fileItem, 1));
             }
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // A list row (item_file) needs eight views. A grid row (item_file_grid) needs six, having
         // no date or size text.
-        if (i == 0) {
-            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_file, recyclerView, false);
+        if (viewType == 0) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file, parent, false);
             // The id is advanced before each lookup, so the exception below names the first view
             // that was missing.
-            int i2 = R.id.checkbox;
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.checkbox);
-            if (appCompatCheckBox != null) {
-                i2 = R.id.frame_media;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_media);
-                if (frameLayout != null) {
-                    i2 = R.id.image_media;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image_media);
-                    if (shapeableImageView != null) {
-                        i2 = R.id.image_play_video;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_play_video);
-                        if (appCompatImageView != null) {
-                            i2 = R.id.image_type;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_type);
-                            if (appCompatImageView2 != null) {
-                                i2 = R.id.text_date;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_date);
-                                if (appCompatTextView != null) {
-                                    i2 = R.id.text_file_name;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_file_name);
-                                    if (appCompatTextView2 != null) {
-                                        i2 = R.id.text_size;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_size);
-                                        if (appCompatTextView3 != null) {
-                                            FileListItemBinding fileListItemBinding = new FileListItemBinding((LinearLayoutCompat) inflate, appCompatCheckBox, frameLayout, shapeableImageView, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3, 11);
-                                            SimpleDateFormat simpleDateFormat = this.yearFormat;
-                                            SimpleDateFormat simpleDateFormat2 = this.shortDateFormat;
-                                            SimpleDateFormat simpleDateFormat3 = this.fullDateFormat;
-                                            FileSelectionHost listener = this.listener;
-                                            return new FolderRowItem(fileListItemBinding, simpleDateFormat, simpleDateFormat2, simpleDateFormat3, listener);
+            int missingId = R.id.checkbox;
+            AppCompatCheckBox checkbox = ViewBindings.findChildViewById(view, R.id.checkbox);
+            if (checkbox != null) {
+                missingId = R.id.frame_media;
+                FrameLayout frameMedia = ViewBindings.findChildViewById(view, R.id.frame_media);
+                if (frameMedia != null) {
+                    missingId = R.id.image_media;
+                    ShapeableImageView imageMedia = ViewBindings.findChildViewById(view, R.id.image_media);
+                    if (imageMedia != null) {
+                        missingId = R.id.image_play_video;
+                        AppCompatImageView imagePlayVideo = ViewBindings.findChildViewById(view, R.id.image_play_video);
+                        if (imagePlayVideo != null) {
+                            missingId = R.id.image_type;
+                            AppCompatImageView imageType = ViewBindings.findChildViewById(view, R.id.image_type);
+                            if (imageType != null) {
+                                missingId = R.id.text_date;
+                                AppCompatTextView textDate = ViewBindings.findChildViewById(view, R.id.text_date);
+                                if (textDate != null) {
+                                    missingId = R.id.text_file_name;
+                                    AppCompatTextView textFileName = ViewBindings.findChildViewById(view, R.id.text_file_name);
+                                    if (textFileName != null) {
+                                        missingId = R.id.text_size;
+                                        AppCompatTextView textSize = ViewBindings.findChildViewById(view, R.id.text_size);
+                                        if (textSize != null) {
+                                            FileListItemBinding fileListItemBinding = new FileListItemBinding((LinearLayoutCompat) view, checkbox, frameMedia, imageMedia, imagePlayVideo, imageType, textDate, textFileName, textSize, 11);
+                                            return new FolderRowItem(fileListItemBinding, this.yearFormat, this.dayMonthFormat, this.fullDateFormat, this.listener);
                                         }
                                     }
                                 }
@@ -287,39 +283,36 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 }
             }
             // A layout that lacks a required view fails here, when the row is created.
-            String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2));
-            throw new NullPointerException(concat);
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         } else {
-            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_file_grid, recyclerView, false);
-            int i3 = R.id.checkbox;
-            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.checkbox);
-            if (appCompatCheckBox2 != null) {
-                i3 = R.id.frame_media;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_media);
-                if (frameLayout2 != null) {
-                    i3 = R.id.image_media;
-                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image_media);
-                    if (shapeableImageView2 != null) {
-                        i3 = R.id.image_play_video;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_play_video);
-                        if (appCompatImageView3 != null) {
-                            i3 = R.id.image_type;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_type);
-                            if (appCompatImageView4 != null) {
-                                i3 = R.id.text_file_name;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_file_name);
-                                if (appCompatTextView4 != null) {
-                                    w3_2 gridBinding = new w3_2((LinearLayoutCompat) inflate, appCompatCheckBox2, frameLayout2, shapeableImageView2, appCompatImageView3, appCompatImageView4, appCompatTextView4, 16);
-                                    FileSelectionHost listener2 = this.listener;
-                                    return new FileRowItem(gridBinding, listener2);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file_grid, parent, false);
+            int missingId = R.id.checkbox;
+            AppCompatCheckBox checkbox = ViewBindings.findChildViewById(view, R.id.checkbox);
+            if (checkbox != null) {
+                missingId = R.id.frame_media;
+                FrameLayout frameMedia = ViewBindings.findChildViewById(view, R.id.frame_media);
+                if (frameMedia != null) {
+                    missingId = R.id.image_media;
+                    ShapeableImageView imageMedia = ViewBindings.findChildViewById(view, R.id.image_media);
+                    if (imageMedia != null) {
+                        missingId = R.id.image_play_video;
+                        AppCompatImageView imagePlayVideo = ViewBindings.findChildViewById(view, R.id.image_play_video);
+                        if (imagePlayVideo != null) {
+                            missingId = R.id.image_type;
+                            AppCompatImageView imageType = ViewBindings.findChildViewById(view, R.id.image_type);
+                            if (imageType != null) {
+                                missingId = R.id.text_file_name;
+                                AppCompatTextView textFileName = ViewBindings.findChildViewById(view, R.id.text_file_name);
+                                if (textFileName != null) {
+                                    w3_2 gridBinding = new w3_2((LinearLayoutCompat) view, checkbox, frameMedia, imageMedia, imagePlayVideo, imageType, textFileName, 16);
+                                    return new FileRowItem(gridBinding, this.listener);
                                 }
                             }
                         }
                     }
                 }
             }
-            String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3));
-            throw new NullPointerException(concat);
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
     }
 
@@ -338,18 +331,18 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
     }
 
     /**
-     * Changes only the checkboxes of tracked holders. FileItem.isSelected stays as it was, so the
+     * Changes only the checkboxes of tracked holders. FileItem.selected stays as it was, so the
      * next bind restores each box from its item.
      */
-    public final void setAllChecked(boolean z) {
+    public final void setAllChecked(boolean checked) {
         Iterator it = this.holders.iterator();
         while (it.hasNext()) {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
             if (holder instanceof FolderRowItem) {
-                ((AppCompatCheckBox) ((FolderRowItem) holder).binding.checkbox).setChecked(z);
+                ((AppCompatCheckBox) ((FolderRowItem) holder).binding.checkbox).setChecked(checked);
             } else {
                 if (holder instanceof FileRowItem) {
-                    ((AppCompatCheckBox) ((FileRowItem) holder).binding.v).setChecked(z);
+                    ((AppCompatCheckBox) ((FileRowItem) holder).binding.v).setChecked(checked);
                 }
             }
         }
