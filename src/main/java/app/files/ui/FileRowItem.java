@@ -1,6 +1,7 @@
 package app.files.ui;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.w3_2;
@@ -20,11 +21,11 @@ public final class FileRowItem extends RecyclerView.ViewHolder {
     public final int thumbWidth;
 
 
-    public FileRowItem(w3_2 binding, FileSelectionHost fileSelectionHost) {
+    public FileRowItem(w3_2 binding, FileSelectionHost listener) {
         super(binding.l());
-        Intrinsics.checkNotNullParameter(fileSelectionHost, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
-        this.listener = fileSelectionHost;
+        this.listener = listener;
         Context context = binding.l().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // A quarter of the screen width, taken once at construction. A 1080 px wide screen gives
@@ -34,9 +35,9 @@ public final class FileRowItem extends RecyclerView.ViewHolder {
         this.thumbHeight = (int) ViewHelper.dpToPx(40);
     }
 
-    public final void setCheckboxVisible(boolean z) {
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.binding.v;
-        Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "checkbox");
-        appCompatCheckBox.setVisibility(z ? 0 : 8);
+    public final void setCheckboxVisible(boolean visible) {
+        AppCompatCheckBox checkbox = (AppCompatCheckBox) this.binding.v;
+        Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
+        checkbox.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

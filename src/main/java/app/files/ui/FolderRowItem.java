@@ -1,5 +1,7 @@
 package app.files.ui;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,25 +28,25 @@ public final class FolderRowItem extends RecyclerView.ViewHolder {
     public final int thumbnailSize;
 
 
-    public FolderRowItem(FileListItemBinding fileListItemBinding, SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormat2, SimpleDateFormat simpleDateFormat3, FileSelectionHost fileSelectionHost) {
-        super(fileListItemBinding.getRoot());
-        Intrinsics.checkNotNullParameter(simpleDateFormat, "yearFormat");
-        Intrinsics.checkNotNullParameter(simpleDateFormat2, "dayMonthFormat");
-        Intrinsics.checkNotNullParameter(simpleDateFormat3, "fullDateFormat");
-        Intrinsics.checkNotNullParameter(fileSelectionHost, "listener");
-        this.binding = fileListItemBinding;
-        this.yearFormat = simpleDateFormat;
-        this.dayMonthFormat = simpleDateFormat2;
-        this.fullDateFormat = simpleDateFormat3;
-        this.listener = fileSelectionHost;
+    public FolderRowItem(FileListItemBinding binding, SimpleDateFormat yearFormat, SimpleDateFormat dayMonthFormat, SimpleDateFormat fullDateFormat, FileSelectionHost listener) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(yearFormat, "yearFormat");
+        Intrinsics.checkNotNullParameter(dayMonthFormat, "dayMonthFormat");
+        Intrinsics.checkNotNullParameter(fullDateFormat, "fullDateFormat");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.yearFormat = yearFormat;
+        this.dayMonthFormat = dayMonthFormat;
+        this.fullDateFormat = fullDateFormat;
+        this.listener = listener;
         // 40 dp converted to pixels once. It is used as both width and height of the thumbnail.
         this.thumbnailSize = (int) ViewHelper.dpToPx(40);
     }
 
-    public final void setCheckboxVisible(boolean z) {
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.binding.checkbox;
-        Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "checkbox");
-        // Uses GONE (8) rather than INVISIBLE, so a hidden checkbox takes no space in the row.
-        appCompatCheckBox.setVisibility(z ? 0 : 8);
+    public final void setCheckboxVisible(boolean visible) {
+        AppCompatCheckBox checkbox = (AppCompatCheckBox) this.binding.checkbox;
+        Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
+        // Uses GONE rather than INVISIBLE, so a hidden checkbox takes no space in the row.
+        checkbox.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
