@@ -28,9 +28,9 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
  */
 public final class BreadcrumbAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final int type;
-    public final BreadcrumbListener listener;
+    public final FileItemListener listener;
 
-    public BreadcrumbAdapter(int type, BreadcrumbListener listener) {
+    public BreadcrumbAdapter(int type, FileItemListener listener) {
         super(FileEntry.diffCallback);
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.type = type;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BreadcrumbHolder extends RecyclerView.ViewHolder {
     public final BreadcrumbBinding binding;
     public final int type;
-    public final BreadcrumbListener listener;
+    public final FileItemListener listener;
 
-    public BreadcrumbHolder(BreadcrumbBinding binding, int type, BreadcrumbListener listener) {
+    public BreadcrumbHolder(BreadcrumbBinding binding, int type, FileItemListener listener) {
         super(binding.root);
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

@@ -72,7 +72,7 @@ import app.filelist.FileCopyTask;
 import app.filelist.DismissDialogAction;
 import app.filelist.FileListActionHandler;
 
-import app.files.ui.BreadcrumbListener;
+import app.files.ui.FileItemListener;
 import app.files.ui.BreadcrumbAdapter;
 import app.files.ui.FileListHolder;
 import app.files.ui.FileGridHolder;
@@ -134,7 +134,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListFileFragment extends HiltBaseFragment implements BreadcrumbListener, FileSelectionHost {
+public final class ListFileFragment extends HiltBaseFragment implements FileItemListener, FileSelectionHost {
 
     /**
      * Index 0 is binding, index 1 is breadcrumbAdapter and index 2 is fileAdapter. Every getValue
