@@ -1,15 +1,15 @@
 package handlers;
 
 import app.files.ui.FileItem;
-import app.files.ui.FileGridHolder;
-import app.files.ui.FileListHolder;
+import app.files.ui.FileRowItem;
+import app.files.ui.FolderRowItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A tap on a file row: hands the item to the row's listener. Kind 2 is a list row (FileListHolder),
- * kind 3 a grid row (FileGridHolder); the binding is carried but not needed.
+ * A tap on a file row: hands the item to the row's listener. Kind 2 is a list row (FolderRowItem),
+ * kind 3 a grid row (FileRowItem); the binding is carried but not needed.
  */
 public final class ItemAction extends Lambda implements Function0 {
     public final Object binding;
@@ -28,9 +28,9 @@ public final class ItemAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 2) {
-            ((FileListHolder) this.holder).listener.onItemClick(this.item);
+            ((FolderRowItem) this.holder).listener.onItemClick(this.item);
         } else {
-            ((FileGridHolder) this.holder).listener.onItemClick(this.item);
+            ((FileRowItem) this.holder).listener.onItemClick(this.item);
         }
         return Unit.INSTANCE;
     }

@@ -38,8 +38,8 @@ import app.navigation.NavControllerUtils;
 import app.files.ui.FileEntry;
 import app.files.ui.FileItem;
 import app.files.ui.BreadcrumbHolder;
-import app.files.ui.FileGridHolder;
-import app.files.ui.FileListHolder;
+import app.files.ui.FileRowItem;
+import app.files.ui.FolderRowItem;
 
 import binding.MoreMenuBinding;
 
@@ -106,10 +106,10 @@ public final class TaskLambda extends Lambda implements Function0 {
                 }
                 return;
             case 3:
-                ((FileListHolder) this.first).listener.onItemClick((FileItem) this.second);
+                ((FolderRowItem) this.first).listener.onItemClick((FileItem) this.second);
                 return;
             case 4:
-                ((FileGridHolder) this.first).listener.onItemClick((FileItem) this.second);
+                ((FileRowItem) this.first).listener.onItemClick((FileItem) this.second);
                 return;
             case 5:
                 HomeFragment homeFragment = (HomeFragment) this.first;

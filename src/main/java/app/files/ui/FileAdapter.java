@@ -87,19 +87,19 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         if (!this.holders.contains(holder)) {
             this.holders.add(holder);
         }
-        if (holder instanceof FileListHolder) {
-            FileListHolder fileListHolder = (FileListHolder) holder;
+        if (holder instanceof FolderRowItem) {
+            FolderRowItem folderRowItem = (FolderRowItem) holder;
             Object obj = getItem(position);
             Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
             FileItem fileItem = (FileItem) obj;
             // Checkbox visibility and checked state come from selectionMode and the item on every
             // bind. A change to selectionMode shows only once rows are bound again.
-            fileListHolder.setCheckboxVisible(this.selectionMode);
-            FileListItemBinding fileListItemBinding = fileListHolder.binding;
+            folderRowItem.setCheckboxVisible(this.selectionMode);
+            FileListItemBinding fileListItemBinding = folderRowItem.binding;
             ((AppCompatCheckBox) fileListItemBinding.checkbox).setChecked(fileItem.selected);
             AppCompatCheckBox checkbox = (AppCompatCheckBox) fileListItemBinding.checkbox;
             Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
-            ViewHelper.setOnClick(checkbox, new TaskLambda(fileListHolder, 3, fileItem));
+            ViewHelper.setOnClick(checkbox, new TaskLambda(folderRowItem, 3, fileItem));
             AppCompatTextView textFileName = (AppCompatTextView) fileListItemBinding.textFileName;
             File file = fileItem.file;
             textFileName.setText(file.getName());
@@ -107,10 +107,10 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
             // Only the year text of lastModified and of now is compared. A file from this year
             // gets the format without a year, and any other year gets the full format. The cached
             // time is read again for the format chosen.
-            if (Intrinsics.areEqual(fileListHolder.yearFormat.format(lastModified), fileListHolder.yearFormat.format(Long.valueOf(System.currentTimeMillis())))) {
-                ((AppCompatTextView) fileListItemBinding.textDate).setText(fileListHolder.dayMonthFormat.format(FileHelper.getCachedLastModified(file)));
+            if (Intrinsics.areEqual(folderRowItem.yearFormat.format(lastModified), folderRowItem.yearFormat.format(Long.valueOf(System.currentTimeMillis())))) {
+                ((AppCompatTextView) fileListItemBinding.textDate).setText(folderRowItem.dayMonthFormat.format(FileHelper.getCachedLastModified(file)));
             } else {
-                ((AppCompatTextView) fileListItemBinding.textDate).setText(fileListHolder.fullDateFormat.format(FileHelper.getCachedLastModified(file)));
+                ((AppCompatTextView) fileListItemBinding.textDate).setText(folderRowItem.fullDateFormat.format(FileHelper.getCachedLastModified(file)));
             }
             // First reset to the plain icon layout, because a recycled row may still show an
             // earlier image or video thumbnail.
@@ -141,7 +141,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 RequestManager requestManager = Glide.with(fileListItemBinding.getRoot().getContext());
                 String path = file.getPath();
                 requestManager.getClass();
-                requestManager.asDrawable().load(path).override(fileListHolder.thumbnailSize, fileListHolder.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
+                requestManager.asDrawable().load(path).override(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
                 FrameLayout mediaFrame = (FrameLayout) fileListItemBinding.frameMedia;
                 Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
                 mediaFrame.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 RequestManager requestManager = Glide.with(fileListItemBinding.getRoot().getContext());
                 String path = file.getPath();
                 requestManager.getClass();
-                requestManager.asDrawable().load(path).override(fileListHolder.thumbnailSize, fileListHolder.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
+                requestManager.asDrawable().load(path).override(folderRowItem.thumbnailSize, folderRowItem.thumbnailSize).into((ShapeableImageView) fileListItemBinding.imageMedia);
                 FrameLayout mediaFrame = (FrameLayout) fileListItemBinding.frameMedia;
                 Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
                 mediaFrame.setVisibility(View.VISIBLE);
@@ -172,23 +172,23 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
             // position's item.
             LinearLayoutCompat root = fileListItemBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ViewHelper.setOnClick(root, new ItemAction(fileListItemBinding, fileListHolder, fileItem, 2));
-            fileListItemBinding.getRoot().setOnLongClickListener(new LongClickListener(fileListHolder, fileItem, 0));
+            ViewHelper.setOnClick(root, new ItemAction(fileListItemBinding, folderRowItem, fileItem, 2));
+            fileListItemBinding.getRoot().setOnLongClickListener(new LongClickListener(folderRowItem, fileItem, 0));
         } else {
             // Grid rows set no date or size. Otherwise they follow the same reset, directory-first
             // order and media rules as list rows, with thumbWidth and thumbHeight passed for the
             // thumbnail.
-            if (holder instanceof FileGridHolder) {
-                FileGridHolder fileGridHolder = (FileGridHolder) holder;
+            if (holder instanceof FileRowItem) {
+                FileRowItem fileRowItem = (FileRowItem) holder;
                 Object obj = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
                 FileItem fileItem = (FileItem) obj;
-                fileGridHolder.setCheckboxVisible(this.selectionMode);
-                w3_2 gridBinding = fileGridHolder.binding;
+                fileRowItem.setCheckboxVisible(this.selectionMode);
+                w3_2 gridBinding = fileRowItem.binding;
                 ((AppCompatCheckBox) gridBinding.v).setChecked(fileItem.selected);
                 AppCompatCheckBox checkbox = (AppCompatCheckBox) gridBinding.v;
                 Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
-                ViewHelper.setOnClick(checkbox, new TaskLambda(fileGridHolder, 4, fileItem));
+                ViewHelper.setOnClick(checkbox, new TaskLambda(fileRowItem, 4, fileItem));
                 AppCompatTextView textFileName = (AppCompatTextView) gridBinding.A;
                 File file = fileItem.file;
                 textFileName.setText(file.getName());
@@ -204,7 +204,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                     RequestManager requestManager = Glide.with(gridBinding.l().getContext());
                     String path = file.getPath();
                     requestManager.getClass();
-                    requestManager.asDrawable().load(path).override(fileGridHolder.thumbWidth, fileGridHolder.thumbHeight).into((ShapeableImageView) gridBinding.x);
+                    requestManager.asDrawable().load(path).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
                     FrameLayout mediaFrame = (FrameLayout) gridBinding.w;
                     Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
                     mediaFrame.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                     RequestManager requestManager = Glide.with(gridBinding.l().getContext());
                     String path = file.getPath();
                     requestManager.getClass();
-                    requestManager.asDrawable().load(path).override(fileGridHolder.thumbWidth, fileGridHolder.thumbHeight).into((ShapeableImageView) gridBinding.x);
+                    requestManager.asDrawable().load(path).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
                     FrameLayout mediaFrame = (FrameLayout) gridBinding.w;
                     Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
                     mediaFrame.setVisibility(View.VISIBLE);
@@ -233,8 +233,8 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 }
                 LinearLayoutCompat root = gridBinding.l();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewHelper.setOnClick(root, new ItemAction(gridBinding, fileGridHolder, fileItem, 3));
-                gridBinding.l().setOnLongClickListener(new LongClickListener(fileGridHolder, fileItem, 1));
+                ViewHelper.setOnClick(root, new ItemAction(gridBinding, fileRowItem, fileItem, 3));
+                gridBinding.l().setOnLongClickListener(new LongClickListener(fileRowItem, fileItem, 1));
             }
         }
     }
@@ -273,7 +273,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                                         AppCompatTextView textSize = ViewBindings.findChildViewById(view, R.id.text_size);
                                         if (textSize != null) {
                                             FileListItemBinding fileListItemBinding = new FileListItemBinding((LinearLayoutCompat) view, checkbox, frameMedia, imageMedia, imagePlayVideo, imageType, textDate, textFileName, textSize, 11);
-                                            return new FileListHolder(fileListItemBinding, this.yearFormat, this.dayMonthFormat, this.fullDateFormat, this.listener);
+                                            return new FolderRowItem(fileListItemBinding, this.yearFormat, this.dayMonthFormat, this.fullDateFormat, this.listener);
                                         }
                                     }
                                 }
@@ -305,7 +305,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                                 AppCompatTextView textFileName = ViewBindings.findChildViewById(view, R.id.text_file_name);
                                 if (textFileName != null) {
                                     w3_2 gridBinding = new w3_2((LinearLayoutCompat) view, checkbox, frameMedia, imageMedia, imagePlayVideo, imageType, textFileName, 16);
-                                    return new FileGridHolder(gridBinding, this.listener);
+                                    return new FileRowItem(gridBinding, this.listener);
                                 }
                             }
                         }
@@ -338,11 +338,11 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         Iterator it = this.holders.iterator();
         while (it.hasNext()) {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
-            if (holder instanceof FileListHolder) {
-                ((AppCompatCheckBox) ((FileListHolder) holder).binding.checkbox).setChecked(checked);
+            if (holder instanceof FolderRowItem) {
+                ((AppCompatCheckBox) ((FolderRowItem) holder).binding.checkbox).setChecked(checked);
             } else {
-                if (holder instanceof FileGridHolder) {
-                    ((AppCompatCheckBox) ((FileGridHolder) holder).binding.v).setChecked(checked);
+                if (holder instanceof FileRowItem) {
+                    ((AppCompatCheckBox) ((FileRowItem) holder).binding.v).setChecked(checked);
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 expects a FileListHolder as owner, and any other kind a FileGridHolder. A mismatched owner
+ * kind 0 expects a FolderRowItem as owner, and any other kind a FileRowItem. A mismatched owner
  * throws ClassCastException on long press.
  */
 public final class LongClickListener implements View.OnLongClickListener {
@@ -25,7 +25,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (kind) {
             case 0: {
-                FileListHolder holder = (FileListHolder) owner;
+                FolderRowItem holder = (FolderRowItem) owner;
                 FileItem item = this.item;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
@@ -34,7 +34,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return true;
             }
             default: {
-                FileGridHolder holder = (FileGridHolder) owner;
+                FileRowItem holder = (FileRowItem) owner;
                 FileItem item = this.item;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");

@@ -74,8 +74,8 @@ import app.filelist.FileListActionHandler;
 
 import app.files.ui.FileItemListener;
 import app.files.ui.BreadcrumbAdapter;
-import app.files.ui.FileListHolder;
-import app.files.ui.FileGridHolder;
+import app.files.ui.FolderRowItem;
+import app.files.ui.FileRowItem;
 import app.files.ui.FileSelectionHost;
 import app.files.ui.FileAdapter;
 import app.files.ui.FileItem;
@@ -1465,13 +1465,13 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                     RecyclerView.ViewHolder listItem = (RecyclerView.ViewHolder) iterator1.next();
 
-                    if (listItem instanceof FileListHolder) {
+                    if (listItem instanceof FolderRowItem) {
 
-                        ((FileListHolder) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FolderRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
 
-                    } else if (listItem instanceof FileGridHolder) {
+                    } else if (listItem instanceof FileRowItem) {
 
-                        ((FileGridHolder) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FileRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
 
                     }
 
@@ -1489,13 +1489,13 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 while (iterator1.hasNext()) {
                     RecyclerView.ViewHolder listItem = (RecyclerView.ViewHolder) iterator1.next();
 
-                    if (listItem instanceof FileListHolder) {
+                    if (listItem instanceof FolderRowItem) {
 
-                        ((FileListHolder) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FolderRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
 
-                    } else if (listItem instanceof FileGridHolder) {
+                    } else if (listItem instanceof FileRowItem) {
 
-                        ((FileGridHolder) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FileRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
 
                     }
 

@@ -15,7 +15,7 @@ import views.ViewHelper;
 /**
  * ViewHolder for list-mode file items.
  */
-public final class FileListHolder extends RecyclerView.ViewHolder {
+public final class FolderRowItem extends RecyclerView.ViewHolder {
     public final FileListItemBinding binding;
     /**
      * The three formats come from the adapter and are shared by all of its list rows.
@@ -28,7 +28,7 @@ public final class FileListHolder extends RecyclerView.ViewHolder {
     public final int thumbnailSize;
 
 
-    public FileListHolder(FileListItemBinding binding, SimpleDateFormat yearFormat, SimpleDateFormat dayMonthFormat, SimpleDateFormat fullDateFormat, FileSelectionHost listener) {
+    public FolderRowItem(FileListItemBinding binding, SimpleDateFormat yearFormat, SimpleDateFormat dayMonthFormat, SimpleDateFormat fullDateFormat, FileSelectionHost listener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(yearFormat, "yearFormat");
         Intrinsics.checkNotNullParameter(dayMonthFormat, "dayMonthFormat");

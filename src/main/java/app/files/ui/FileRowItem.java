@@ -14,14 +14,14 @@ import views.ViewHelper;
 /**
  * ViewHolder for grid-mode file items.
  */
-public final class FileGridHolder extends RecyclerView.ViewHolder {
+public final class FileRowItem extends RecyclerView.ViewHolder {
     public final w3_2 binding;
     public final FileSelectionHost listener;
     public final int thumbHeight;
     public final int thumbWidth;
 
 
-    public FileGridHolder(w3_2 binding, FileSelectionHost listener) {
+    public FileRowItem(w3_2 binding, FileSelectionHost listener) {
         super(binding.l());
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
