@@ -10,7 +10,7 @@ public final class FileEntry {
     /**
      * One instance shared by every BreadcrumbAdapter, created once in the static block.
      */
-    public static final FileDiffCallback diffCallback;
+    public static final BreadcrumbDiffCallback diffCallback;
     public final File file;
     public final boolean isBrowsing;
 
@@ -68,6 +68,6 @@ public final class FileEntry {
     }
 
     static {
-        diffCallback = new FileDiffCallback(0);
+        diffCallback = new BreadcrumbDiffCallback(0);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileItem {
     /** The DiffUtil callback of FileAdapter (kind 1 of the merged callback class). */
-    public static final FileDiffCallback diffCallback = new FileDiffCallback(1);
+    public static final BreadcrumbDiffCallback diffCallback = new BreadcrumbDiffCallback(1);
     public static final Companion companion = new Companion();
 
     public final File file;

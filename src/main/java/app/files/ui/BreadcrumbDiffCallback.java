@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.DiffUtil;
  * Holds kind. FileEntry builds the breadcrumb adapters' shared instance, with 0, and FileItem the
  * file adapters' one, with 1.
  */
-public final class FileDiffCallback extends DiffUtil.ItemCallback<Object> {
+public final class BreadcrumbDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
-    public FileDiffCallback(int kind) {
+    public BreadcrumbDiffCallback(int kind) {
         super();
         this.kind = kind;
     }
