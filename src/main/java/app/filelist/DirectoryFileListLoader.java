@@ -61,8 +61,8 @@ public final class DirectoryFileListLoader extends SuspendLambda implements Func
     Collection copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
     Iterator sortedIterator = sorted.iterator();
     while (sortedIterator.hasNext()) {
-      // Each sorted item is copied via copy$default with false and mask 3 before it is returned.
-      copies.add(FileItem.copy$default((FileItem) sortedIterator.next(), false, 3));
+      // Each sorted item is copied via copyOf with false and mask 3 before it is returned.
+      copies.add(FileItem.copyOf((FileItem) sortedIterator.next(), false, 3));
     }
     return copies;
   }
