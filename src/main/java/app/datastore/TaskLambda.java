@@ -90,12 +90,12 @@ public final class TaskLambda extends Lambda implements Function0 {
                     if (!listFileFragment2.fileAdapter().selectionMode) {
                         if (Intrinsics.areEqual(file.getPath(), SafeBox.safeDirPath)) {
                             ListFileViewModel viewModel3 = listFileFragment2.getViewModel();
-                            viewModel3.loadRecent(listFileFragment2.getArgs().type);
+                            viewModel3.loadSafeBoxRoot(listFileFragment2.getArgs().type);
                             return;
                         }
                         if (Intrinsics.areEqual(file.getPath(), RecycleBin.trashDirPath)) {
                             ListFileViewModel viewModel4 = listFileFragment2.getViewModel();
-                            viewModel4.loadSpecialCategory(listFileFragment2.getArgs().type);
+                            viewModel4.loadTrashRoot(listFileFragment2.getArgs().type);
                             return;
                         }
                         ListFileViewModel viewModel5 = listFileFragment2.getViewModel();

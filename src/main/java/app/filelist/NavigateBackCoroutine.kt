@@ -21,16 +21,16 @@ internal suspend fun NavigateBackCoroutine(
     // Backing out to the trash or safe root hands over to the category loaders, and selectingFlag
     // is left for them to clear.
     if (updatedStack.last().file.path == RecycleBin.trashDirPath) {
-        model.loadSpecialCategory(category)
+        model.loadTrashRoot(category)
         return
     }
     if (updatedStack.last().file.path == SafeBox.safeDirPath) {
-        model.loadRecent(category)
+        model.loadSafeBoxRoot(category)
         return
     }
     path.clear()
     path.addAll(updatedStack)
-    val items = callSuspend<List<FileItem>> { ListFileViewModel.loadFolderInfo(model, updatedStack.last().file, it) }
+    val items = callSuspend<List<FileItem>> { ListFileViewModel.loadFolderItems(model, updatedStack.last().file, it) }
     model.itemsState.value = items
     model.folderFlow.value = path.map { it.copy() }
     model.sortOrderState.value = model.resolveSortOrder(category)

@@ -35,7 +35,7 @@ internal suspend fun OpenDirectoryCoroutine(
     path.addAll(updatedStack)
 
     val current = dir ?: Environment.getExternalStorageDirectory()
-    val items = callSuspend<List<FileItem>> { ListFileViewModel.loadFolderInfo(model, current, it) }
+    val items = callSuspend<List<FileItem>> { ListFileViewModel.loadFolderItems(model, current, it) }
     // Copies are published so later edits to the stack or items do not change emitted state.
     model.itemsState.value = items.map { it.copy() }
     model.folderFlow.value = path.map { it.copy() }

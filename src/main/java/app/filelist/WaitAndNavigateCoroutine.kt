@@ -25,9 +25,9 @@ internal suspend fun WaitAndNavigateCoroutine(fragment: ListFileFragment) {
 
     when {
         fragment.args.type == 14 -> fragment.viewModel
-            .loadRecent(fragment.args.type)
+            .loadSafeBoxRoot(fragment.args.type)
         fragment.args.type == 1 -> fragment.viewModel
-            .loadSpecialCategory(fragment.args.type)
+            .loadTrashRoot(fragment.args.type)
         (fragment.args.type == 0 || fragment.args.type == 7)
                 && !fragment.args.path.isNullOrEmpty() -> {
             // Rebuilds the stack from the storage root down to the target before loading it.

@@ -87,7 +87,7 @@ public final class ListFileViewModel extends ViewModel {
         this.searchQuery = "";
     }
 
-    public static final Object loadFolderInfo(ListFileViewModel listFileViewModel, File file, kotlin.coroutines.Continuation continuation) {
+    public static final Object loadFolderItems(ListFileViewModel listFileViewModel, File file, kotlin.coroutines.Continuation continuation) {
         String path = file.getPath();
         SortOrder sortOrder = listFileViewModel.preferences.getSortOrder(path);
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null), continuation);
@@ -116,11 +116,11 @@ public final class ListFileViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDirectoryCoroutine(dir, this, fileMode, null));
     }
 
-    public final void loadRecent(int fileMode) {
+    public final void loadSafeBoxRoot(int fileMode) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToRootCoroutine(this, fileMode, null));
     }
 
-    public final void loadSpecialCategory(int fileMode) {
+    public final void loadTrashRoot(int fileMode) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetToPathCoroutine(this, fileMode, null));
     }
 
@@ -134,12 +134,12 @@ public final class ListFileViewModel extends ViewModel {
         ArrayList stack = this.pathStack;
         if (category == 1) {
             if (Objects.equals(((FileEntry) CollectionsKt.last(stack)).file.getPath(), RecycleBin.trashDirPath)) {
-                loadSpecialCategory(category);
+                loadTrashRoot(category);
                 return;
             }
         } else if (category == 14) {
             if (Objects.equals(((FileEntry) CollectionsKt.last(stack)).file.getPath(), SafeBox.safeDirPath)) {
-                loadRecent(category);
+                loadSafeBoxRoot(category);
                 return;
             }
         } else {
