@@ -28,15 +28,16 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import modes.FileModeUtils;
 
 import app.sort.SortOrder;
 import model.ViewMode;
@@ -74,7 +75,7 @@ public final class ListFileViewModel extends ViewModel {
         this.itemsState = items;
         this.itemsFlow = items;
         // Load state pairs an empty list with Idle; setIdleState writes the same pair.
-        MutableStateFlow load = d_2.a(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
+        MutableStateFlow load = d_2.a(new Pair(EmptyList.INSTANCE, FileAction.Idle));
         this.loadState = load;
         this.loadStateFlow = load;
         MutableStateFlow selecting = d_2.a(Boolean.FALSE);
@@ -87,24 +88,23 @@ public final class ListFileViewModel extends ViewModel {
         this.searchQuery = "";
     }
 
-    public static final Object loadFolderItems(ListFileViewModel listFileViewModel, File file, kotlin.coroutines.Continuation continuation) {
+    public static final Object loadFolderItems(ListFileViewModel viewModel, File file, Continuation continuation) {
         String path = file.getPath();
-        SortOrder sortOrder = listFileViewModel.preferences.getSortOrder(path);
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoadFilesCoroutine(file, listFileViewModel, sortOrder, null), continuation);
+        SortOrder sortOrder = viewModel.preferences.getSortOrder(path);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadFilesCoroutine(file, viewModel, sortOrder, null), continuation);
     }
 
     public final void setIdleState() {
-        this.loadState.setValue(new kotlin.Pair(EmptyList.INSTANCE, FileAction.Idle));
+        this.loadState.setValue(new Pair(EmptyList.INSTANCE, FileAction.Idle));
     }
 
     public final ViewMode getViewType() {
-        SortOrderPrefs preferences = this.preferences;
-        SharedPreferences prefs = preferences.prefs;
+        SharedPreferences prefs = this.preferences.prefs;
         ViewMode viewMode = null;
         // An unset or unknown stored name falls back to List.
-        String string = prefs.getString("view_type", null);
+        String storedName = prefs.getString("view_type", null);
         for (ViewMode candidate : ViewMode.values()) {
-            if (Objects.equals(candidate.name(), string)) {
+            if (Objects.equals(candidate.name(), storedName)) {
                 viewMode = candidate;
                 break;
             }
@@ -126,33 +126,32 @@ public final class ListFileViewModel extends ViewModel {
 
     /**
      * The file mode values 0, 7, 1 and 14 open the directory on top of the path stack, so the
-     * stack must not be empty for them, or o0 fails. Mode 1 at the trash path and mode 14 at the
+     * stack must not be empty for them, or last() fails. Mode 1 at the trash path and mode 14 at the
      * safe-box path take their own reset paths instead. Mode 2 reruns the last search query.
      */
-    public final void openCategory(int category) {
-        FileModeUtils fileModeUtils = FileMode.Companion;
+    public final void openCategory(int fileMode) {
         ArrayList stack = this.pathStack;
-        if (category == 1) {
+        if (fileMode == FileMode.Trash.id) {
             if (Objects.equals(((FileEntry) CollectionsKt.last(stack)).file.getPath(), RecycleBin.trashDirPath)) {
-                loadTrashRoot(category);
+                loadTrashRoot(fileMode);
                 return;
             }
-        } else if (category == 14) {
+        } else if (fileMode == FileMode.Secure.id) {
             if (Objects.equals(((FileEntry) CollectionsKt.last(stack)).file.getPath(), SafeBox.safeDirPath)) {
-                loadSafeBoxRoot(category);
+                loadSafeBoxRoot(fileMode);
                 return;
             }
         } else {
-            if (category == 2) {
+            if (fileMode == FileMode.Search.id) {
                 search(this.searchQuery);
                 return;
             }
-            if (category != 0 && category != 7) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryCoroutine(this, category, null));
+            if (fileMode != FileMode.Normal.id && fileMode != FileMode.Download.id) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryCoroutine(this, fileMode, null));
                 return;
             }
         }
-        loadFolder(category, ((FileEntry) CollectionsKt.last(stack)).file);
+        loadFolder(fileMode, ((FileEntry) CollectionsKt.last(stack)).file);
     }
 
     public final void search(String searchQuery) {
@@ -170,8 +169,8 @@ public final class ListFileViewModel extends ViewModel {
         MutableStateFlow items = this.itemsState;
         // Items are copied into a new list and emitted as a new value, so observers see a change
         // rather than the same list mutated.
-        List listY0 = CollectionsKt.toMutableList((Collection) items.getValue());
-        Iterable iterable = listY0;
+        List itemList = CollectionsKt.toMutableList((Collection) items.getValue());
+        Iterable iterable = itemList;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -201,22 +200,22 @@ public final class ListFileViewModel extends ViewModel {
      */
     public final void toggleSelection(FileItem item) {
         MutableStateFlow items = this.itemsState;
-        List listY0 = CollectionsKt.toMutableList((Collection) items.getValue());
-        Iterator it = listY0.iterator();
-        int i = 0;
+        List itemList = CollectionsKt.toMutableList((Collection) items.getValue());
+        Iterator it = itemList.iterator();
+        int index = 0;
         while (true) {
             if (!it.hasNext()) {
-                i = -1;
+                index = -1;
                 break;
             } else if (Objects.equals(((FileItem) it.next()).file.getPath(), item.file.getPath())) {
                 break;
             } else {
-                i++;
+                index++;
             }
         }
-        if (i != -1) {
-            listY0.add(i, FileItem.copy$default((FileItem) listY0.remove(i), !item.selected, 1));
-            Iterable iterable = listY0;
+        if (index != -1) {
+            itemList.add(index, FileItem.copy$default((FileItem) itemList.remove(index), !item.selected, 1));
+            Iterable iterable = itemList;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
@@ -236,13 +235,11 @@ public final class ListFileViewModel extends ViewModel {
      * name, so each category keeps its own sort order.
      */
     public final SortOrder resolveSortOrder(int fileMode) {
-        FileModeUtils fileModeUtils = FileMode.Companion;
-        ArrayList arrayList = this.pathStack;
-        String path = (fileMode == 0 || fileMode == 7 || fileMode == 1 || fileMode == 14) ? ((FileEntry) CollectionsKt.last(arrayList)).file.getPath() : FileMode.Companion.fromValue(fileMode).name();
+        String path = (fileMode == FileMode.Normal.id || fileMode == FileMode.Download.id || fileMode == FileMode.Trash.id || fileMode == FileMode.Secure.id) ? ((FileEntry) CollectionsKt.last(this.pathStack)).file.getPath() : FileMode.Companion.fromValue(fileMode).name();
         return this.preferences.getSortOrder(path);
     }
 
-    public static final List sortItems(ListFileViewModel listFileViewModel, List<FileItem> list, SortOrder sortOrder) {
+    public static final List sortItems(ListFileViewModel viewModel, List<FileItem> list, SortOrder sortOrder) {
         FileComparator comparator;
         // Ordinals map in pairs, 0→8, 1→12, 2→9 and so on, so the comparator codes interleave.
         // Reordering SortOrder changes which comparator each order gets.
