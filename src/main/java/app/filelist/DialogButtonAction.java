@@ -48,7 +48,7 @@ public final class DialogButtonAction extends Lambda implements Function0 {
             case 0: {
                 dialog.dismiss();
                 // The dialog is closed first; a details job that never started leaves the job null.
-                Job taskJob = listFileFragment.loadJob;
+                Job taskJob = listFileFragment.detailsJob;
                 if (taskJob != null) {
                     taskJob.cancel(null);
                 }

@@ -339,8 +339,8 @@ public final class FileListActionHandler extends Lambda implements Function0 {
                 KProperty[] properties = ListFileFragment.properties;
                 fragment.getClass();
                 // The file-info dialog runs as a coroutine on the fragment scope. The job is kept
-                // in loadJob, replacing any earlier reference held there.
-                fragment.loadJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(fragment, null));
+                // in detailsJob, replacing any earlier reference held there.
+                fragment.detailsJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(fragment, null));
                 return;
             }
             case 8: {

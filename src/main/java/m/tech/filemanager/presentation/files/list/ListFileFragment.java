@@ -154,7 +154,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     /**
      * Handle of the details dialog's work (folder counting); the dialog's Cancel stops it.
      */
-    public Job loadJob;
+    public Job detailsJob;
     /**
      * Set by moveFiles, so the running move can be reached while it is in progress.
      */
