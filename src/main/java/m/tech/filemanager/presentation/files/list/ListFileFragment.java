@@ -169,24 +169,24 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public static final void showDeleteDialog(ListFileFragment fragment, boolean isPermanent) {
         ArrayList selectedItems = fragment.getViewModel().getSelectedItems();
 
-        View inflate = LayoutInflater.from(fragment.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_delete_file, null, false);
+        View dialogView = LayoutInflater.from(fragment.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_delete_file, null, false);
         // viewId always holds the id looked up last. If a lookup returns null, the exception below
         // names exactly the view missing from the layout.
         int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel;
-        AppCompatTextView cancel = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel);
+        AppCompatTextView cancel = (AppCompatTextView)ViewBindings.findChildViewById(dialogView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel);
         if (cancel != null) {
             viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm;
-            AppCompatTextView confirm = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm);
+            AppCompatTextView confirm = (AppCompatTextView)ViewBindings.findChildViewById(dialogView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm);
             if (confirm != null) {
                 viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete;
-                AppCompatTextView fileDelete = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete);
+                AppCompatTextView fileDelete = (AppCompatTextView)ViewBindings.findChildViewById(dialogView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete);
                 if (fileDelete != null) {
                     viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title;
-                    AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
+                    AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(dialogView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
                     if (title != null) {
-                        LinearLayoutCompat binding = (LinearLayoutCompat)inflate;
+                        LinearLayoutCompat root = (LinearLayoutCompat)dialogView;
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-                        builder.setView(binding);
+                        builder.setView(root);
                         builder.setCancelable(false);
                         AlertDialog alert = builder.create();
                         alert.show();
@@ -205,7 +205,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         }
         // This is reached only when one of the four required views is absent from
         // dialog_delete_file.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(viewId)));
     }
 
     /**
@@ -268,28 +268,28 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      */
     public static final void showMoreMenu(ListFileFragment fragment, AppCompatImageButton buttonMore) {
         PopupWindow popupWindow = new PopupWindow(buttonMore.getContext());
-        View inflate = LayoutInflater.from(buttonMore.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_more, null, false);
+        View menuView = LayoutInflater.from(buttonMore.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_more, null, false);
         // The same pattern as the delete dialog: viewId names the lookup in progress, for the
         // exception at the end.
         int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files;
-        AppCompatCheckBox hiddenFiles = (AppCompatCheckBox)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files);
+        AppCompatCheckBox hiddenFiles = (AppCompatCheckBox)ViewBindings.findChildViewById(menuView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files);
         if (hiddenFiles != null) {
             viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password;
-            AppCompatTextView changePassword = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password);
+            AppCompatTextView changePassword = (AppCompatTextView)ViewBindings.findChildViewById(menuView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password);
             if (changePassword != null) {
                 viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit;
-                AppCompatTextView edit = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit);
+                AppCompatTextView edit = (AppCompatTextView)ViewBindings.findChildViewById(menuView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit);
                 if (edit != null) {
                     viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view;
-                    AppCompatTextView viewOption = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view);
+                    AppCompatTextView viewOption = (AppCompatTextView)ViewBindings.findChildViewById(menuView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view);
                     if (viewOption != null) {
-                        MoreMenuBinding binding = new MoreMenuBinding((LinearLayoutCompat)inflate, hiddenFiles, changePassword, edit, viewOption, 10);
+                        MoreMenuBinding binding = new MoreMenuBinding((LinearLayoutCompat)menuView, hiddenFiles, changePassword, edit, viewOption, 10);
                         popupWindow.setContentView(binding.getRoot());
                         View textChangePassword = (AppCompatTextView)binding.textChangePassword;
                         Intrinsics.checkNotNullExpressionValue(textChangePassword, "textChangePassword");
                         // Change password is shown only for type 14.
-                        int n = fragment.getArgs().type;
-                        textChangePassword.setVisibility(n == 14 ? 0 : 8);
+                        int type = fragment.getArgs().type;
+                        textChangePassword.setVisibility(type == 14 ? 0 : 8);
                         AppCompatCheckBox checkboxHiddenFiles = (AppCompatCheckBox)binding.checkboxHiddenFiles;
                         // The checkbox mirrors the stored "isShowHiddenFiles" preference, which is
                         // false when the key has never been written.
@@ -320,7 +320,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(menuView.getResources().getResourceName(viewId)));
     }
 
     /**
@@ -335,11 +335,11 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             RequestManager requestManager = Glide.with(imageIcon.getContext());
             String filePath = file.getPath();
 
-            RequestBuilder<Drawable> bitmapTransform = requestManager.as(Drawable.class)
+            RequestBuilder<Drawable> request = requestManager.as(Drawable.class)
                     .load(filePath);
             // The thumbnail is requested square, using the view's current width for both sides.
             int imgSize = imageIcon.getWidth();
-            ((RequestBuilder<Drawable>) bitmapTransform.override(imgSize, imgSize))
+            ((RequestBuilder<Drawable>) request.override(imgSize, imgSize))
                     .into(imageIcon);
         } else {
             imageIcon.setImageResource(FileHelper.getFileIconRes(file));
@@ -348,13 +348,13 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
 
     /**
-     * With keepFilter true, every action is disabled and nothing else changes. With keepFilter
+     * With noneSelected true, every action is disabled and nothing else changes. With noneSelected
      * false, every action is first enabled, then Share is disabled when isFoldersSelected is true
-     * and Rename is disabled when keepSorted is true. This order matters, because the later blocks
+     * and Rename is disabled when multipleSelected is true. This order matters, because the later blocks
      * override the blanket enable.
      */
-    public static final void updateActionButtons(ListFileFragment fragment, boolean keepSorted, boolean keepFilter, boolean isFoldersSelected) {
-        if (!keepFilter) {
+    public static final void updateActionButtons(ListFileFragment fragment, boolean multipleSelected, boolean noneSelected, boolean isFoldersSelected) {
+        if (!noneSelected) {
             ListFileFragment listFileFragment = fragment;
 
             AppCompatTextView textRename = listFileFragment.binding().textRename;
@@ -419,7 +419,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         // Share also gets its text colour and drawable tint from isFoldersSelected, so a disabled
         // Share looks disabled.
-        if (!keepFilter) {
+        if (!noneSelected) {
 
             ListFileFragment listFileFragment = fragment;
             listFileFragment.binding().textShare.setEnabled(isFoldersSelected ^ true);
@@ -431,22 +431,22 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             FragmentListFileBinding binding = listFileFragment.binding();
             Context context = listFileFragment.requireContext();
             int color = isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary;
-            int color1 = ContextCompat.getColor(context, color);
-            ColorStateList valueOf = ColorStateList.valueOf(color1);
+            int colorValue = ContextCompat.getColor(context, color);
+            ColorStateList tint = ColorStateList.valueOf(colorValue);
             AppCompatTextView textShare1 = binding.textShare;
-            TextViewCompat.setCompoundDrawableTintList(textShare1, valueOf);
+            TextViewCompat.setCompoundDrawableTintList(textShare1, tint);
 
 
         }
 
-        // Rename is enabled only when keepSorted is false, and its colours follow the same rule.
-        if (!keepFilter) {
+        // Rename is enabled only while multipleSelected is false; its colours follow the same rule.
+        if (!noneSelected) {
 
             ListFileFragment listFileFragment = fragment;
 
-            listFileFragment.binding().textRename.setEnabled(keepSorted ^ true);
+            listFileFragment.binding().textRename.setEnabled(multipleSelected ^ true);
 
-            if (keepSorted) {
+            if (multipleSelected) {
                 AppCompatTextView textRename = listFileFragment.binding().textRename;
                 Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
                 ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
@@ -454,9 +454,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 FragmentListFileBinding binding = listFileFragment.binding();
                 Context context = listFileFragment.requireContext();
                 int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
-                ColorStateList valueOf = ColorStateList.valueOf(color);
+                ColorStateList tint = ColorStateList.valueOf(color);
                 AppCompatTextView textRename2 = binding.textRename;
-                TextViewCompat.setCompoundDrawableTintList(textRename2, valueOf);
+                TextViewCompat.setCompoundDrawableTintList(textRename2, tint);
 
 
             } else {
@@ -467,9 +467,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 FragmentListFileBinding binding = listFileFragment.binding();
                 Context context = listFileFragment.requireContext();
                 int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
-                ColorStateList valueOf = ColorStateList.valueOf(color);
+                ColorStateList tint = ColorStateList.valueOf(color);
                 AppCompatTextView textRename2 = binding.textRename;
-                TextViewCompat.setCompoundDrawableTintList(textRename2, valueOf);
+                TextViewCompat.setCompoundDrawableTintList(textRename2, tint);
 
 
             }
@@ -480,8 +480,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * The same shape as renameFile: the copy runs on IO, a suspension marker is passed through,
      * and completion yields Unit.
      */
-    public static Object copyFile(File source, String file1, Continuation continuation, boolean destination) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new FileCopyTask(source, file1, null, destination), continuation);
+    public static Object copyFile(File source, String destPath, Continuation continuation, boolean overwrite) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new FileCopyTask(source, destPath, null, overwrite), continuation);
         return ((result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE);
     }
 
@@ -489,24 +489,24 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * A disabled action gets the content_disabled colour for both its text and its compound
      * drawables, so the two always change together.
      */
-    public static final void disableView(AppCompatTextView textRename, ListFileFragment fragment) {
-        textRename.setEnabled(false);
+    public static final void disableView(AppCompatTextView view, ListFileFragment fragment) {
+        view.setEnabled(false);
 
-        ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
+        ViewHelper.setTextColorRes(view, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
         Context context = fragment.requireContext();
-        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
-        TextViewCompat.setCompoundDrawableTintList(textRename, valueOf);
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
+        TextViewCompat.setCompoundDrawableTintList(view, tint);
     }
 
     /**
      * The mirror of disableView, using text_primary.
      */
-    public static final void enableView(AppCompatTextView textRename, ListFileFragment fragment) {
-        textRename.setEnabled(true);
-        ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
+    public static final void enableView(AppCompatTextView view, ListFileFragment fragment) {
+        view.setEnabled(true);
+        ViewHelper.setTextColorRes(view, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
         Context context = fragment.requireContext();
-        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
-        TextViewCompat.setCompoundDrawableTintList(textRename, valueOf);
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
+        TextViewCompat.setCompoundDrawableTintList(view, tint);
     }
 
     /**
@@ -515,11 +515,11 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * gives (0, 0, 0). For example, the list [A], where A is a directory holding two files, gives
      * folders 1 (A), files 2 and a size equal to A's cached size plus both file sizes.
      */
-    public static Triple computeFolderStats(List folder) {
-        Collection collection = (Collection) folder;
+    public static Triple computeFolderStats(List entries) {
+        Collection collection = (Collection) entries;
         if (collection == null || collection.isEmpty()) {
-            Integer n = 0;
-            return new Triple(n, n, 0L);
+            Integer zero = 0;
+            return new Triple(zero, zero, 0L);
         }
 
         int folders = 0;
@@ -528,18 +528,18 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         // Each entry is counted exactly once, as either a folder or a file, depending on
         // isDirectory().
-        for (File f : (List<File>) folder) {
-            if (f.isDirectory()) {
+        for (File entry : (List<File>) entries) {
+            if (entry.isDirectory()) {
                 folders++;
             }
-            if (!f.isDirectory()) {
+            if (!entry.isDirectory()) {
                 files++;
             }
-            size += FileHelper.getCachedSize(f);
+            size += FileHelper.getCachedSize(entry);
 
             // listFiles() returns null for a plain file or an unreadable directory. The recursive
             // call then returns zeros, which ends the recursion there.
-            File[] childFiles = f.listFiles();
+            File[] childFiles = entry.listFiles();
             List children;
             if (childFiles != null) {
                 int length = childFiles.length;
@@ -566,9 +566,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
     static {
         // The descriptors name the property that each AutoClearedValue holder backs. They are
-        // built in the same order that the PROPERTIES indexes assume.
-        PropertyReference1Impl p00 = new PropertyReference1Impl(ListFileFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentListFileBinding;", 0);
-        properties = new KProperty[]{p00, new PropertyReference1Impl(ListFileFragment.class, "breadcrumbAdapter", "getBreadcrumbAdapter()Lm/tech/filemanager/presentation/files/list/adapter/BreadcrumbAdapter;", 0), new PropertyReference1Impl(ListFileFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0)};
+        // built in the same order that the properties indexes assume.
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ListFileFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentListFileBinding;", 0);
+        properties = new KProperty[]{bindingProperty, new PropertyReference1Impl(ListFileFragment.class, "breadcrumbAdapter", "getBreadcrumbAdapter()Lm/tech/filemanager/presentation/files/list/adapter/BreadcrumbAdapter;", 0), new PropertyReference1Impl(ListFileFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0)};
     }
 
     /**
@@ -606,8 +606,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         // The back handler is registered with this fragment as lifecycle owner, so it applies only
         // while the fragment is active.
-        ActionDispatcher disp = new ActionDispatcher(9, this);
-        com.bumptech.glide.e_2.a(backPressedDispatcher, this, disp);
+        ActionDispatcher backCallback = new ActionDispatcher(9, this);
+        com.bumptech.glide.e_2.a(backPressedDispatcher, this, backCallback);
     }
 
     /**
@@ -801,9 +801,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 binding1.setValue(this, kProperty, binding);
                                                                                                                                                                                 View textRecentFiles1 = binding().textRecentFiles;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(textRecentFiles1, "textRecentFiles");
-                                                                                                                                                                                int n = getArgs().type;
+                                                                                                                                                                                int type = getArgs().type;
                                                                                                                                                                                 // The recent-files label is shown only for type 15.
-                                                                                                                                                                                textRecentFiles1.setVisibility(n == 15 ? 0 : 8);
+                                                                                                                                                                                textRecentFiles1.setVisibility(type == 15 ? 0 : 8);
                                                                                                                                                                                 View toolbarSearch1 = binding().toolbarSearch;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(toolbarSearch1, "toolbarSearch");
 
@@ -837,53 +837,53 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                     inputSearch1.addTextChangedListener(new p2_2(2, this));
                                                                                                                                                                                 }
 
-                                                                                                                                                                                n = getArgs().type;
+                                                                                                                                                                                type = getArgs().type;
                                                                                                                                                                                 // The visibility of the action bar buttons depends
                                                                                                                                                                                 // on FileMode. Normal shows Rename, Copy, Delete,
                                                                                                                                                                                 // More and Move. Trash shows Restore, Details and
                                                                                                                                                                                 // Delete permanently. Secure shows Rename, Details,
                                                                                                                                                                                 // Delete permanently and Move out. Other modes show
                                                                                                                                                                                 // Rename, Delete, Share and Details.
-                                                                                                                                                                                FileMode type = FileModeUtils.fromType(n);
+                                                                                                                                                                                FileMode mode = FileModeUtils.fromType(type);
 
                                                                                                                                                                                 View textRename1 = binding().textRename;
-                                                                                                                                                                                textRename1.setVisibility((type != FileMode.Trash) ? 0 : 8);
+                                                                                                                                                                                textRename1.setVisibility((mode != FileMode.Trash) ? 0 : 8);
 
 
                                                                                                                                                                                 View textCopy1 = binding().textCopy;
-                                                                                                                                                                                textCopy1.setVisibility((type == FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textCopy1.setVisibility((mode == FileMode.Normal) ? 0 : 8);
 
 
                                                                                                                                                                                 View textDelete1 = binding().textDelete;
-                                                                                                                                                                                textDelete1.setVisibility((type != FileMode.Trash && type != FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textDelete1.setVisibility((mode != FileMode.Trash && mode != FileMode.Secure) ? 0 : 8);
 
 
                                                                                                                                                                                 View textMore1 = binding().textMore;
-                                                                                                                                                                                textMore1.setVisibility((type == FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textMore1.setVisibility((mode == FileMode.Normal) ? 0 : 8);
 
 
                                                                                                                                                                                 View textMove1 = binding().textMove;
-                                                                                                                                                                                textMove1.setVisibility((type == FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textMove1.setVisibility((mode == FileMode.Normal) ? 0 : 8);
 
 
                                                                                                                                                                                 View textShare1 = binding().textShare;
-                                                                                                                                                                                textShare1.setVisibility((type != FileMode.Normal && type != FileMode.Trash && type != FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textShare1.setVisibility((mode != FileMode.Normal && mode != FileMode.Trash && mode != FileMode.Secure) ? 0 : 8);
 
 
                                                                                                                                                                                 View textRestore1 = binding().textRestore;
-                                                                                                                                                                                textRestore1.setVisibility((type == FileMode.Trash) ? 0 : 8);
+                                                                                                                                                                                textRestore1.setVisibility((mode == FileMode.Trash) ? 0 : 8);
 
 
                                                                                                                                                                                 View textDetails1 = binding().textDetails;
-                                                                                                                                                                                textDetails1.setVisibility((type != FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textDetails1.setVisibility((mode != FileMode.Normal) ? 0 : 8);
 
 
                                                                                                                                                                                 View textDeletePermanently1 = binding().textDeletePermanently;
-                                                                                                                                                                                textDeletePermanently1.setVisibility((type == FileMode.Trash || type == FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textDeletePermanently1.setVisibility((mode == FileMode.Trash || mode == FileMode.Secure) ? 0 : 8);
 
 
                                                                                                                                                                                 View textMoveOutSecure1 = binding().textMoveOutSecure;
-                                                                                                                                                                                textMoveOutSecure1.setVisibility((type == FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textMoveOutSecure1.setVisibility((mode == FileMode.Secure) ? 0 : 8);
 
 
                                                                                                                                                                                 AppCompatImageButton buttonBack1 = binding().buttonBack;
@@ -895,14 +895,13 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
 
                                                                                                                                                                                 RecyclerView listDir1 = binding().listDir;
-                                                                                                                                                                                n = 0;
                                                                                                                                                                                 listDir1.getContext();
-                                                                                                                                                                                // Orientation 0 is horizontal, so the breadcrumbs
+                                                                                                                                                                                // The orientation is horizontal, so the breadcrumbs
                                                                                                                                                                                 // run in a single row.
-                                                                                                                                                                                listDir1.setLayoutManager(new LinearLayoutManager(listDir1.getContext(), n, false));
+                                                                                                                                                                                listDir1.setLayoutManager(new LinearLayoutManager(listDir1.getContext(), RecyclerView.HORIZONTAL, false));
 
-                                                                                                                                                                                int type1 = getArgs().type;
-                                                                                                                                                                                RecyclerView.Adapter breadcrumbAdapter = new BreadcrumbAdapter(type1, this);
+                                                                                                                                                                                int adapterType = getArgs().type;
+                                                                                                                                                                                RecyclerView.Adapter breadcrumbAdapter = new BreadcrumbAdapter(adapterType, this);
                                                                                                                                                                                 // The observer is registered before the adapter is
                                                                                                                                                                                 // attached, so it sees every change.
                                                                                                                                                                                 breadcrumbAdapter.registerAdapterDataObserver(new BreadcrumbDataObserver(1, this));
@@ -921,10 +920,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                 AppCompatImageButton buttonSearch2 = binding().buttonSearch;
                                                                                                                                                                                 ViewHelper.setOnClick(buttonSearch2, new FileListActionHandler(this, 18));
-                                                                                                                                                                                AppCompatImageButton buttonMore3 = binding().buttonMore2;
-                                                                                                                                                                                ViewHelper.setOnClick(buttonMore3, new FileListActionHandler(this, 19));
-                                                                                                                                                                                AppCompatImageButton buttonMore4 = binding().buttonMore;
-                                                                                                                                                                                ViewHelper.setOnClick(buttonMore4, new FileListActionHandler(this, 20));
+                                                                                                                                                                                AppCompatImageButton buttonMore21 = binding().buttonMore2;
+                                                                                                                                                                                ViewHelper.setOnClick(buttonMore21, new FileListActionHandler(this, 19));
+                                                                                                                                                                                AppCompatImageButton buttonMore1 = binding().buttonMore;
+                                                                                                                                                                                ViewHelper.setOnClick(buttonMore1, new FileListActionHandler(this, 20));
                                                                                                                                                                                 AppCompatTextView textSort1 = binding().textSort;
                                                                                                                                                                                 ViewHelper.setOnClick(textSort1, new FileListActionHandler(this, 0));
                                                                                                                                                                                 AppCompatImageView imageSort1 = binding().imageSort;
@@ -1086,22 +1085,22 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                             Resources resources = applicationContext.getResources();
                                                                                                                                                                                             DisplayMetrics displayMetrics;
-                                                                                                                                                                                            int heightPixels;
+                                                                                                                                                                                            int heightDp;
 
                                                                                                                                                                                             if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null && resources.getConfiguration() != null) {
                                                                                                                                                                                                 // Pixels are divided by density to get dp. For
                                                                                                                                                                                                 // example, 2400 px at density 2.625 gives 914.3,
                                                                                                                                                                                                 // which rounds to 914 dp.
                                                                                                                                                                                                 float screenHeightDp = displayMetrics.heightPixels / displayMetrics.density;
-                                                                                                                                                                                                heightPixels = Math.round(screenHeightDp);
+                                                                                                                                                                                                heightDp = Math.round(screenHeightDp);
                                                                                                                                                                                             } else {
-                                                                                                                                                                                                heightPixels = -1;
+                                                                                                                                                                                                heightDp = -1;
                                                                                                                                                                                             }
 
                                                                                                                                                                                             // -1 marks that display metrics could not be read;
                                                                                                                                                                                             // the banner size then falls back to AdSize.INVALID
                                                                                                                                                                                             // rather than a computed size.
-                                                                                                                                                                                            if (heightPixels == -1) {
+                                                                                                                                                                                            if (heightDp == -1) {
 
                                                                                                                                                                                                 adSize = AdSize.INVALID;
 
@@ -1111,7 +1110,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                                 // The cap is 15% of the screen height in dp, but
                                                                                                                                                                                                 // never more than 90.
-                                                                                                                                                                                                maxHeight = Math.min(maxHeight, Math.round(heightPixels * 0.15f));
+                                                                                                                                                                                                maxHeight = Math.min(maxHeight, Math.round(heightDp * 0.15f));
                                                                                                                                                                                                 float aspectRatio;
                                                                                                                                                                                                 int baseHeight;
 
@@ -1449,7 +1448,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         textSelectItem.setText(selectAllText);
 
         FileAdapter fileAdapter = fileAdapter();
-        ArrayList itemsList = fileAdapter.holders;
+        ArrayList holders = fileAdapter.holders;
         boolean currentSelectionMode = fileAdapter.selectionMode;
 
         if (isSelected) {
@@ -1459,19 +1458,19 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             if (!currentSelectionMode) {
 
                 fileAdapter.selectionMode = true;
-                Iterator iterator1 = itemsList.iterator();
+                Iterator iterator = holders.iterator();
 
-                while (iterator1.hasNext()) {
+                while (iterator.hasNext()) {
 
-                    RecyclerView.ViewHolder listItem = (RecyclerView.ViewHolder) iterator1.next();
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) iterator.next();
 
-                    if (listItem instanceof FolderRowItem) {
+                    if (holder instanceof FolderRowItem) {
 
-                        ((FolderRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FolderRowItem) holder).setCheckboxVisible(fileAdapter.selectionMode);
 
-                    } else if (listItem instanceof FileRowItem) {
+                    } else if (holder instanceof FileRowItem) {
 
-                        ((FileRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FileRowItem) holder).setCheckboxVisible(fileAdapter.selectionMode);
 
                     }
 
@@ -1484,18 +1483,18 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             if (currentSelectionMode) {
 
                 fileAdapter.selectionMode = false;
-                Iterator iterator1 = itemsList.iterator();
+                Iterator iterator = holders.iterator();
 
-                while (iterator1.hasNext()) {
-                    RecyclerView.ViewHolder listItem = (RecyclerView.ViewHolder) iterator1.next();
+                while (iterator.hasNext()) {
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) iterator.next();
 
-                    if (listItem instanceof FolderRowItem) {
+                    if (holder instanceof FolderRowItem) {
 
-                        ((FolderRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FolderRowItem) holder).setCheckboxVisible(fileAdapter.selectionMode);
 
-                    } else if (listItem instanceof FileRowItem) {
+                    } else if (holder instanceof FileRowItem) {
 
-                        ((FileRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FileRowItem) holder).setCheckboxVisible(fileAdapter.selectionMode);
 
                     }
 
@@ -1528,35 +1527,35 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // Select-all always starts unchecked when the mode is entered or left.
         checkboxAll.setChecked(false);
 
-        AppCompatTextView statsListFile1;
+        AppCompatTextView sortLabel;
 
         // While selecting, the sort label and icons are greyed and disabled, so the order cannot
         // change under a selection.
         if (!isSelected) {
 
-            AppCompatTextView statsListFile = binding().textSort;
-            ViewHelper.setTextColorRes(statsListFile, R.color.text_primary);
+            AppCompatTextView textSort = binding().textSort;
+            ViewHelper.setTextColorRes(textSort, R.color.text_primary);
             AppCompatImageView imageSort = binding().imageSort;
             ViewHelper.setTint(imageSort, R.color.text_primary);
             AppCompatImageView imageSortTitle = binding().imageSortTitle;
             ViewHelper.setTint(imageSortTitle, R.color.text_primary);
-            statsListFile1 = binding().textSort;
+            sortLabel = binding().textSort;
 
             enabled = true;
 
         } else {
 
-            AppCompatTextView statsListFile = binding().textSort;
-            ViewHelper.setTextColorRes(statsListFile, R.color.content_disabled);
+            AppCompatTextView textSort = binding().textSort;
+            ViewHelper.setTextColorRes(textSort, R.color.content_disabled);
             AppCompatImageView imageSort = binding().imageSort;
             ViewHelper.setTint(imageSort, R.color.content_disabled);
             AppCompatImageView imageSortTitle = binding().imageSortTitle;
             ViewHelper.setTint(imageSortTitle, R.color.content_disabled);
-            statsListFile1 = binding().textSort;
+            sortLabel = binding().textSort;
 
         }
 
-        statsListFile1.setEnabled(enabled);
+        sortLabel.setEnabled(enabled);
 
         AppCompatImageView imageSort = binding().imageSort;
         imageSort.setEnabled(enabled);
