@@ -102,7 +102,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import handlers.UiHandler;
 import modes.FileModeUtils;
-import kotlinx.coroutines.android.HandlerContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import binding.MoreMenuBinding;
@@ -128,7 +127,6 @@ import viewmodel.StoreProducer;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -190,10 +188,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                         builder.setCancelable(false);
                         AlertDialog alert = builder.create();
                         alert.show();
-                        // isPermanent ^ true is simply !isPermanent, so false selects the trash
-                        // wording.
-                        fileDelete.setText(fragment.getString((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_file_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_file_permanently, selectedItems.size()));
-                        confirm.setText(fragment.getString((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_files));
+                        // With isPermanent false, the text and button offer the trash.
+                        fileDelete.setText(fragment.getString((!isPermanent) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_file_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_file_permanently, selectedItems.size()));
+                        confirm.setText(fragment.getString((!isPermanent) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_files));
                         // The confirm action receives the same flag and the dialog, so it can
                         // delete and then dismiss it.
                         ViewHelper.setOnClick(confirm, new ConfirmDeleteAction(fragment, isPermanent, alert));
@@ -252,11 +249,11 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             // EXTRA_STREAM.
             Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
             // NEW_TASK is set on the inner intent, which is wrapped by createChooser below.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK/*268435456*/);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The selection may hold any kind of file, so no narrower type is given.
             intent.setType("*/*");
             // Without the read grant the receiving app cannot open the content URIs.
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION/*1*/);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(arrayList));
             fragment.startActivity(Intent.createChooser(intent, "Share file"));
         }
@@ -285,7 +282,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                     if (viewOption != null) {
                         MoreMenuBinding binding = new MoreMenuBinding((LinearLayoutCompat)menuView, hiddenFiles, changePassword, edit, viewOption, 10);
                         popupWindow.setContentView(binding.getRoot());
-                        View textChangePassword = (AppCompatTextView)binding.textChangePassword;
+                        View textChangePassword = binding.textChangePassword;
                         Intrinsics.checkNotNullExpressionValue(textChangePassword, "textChangePassword");
                         // Change password is shown only for type 14.
                         int type = fragment.getArgs().type;
@@ -339,7 +336,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                     .load(filePath);
             // The thumbnail is requested square, using the view's current width for both sides.
             int imgSize = imageIcon.getWidth();
-            ((RequestBuilder<Drawable>) request.override(imgSize, imgSize))
+            request.override(imgSize, imgSize)
                     .into(imageIcon);
         } else {
             imageIcon.setImageResource(FileHelper.getFileIconRes(file));
@@ -422,7 +419,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         if (!noneSelected) {
 
             ListFileFragment listFileFragment = fragment;
-            listFileFragment.binding().textShare.setEnabled(isFoldersSelected ^ true);
+            listFileFragment.binding().textShare.setEnabled(!isFoldersSelected);
 
             AppCompatTextView textShare = listFileFragment.binding().textShare;
             Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
@@ -444,7 +441,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
             ListFileFragment listFileFragment = fragment;
 
-            listFileFragment.binding().textRename.setEnabled(multipleSelected ^ true);
+            listFileFragment.binding().textRename.setEnabled(!multipleSelected);
 
             if (multipleSelected) {
                 AppCompatTextView textRename = listFileFragment.binding().textRename;
@@ -516,8 +513,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * folders 1 (A), files 2 and a size equal to A's cached size plus both file sizes.
      */
     public static Triple computeFolderStats(List entries) {
-        Collection collection = (Collection) entries;
-        if (collection == null || collection.isEmpty()) {
+        if (entries == null || entries.isEmpty()) {
             Integer zero = 0;
             return new Triple(zero, zero, 0L);
         }
@@ -596,7 +592,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         BuildersKt.launch(
                 lifecycleScope,
-                ((HandlerContext) MainDispatcherLoader.dispatcher).getImmediate(),
+                MainDispatcherLoader.dispatcher.getImmediate(),
                 CoroutineStart.DEFAULT,
                 new ObserveFragmentCoroutine(this, null)
         );
