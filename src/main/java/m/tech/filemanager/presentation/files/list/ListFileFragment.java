@@ -352,64 +352,62 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      */
     public static final void updateActionButtons(ListFileFragment fragment, boolean multipleSelected, boolean noneSelected, boolean isFoldersSelected) {
         if (!noneSelected) {
-            ListFileFragment listFileFragment = fragment;
 
-            AppCompatTextView textRename = listFileFragment.binding().textRename;
+            AppCompatTextView textRename = fragment.binding().textRename;
             Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
-            ListFileFragment.enableView(textRename, listFileFragment);
-            AppCompatTextView textMore = listFileFragment.binding().textMore;
+            ListFileFragment.enableView(textRename, fragment);
+            AppCompatTextView textMore = fragment.binding().textMore;
             Intrinsics.checkNotNullExpressionValue(textMore, "textMore");
-            ListFileFragment.enableView(textMore, listFileFragment);
-            AppCompatTextView textMove = listFileFragment.binding().textMove;
+            ListFileFragment.enableView(textMore, fragment);
+            AppCompatTextView textMove = fragment.binding().textMove;
             Intrinsics.checkNotNullExpressionValue(textMove, "textMove");
-            ListFileFragment.enableView(textMove, listFileFragment);
-            AppCompatTextView textCopy = listFileFragment.binding().textCopy;
+            ListFileFragment.enableView(textMove, fragment);
+            AppCompatTextView textCopy = fragment.binding().textCopy;
             Intrinsics.checkNotNullExpressionValue(textCopy, "textCopy");
-            ListFileFragment.enableView(textCopy, listFileFragment);
-            AppCompatTextView textDelete = listFileFragment.binding().textDelete;
+            ListFileFragment.enableView(textCopy, fragment);
+            AppCompatTextView textDelete = fragment.binding().textDelete;
             Intrinsics.checkNotNullExpressionValue(textDelete, "textDelete");
-            ListFileFragment.enableView(textDelete, listFileFragment);
-            AppCompatTextView textDeletePermanently = listFileFragment.binding().textDeletePermanently;
+            ListFileFragment.enableView(textDelete, fragment);
+            AppCompatTextView textDeletePermanently = fragment.binding().textDeletePermanently;
             Intrinsics.checkNotNullExpressionValue(textDeletePermanently, "textDeletePermanently");
-            ListFileFragment.enableView(textDeletePermanently, listFileFragment);
-            AppCompatTextView textDetails = listFileFragment.binding().textDetails;
+            ListFileFragment.enableView(textDeletePermanently, fragment);
+            AppCompatTextView textDetails = fragment.binding().textDetails;
             Intrinsics.checkNotNullExpressionValue(textDetails, "textDetails");
-            ListFileFragment.enableView(textDetails, listFileFragment);
-            AppCompatTextView textRestore = listFileFragment.binding().textRestore;
+            ListFileFragment.enableView(textDetails, fragment);
+            AppCompatTextView textRestore = fragment.binding().textRestore;
             Intrinsics.checkNotNullExpressionValue(textRestore, "textRestore");
-            ListFileFragment.enableView(textRestore, listFileFragment);
-            AppCompatTextView textShare = listFileFragment.binding().textShare;
+            ListFileFragment.enableView(textRestore, fragment);
+            AppCompatTextView textShare = fragment.binding().textShare;
             Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
-            ListFileFragment.enableView(textShare, listFileFragment);
+            ListFileFragment.enableView(textShare, fragment);
         } else {
-            ListFileFragment listFileFragment = fragment;
-            AppCompatTextView textRename = listFileFragment.binding().textRename;
+            AppCompatTextView textRename = fragment.binding().textRename;
             Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
-            ListFileFragment.disableView(textRename, listFileFragment);
-            AppCompatTextView textMore = listFileFragment.binding().textMore;
+            ListFileFragment.disableView(textRename, fragment);
+            AppCompatTextView textMore = fragment.binding().textMore;
             Intrinsics.checkNotNullExpressionValue(textMore, "textMore");
-            ListFileFragment.disableView(textMore, listFileFragment);
-            AppCompatTextView textMove = listFileFragment.binding().textMove;
+            ListFileFragment.disableView(textMore, fragment);
+            AppCompatTextView textMove = fragment.binding().textMove;
             Intrinsics.checkNotNullExpressionValue(textMove, "textMove");
-            ListFileFragment.disableView(textMove, listFileFragment);
-            AppCompatTextView textCopy = listFileFragment.binding().textCopy;
+            ListFileFragment.disableView(textMove, fragment);
+            AppCompatTextView textCopy = fragment.binding().textCopy;
             Intrinsics.checkNotNullExpressionValue(textCopy, "textCopy");
-            ListFileFragment.disableView(textCopy, listFileFragment);
-            AppCompatTextView textDelete = listFileFragment.binding().textDelete;
+            ListFileFragment.disableView(textCopy, fragment);
+            AppCompatTextView textDelete = fragment.binding().textDelete;
             Intrinsics.checkNotNullExpressionValue(textDelete, "textDelete");
-            ListFileFragment.disableView(textDelete, listFileFragment);
-            AppCompatTextView textDeletePermanently = listFileFragment.binding().textDeletePermanently;
+            ListFileFragment.disableView(textDelete, fragment);
+            AppCompatTextView textDeletePermanently = fragment.binding().textDeletePermanently;
             Intrinsics.checkNotNullExpressionValue(textDeletePermanently, "textDeletePermanently");
-            ListFileFragment.disableView(textDeletePermanently, listFileFragment);
-            AppCompatTextView textDetails = listFileFragment.binding().textDetails;
+            ListFileFragment.disableView(textDeletePermanently, fragment);
+            AppCompatTextView textDetails = fragment.binding().textDetails;
             Intrinsics.checkNotNullExpressionValue(textDetails, "textDetails");
-            ListFileFragment.disableView(textDetails, listFileFragment);
-            AppCompatTextView textRestore = listFileFragment.binding().textRestore;
+            ListFileFragment.disableView(textDetails, fragment);
+            AppCompatTextView textRestore = fragment.binding().textRestore;
             Intrinsics.checkNotNullExpressionValue(textRestore, "textRestore");
-            ListFileFragment.disableView(textRestore, listFileFragment);
-            AppCompatTextView textShare = listFileFragment.binding().textShare;
+            ListFileFragment.disableView(textRestore, fragment);
+            AppCompatTextView textShare = fragment.binding().textShare;
             Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
-            ListFileFragment.disableView(textShare, listFileFragment);
+            ListFileFragment.disableView(textShare, fragment);
 
 
         }
@@ -418,20 +416,18 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // Share looks disabled.
         if (!noneSelected) {
 
-            ListFileFragment listFileFragment = fragment;
-            listFileFragment.binding().textShare.setEnabled(!isFoldersSelected);
+            fragment.binding().textShare.setEnabled(!isFoldersSelected);
 
-            AppCompatTextView textShare = listFileFragment.binding().textShare;
+            AppCompatTextView textShare = fragment.binding().textShare;
             Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
             ViewHelper.setTextColorRes(textShare, isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
 
-            FragmentListFileBinding binding = listFileFragment.binding();
-            Context context = listFileFragment.requireContext();
+            FragmentListFileBinding binding = fragment.binding();
+            Context context = fragment.requireContext();
             int color = isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary;
             int colorValue = ContextCompat.getColor(context, color);
             ColorStateList tint = ColorStateList.valueOf(colorValue);
-            AppCompatTextView textShare1 = binding.textShare;
-            TextViewCompat.setCompoundDrawableTintList(textShare1, tint);
+            TextViewCompat.setCompoundDrawableTintList(binding.textShare, tint);
 
 
         }
@@ -439,34 +435,31 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // Rename is enabled only while multipleSelected is false; its colours follow the same rule.
         if (!noneSelected) {
 
-            ListFileFragment listFileFragment = fragment;
 
-            listFileFragment.binding().textRename.setEnabled(!multipleSelected);
+            fragment.binding().textRename.setEnabled(!multipleSelected);
 
             if (multipleSelected) {
-                AppCompatTextView textRename = listFileFragment.binding().textRename;
+                AppCompatTextView textRename = fragment.binding().textRename;
                 Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
                 ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
 
-                FragmentListFileBinding binding = listFileFragment.binding();
-                Context context = listFileFragment.requireContext();
+                FragmentListFileBinding binding = fragment.binding();
+                Context context = fragment.requireContext();
                 int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
                 ColorStateList tint = ColorStateList.valueOf(color);
-                AppCompatTextView textRename2 = binding.textRename;
-                TextViewCompat.setCompoundDrawableTintList(textRename2, tint);
+                TextViewCompat.setCompoundDrawableTintList(binding.textRename, tint);
 
 
             } else {
-                AppCompatTextView textRename = listFileFragment.binding().textRename;
+                AppCompatTextView textRename = fragment.binding().textRename;
                 Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
                 ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
 
-                FragmentListFileBinding binding = listFileFragment.binding();
-                Context context = listFileFragment.requireContext();
+                FragmentListFileBinding binding = fragment.binding();
+                Context context = fragment.requireContext();
                 int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
                 ColorStateList tint = ColorStateList.valueOf(color);
-                AppCompatTextView textRename2 = binding.textRename;
-                TextViewCompat.setCompoundDrawableTintList(textRename2, tint);
+                TextViewCompat.setCompoundDrawableTintList(binding.textRename, tint);
 
 
             }
@@ -789,12 +782,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 LinearLayoutCompat root = (LinearLayoutCompat)view;
                                                                                                                                                                                 FragmentListFileBinding binding = new FragmentListFileBinding(root, buttonBack, buttonBack2, buttonMore, buttonMore2, buttonSearch, checkboxAll, dividerSort, frameAd, frameFileMovingDetail, imageFileMoving1, imageFileMoving2, imageFileMoving3, imageSort, imageSortTitle, inputSearch, linearFileMoving, linearFileOptions, linearSort, listDir, listFile, swipeRefresh, textCopy, textDelete, textDeletePermanently, textDetails, textDividerAd, textEmpty, textFileMovingCancel, textFileMovingConfirm, textFileMovingCount, textMore, textMove, textMoveOutSecure, textRecentFiles, textRename, textRestore, textSelectItem, textShare, textSort, toolbarDefault, toolbarSearch, toolbarSelecting);
                                                                                                                                                                                 KProperty[] kProperties = properties;
-                                                                                                                                                                                KProperty kProperty = kProperties[0];
-                                                                                                                                                                                AutoClearedValue binding1 = bindingHolder;
                                                                                                                                                                                 // The binding must be stored before the first call
                                                                                                                                                                                 // to binding() below, which reads it back through
                                                                                                                                                                                 // the holder.
-                                                                                                                                                                                binding1.setValue(this, kProperty, binding);
+                                                                                                                                                                                bindingHolder.setValue(this, kProperties[0], binding);
                                                                                                                                                                                 View textRecentFiles1 = binding().textRecentFiles;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(textRecentFiles1, "textRecentFiles");
                                                                                                                                                                                 int type = getArgs().type;
@@ -891,7 +882,6 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
 
                                                                                                                                                                                 RecyclerView listDir1 = binding().listDir;
-                                                                                                                                                                                listDir1.getContext();
                                                                                                                                                                                 // The orientation is horizontal, so the breadcrumbs
                                                                                                                                                                                 // run in a single row.
                                                                                                                                                                                 listDir1.setLayoutManager(new LinearLayoutManager(listDir1.getContext(), RecyclerView.HORIZONTAL, false));
@@ -905,13 +895,11 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 listDir1.setAdapter(breadcrumbAdapter);
 
 
-                                                                                                                                                                                binding();
 
                                                                                                                                                                                 // The file adapter must be stored before
                                                                                                                                                                                 // setViewType, which reads it through fileAdapter().
                                                                                                                                                                                 FileAdapter fileAdapter = new FileAdapter(this);
-                                                                                                                                                                                KProperty kProperty2 = kProperties[2];
-                                                                                                                                                                                fileAdapterHolder.setValue(this, kProperty2, fileAdapter);
+                                                                                                                                                                                fileAdapterHolder.setValue(this, kProperties[2], fileAdapter);
                                                                                                                                                                                 setViewType(getViewModel().getViewType());
 
                                                                                                                                                                                 AppCompatImageButton buttonSearch2 = binding().buttonSearch;
@@ -984,7 +972,6 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 FrameLayout frameAd1 = binding().frameAd;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(frameAd1, "frameAd");
 
-                                                                                                                                                                                HashMap disAd = AdCache.cache;
 
                                                                                                                                                                                 // The banner area is shown only when ads are enabled
                                                                                                                                                                                 // and not removed or hidden. Otherwise the frame is
@@ -1004,7 +991,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                     // load.
                                                                                                                                                                                     if (cacheEntry == null) {
                                                                                                                                                                                         cacheEntry = new CachedBanner();
-                                                                                                                                                                                        cache.put("ca-app-pub-0000000000000000/0000000000", cacheEntry);
+                                                                                                                                                                                        cache.put(adId, cacheEntry);
                                                                                                                                                                                     }
 
                                                                                                                                                                                     CachedBanner cached = (CachedBanner) cacheEntry;
@@ -1149,10 +1136,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                                 // and the floor of 50 wins, giving 50.
                                                                                                                                                                                                 baseHeight = Math.max(Math.min(baseHeight, maxHeight), 50);
 
-                                                                                                                                                                                                AdSize adSize2 = new AdSize(adWidth, baseHeight);
 
 
-                                                                                                                                                                                                adSize = adSize2;
+                                                                                                                                                                                                adSize = new AdSize(adWidth, baseHeight);
 
                                                                                                                                                                                             }
 
@@ -1371,9 +1357,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     }
 
     public final FragmentListFileBinding binding() {
-        KProperty[] kProperties = properties;
-        KProperty kProperty = kProperties[0];
-        return (FragmentListFileBinding)this.bindingHolder.getValue(this, kProperty);
+        return (FragmentListFileBinding)this.bindingHolder.getValue(this, properties[0]);
     }
 
     public final FileAdapter fileAdapter() {
@@ -1390,29 +1374,25 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      */
     public final void setViewType(ViewMode viewMode) {
         FragmentListFileBinding localBinding = this.binding();
-        RecyclerView localRecyclerView = localBinding.listFile;
+        RecyclerView listFile = localBinding.listFile;
 
         if (viewMode == ViewMode.List) {
 
-            RecyclerView listFile = localRecyclerView;
-            listFile.getContext();
             // Orientation 1 is vertical for the list mode, with no padding.
             LinearLayoutManager layoutManager = new LinearLayoutManager(listFile.getContext(), 1, false);
             listFile.setLayoutManager(layoutManager);
 
-            localRecyclerView.setPadding(0,0, 0, 0);
+            listFile.setPadding(0,0, 0, 0);
 
         }
         else
         {
-            RecyclerView listFile = localRecyclerView;
-            listFile.getContext();
             int listColumns = 4;
             // Grid mode uses 4 columns with 8 dp of left padding.
             GridLayoutManager layoutManager = new GridLayoutManager(listFile.getContext(), listColumns);
             listFile.setLayoutManager(layoutManager);
 
-            localRecyclerView.setPadding((int) ViewHelper.dpToPx(8),0, 0, 0);
+            listFile.setPadding((int) ViewHelper.dpToPx(8),0, 0, 0);
 
         }
 
@@ -1420,7 +1400,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         adapter.holders.clear();
         adapter.viewMode = viewMode;
 
-        localRecyclerView.setAdapter(this.fileAdapter());
+        listFile.setAdapter(this.fileAdapter());
     }
 
     /**
@@ -1432,8 +1412,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         boolean enabled = false;
 
         if (!isSelected) {
-            FileAdapter adapter = fileAdapter();
-            adapter.setAllChecked(false);
+            fileAdapter().setAllChecked(false);
             getViewModel().selectAll(false);
         }
 
