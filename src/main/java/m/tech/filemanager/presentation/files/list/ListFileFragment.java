@@ -286,7 +286,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                         Intrinsics.checkNotNullExpressionValue(textChangePassword, "textChangePassword");
                         // Change password is shown only for type 14.
                         int type = fragment.getArgs().type;
-                        textChangePassword.setVisibility(type == 14 ? 0 : 8);
+                        textChangePassword.setVisibility(type == FileMode.Secure.id ? View.VISIBLE : View.GONE);
                         AppCompatCheckBox checkboxHiddenFiles = (AppCompatCheckBox)binding.checkboxHiddenFiles;
                         // The checkbox mirrors the stored "isShowHiddenFiles" preference, which is
                         // false when the key has never been written.
@@ -790,35 +790,35 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(textRecentFiles1, "textRecentFiles");
                                                                                                                                                                                 int type = getArgs().type;
                                                                                                                                                                                 // The recent-files label is shown only for type 15.
-                                                                                                                                                                                textRecentFiles1.setVisibility(type == 15 ? 0 : 8);
+                                                                                                                                                                                textRecentFiles1.setVisibility(type == FileMode.Recent.id ? View.VISIBLE : View.GONE);
                                                                                                                                                                                 View toolbarSearch1 = binding().toolbarSearch;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(toolbarSearch1, "toolbarSearch");
 
                                                                                                                                                                                 // Type 2 is the search screen: the search toolbar
                                                                                                                                                                                 // replaces the default toolbar and the sort row is
                                                                                                                                                                                 // hidden. Types 2 and 15 both hide the sort row.
-                                                                                                                                                                                toolbarSearch1.setVisibility((getArgs().type == 2) ? 0 : 8);
+                                                                                                                                                                                toolbarSearch1.setVisibility((getArgs().type == FileMode.Search.id) ? View.VISIBLE : View.GONE);
 
                                                                                                                                                                                 View toolbarDefault1 = binding().toolbarDefault;
-                                                                                                                                                                                toolbarDefault1.setVisibility((getArgs().type != 2) ? 0 : 8);
+                                                                                                                                                                                toolbarDefault1.setVisibility((getArgs().type != FileMode.Search.id) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View linearSort1 = binding().linearSort;
-                                                                                                                                                                                linearSort1.setVisibility((getArgs().type != 2 && getArgs().type != 15) ? 0 : 8);
+                                                                                                                                                                                linearSort1.setVisibility((getArgs().type != FileMode.Search.id && getArgs().type != FileMode.Recent.id) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View dividerSort1 = binding().dividerSort;
-                                                                                                                                                                                dividerSort1.setVisibility((getArgs().type != 2) ? 0 : 8);
+                                                                                                                                                                                dividerSort1.setVisibility((getArgs().type != FileMode.Search.id) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View buttonSearch1 = binding().buttonSearch;
                                                                                                                                                                                 // The search button is hidden for type 14.
-                                                                                                                                                                                buttonSearch1.setVisibility((getArgs().type != 14) ? 0 : 8);
+                                                                                                                                                                                buttonSearch1.setVisibility((getArgs().type != FileMode.Secure.id) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 // Search mode alone gets the delayed action and the
                                                                                                                                                                                 // text listener on the search field.
-                                                                                                                                                                                if (getArgs().type == 2) {
+                                                                                                                                                                                if (getArgs().type == FileMode.Search.id) {
                                                                                                                                                                                     UiHandler.postDelayed(100L, new FileListActionHandler(this, 9));
                                                                                                                                                                                     TextView inputSearch1 = binding().inputSearch;
                                                                                                                                                                                     inputSearch1.addTextChangedListener(new p2_2(2, this));
@@ -834,43 +834,43 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 FileMode mode = FileModeUtils.fromType(type);
 
                                                                                                                                                                                 View textRename1 = binding().textRename;
-                                                                                                                                                                                textRename1.setVisibility((mode != FileMode.Trash) ? 0 : 8);
+                                                                                                                                                                                textRename1.setVisibility((mode != FileMode.Trash) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textCopy1 = binding().textCopy;
-                                                                                                                                                                                textCopy1.setVisibility((mode == FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textCopy1.setVisibility((mode == FileMode.Normal) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textDelete1 = binding().textDelete;
-                                                                                                                                                                                textDelete1.setVisibility((mode != FileMode.Trash && mode != FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textDelete1.setVisibility((mode != FileMode.Trash && mode != FileMode.Secure) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textMore1 = binding().textMore;
-                                                                                                                                                                                textMore1.setVisibility((mode == FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textMore1.setVisibility((mode == FileMode.Normal) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textMove1 = binding().textMove;
-                                                                                                                                                                                textMove1.setVisibility((mode == FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textMove1.setVisibility((mode == FileMode.Normal) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textShare1 = binding().textShare;
-                                                                                                                                                                                textShare1.setVisibility((mode != FileMode.Normal && mode != FileMode.Trash && mode != FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textShare1.setVisibility((mode != FileMode.Normal && mode != FileMode.Trash && mode != FileMode.Secure) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textRestore1 = binding().textRestore;
-                                                                                                                                                                                textRestore1.setVisibility((mode == FileMode.Trash) ? 0 : 8);
+                                                                                                                                                                                textRestore1.setVisibility((mode == FileMode.Trash) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textDetails1 = binding().textDetails;
-                                                                                                                                                                                textDetails1.setVisibility((mode != FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textDetails1.setVisibility((mode != FileMode.Normal) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textDeletePermanently1 = binding().textDeletePermanently;
-                                                                                                                                                                                textDeletePermanently1.setVisibility((mode == FileMode.Trash || mode == FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textDeletePermanently1.setVisibility((mode == FileMode.Trash || mode == FileMode.Secure) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textMoveOutSecure1 = binding().textMoveOutSecure;
-                                                                                                                                                                                textMoveOutSecure1.setVisibility((mode == FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textMoveOutSecure1.setVisibility((mode == FileMode.Secure) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 AppCompatImageButton buttonBack1 = binding().buttonBack;
@@ -1303,7 +1303,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
             int mode = this.getArgs().type;
 
-            if (mode != 12) {
+            if (mode != FileMode.EmptyFolders.id) {
 
                 File file = item.file;
 
@@ -1311,15 +1311,14 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                     // From search results a folder opens on a new back-stack entry carrying its
                     // path, so going back returns to the results.
-                    if (this.getArgs().type == 2) {
+                    if (this.getArgs().type == FileMode.Search.id) {
 
                         NavController navController = NavControllerUtils.findNavControllerOrNull(this);
 
                         if (navController != null) {
 
-                            int defaultMode = ListDefaults.defaultMode;
                             String path = file.getPath();
-                            navController.navigate(new ActionListFileFragmentSelf(0, 1, path));
+                            navController.navigate(new ActionListFileFragmentSelf(ListDefaults.defaultMode, 1, path));
 
                         }
 
@@ -1378,8 +1377,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         if (viewMode == ViewMode.List) {
 
-            // Orientation 1 is vertical for the list mode, with no padding.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(listFile.getContext(), 1, false);
+            // The list mode is vertical, with no padding.
+            LinearLayoutManager layoutManager = new LinearLayoutManager(listFile.getContext(), RecyclerView.VERTICAL, false);
             listFile.setLayoutManager(layoutManager);
 
             listFile.setPadding(0,0, 0, 0);
@@ -1486,7 +1485,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         linearFileOptions.setVisibility((isSelected) ? View.VISIBLE : View.GONE);
 
         // In search mode the default toolbar stays hidden whatever the selection state.
-        if (getArgs().type != 2) {
+        if (getArgs().type != FileMode.Search.id) {
 
             View toolbarDefault = binding().toolbarDefault;
             int visibilityState = (!isSelected) ? View.VISIBLE : View.GONE;
