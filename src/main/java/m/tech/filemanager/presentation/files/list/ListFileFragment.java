@@ -228,7 +228,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public static final void shareFiles(ListFileFragment fragment) {
         ArrayList selected = fragment.getViewModel().getSelectedItems();
         if (!selected.isEmpty()) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList uris = new ArrayList();
             Iterator it = selected.iterator();
             while (it.hasNext()) {
                 FileItem fileItem = (FileItem) it.next();
@@ -242,7 +242,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                     e.printStackTrace();
                 }
                 if (uri != null) {
-                    arrayList.add(uri);
+                    uris.add(uri);
                 }
             }
             // SEND_MULTIPLE is used even for one file, with the URIs passed as a list in
@@ -254,7 +254,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             intent.setType("*/*");
             // Without the read grant the receiving app cannot open the content URIs.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(arrayList));
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(uris));
             fragment.startActivity(Intent.createChooser(intent, "Share file"));
         }
     }

@@ -171,23 +171,23 @@ public final class ListFileViewModel extends ViewModel {
         // rather than the same list mutated.
         List itemList = CollectionsKt.toMutableList((Collection) items.getValue());
         Iterable iterable = itemList;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(FileItem.copy$default((FileItem) it.next(), select, 1));
+            updated.add(FileItem.copy$default((FileItem) it.next(), select, 1));
         }
-        items.setValue(arrayList);
+        items.setValue(updated);
     }
 
     public final ArrayList getSelectedItems() {
         Iterable iterable = (Iterable) this.itemsState.getValue();
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (((FileItem) obj).selected) {
-                arrayList.add(obj);
+        ArrayList selected = new ArrayList();
+        for (Object item : iterable) {
+            if (((FileItem) item).selected) {
+                selected.add(item);
             }
         }
-        return arrayList;
+        return selected;
     }
 
     public final void reloadSorted(int fileMode, SortOrder newOrder, boolean postEmpty) {
@@ -216,15 +216,15 @@ public final class ListFileViewModel extends ViewModel {
         if (index != -1) {
             itemList.add(index, FileItem.copy$default((FileItem) itemList.remove(index), !item.selected, 1));
             Iterable iterable = itemList;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 FileItem fileItem = (FileItem) it2.next();
                 // The copy is applied to every item so the emitted list holds fresh objects
                 // throughout.
-                arrayList.add(FileItem.copy$default(fileItem, false, 3));
+                updated.add(FileItem.copy$default(fileItem, false, 3));
             }
-            items.setValue(arrayList);
+            items.setValue(updated);
             // Any load action is reset to Idle after a selection change.
             setIdleState();
         }
