@@ -25,9 +25,9 @@ internal suspend fun waitAndNavigateCoroutine(fragment: ListFileFragment) {
 
     when {
         fragment.args.type == FileMode.Secure.id -> fragment.viewModel
-            .loadRecent(fragment.args.type)
+            .loadSafeBoxRoot(fragment.args.type)
         fragment.args.type == FileMode.Trash.id -> fragment.viewModel
-            .loadSpecialCategory(fragment.args.type)
+            .loadTrashRoot(fragment.args.type)
         (fragment.args.type == FileMode.Normal.id || fragment.args.type == FileMode.Download.id)
                 && !fragment.args.path.isNullOrEmpty() -> {
             // Rebuilds the stack from the storage root down to the target before loading it.

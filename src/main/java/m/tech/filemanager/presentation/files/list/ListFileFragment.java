@@ -102,7 +102,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import handlers.UiHandler;
 import modes.FileModeUtils;
-import kotlinx.coroutines.android.HandlerContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import binding.MoreMenuBinding;
@@ -128,7 +127,6 @@ import viewmodel.StoreProducer;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -154,7 +152,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     /**
      * Handle of the details dialog's work (folder counting); the dialog's Cancel stops it.
      */
-    public Job loadJob;
+    public Job detailsJob;
     /**
      * Set by moveFiles, so the running move can be reached while it is in progress.
      */
@@ -169,31 +167,30 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public static final void showDeleteDialog(ListFileFragment fragment, boolean isPermanent) {
         ArrayList selectedItems = fragment.getViewModel().getSelectedItems();
 
-        View inflate = LayoutInflater.from(fragment.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_delete_file, null, false);
+        View dialogView = LayoutInflater.from(fragment.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_delete_file, null, false);
         // viewId always holds the id looked up last. If a lookup returns null, the exception below
         // names exactly the view missing from the layout.
         int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel;
-        AppCompatTextView cancel = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel);
+        AppCompatTextView cancel = (AppCompatTextView)ViewBindings.findChildViewById(dialogView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_cancel);
         if (cancel != null) {
             viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm;
-            AppCompatTextView confirm = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm);
+            AppCompatTextView confirm = (AppCompatTextView)ViewBindings.findChildViewById(dialogView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_confirm);
             if (confirm != null) {
                 viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete;
-                AppCompatTextView fileDelete = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete);
+                AppCompatTextView fileDelete = (AppCompatTextView)ViewBindings.findChildViewById(dialogView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_file_delete);
                 if (fileDelete != null) {
                     viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title;
-                    AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
+                    AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(dialogView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_title);
                     if (title != null) {
-                        LinearLayoutCompat binding = (LinearLayoutCompat)inflate;
+                        LinearLayoutCompat root = (LinearLayoutCompat)dialogView;
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-                        builder.setView(binding);
+                        builder.setView(root);
                         builder.setCancelable(false);
                         AlertDialog alert = builder.create();
                         alert.show();
-                        // isPermanent ^ true is simply !isPermanent, so false selects the trash
-                        // wording.
-                        fileDelete.setText(fragment.getString((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_file_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_file_permanently, selectedItems.size()));
-                        confirm.setText(fragment.getString((isPermanent ^ true) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_files));
+                        // With isPermanent false, the text and button offer the trash.
+                        fileDelete.setText(fragment.getString((!isPermanent) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_file_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_file_permanently, selectedItems.size()));
+                        confirm.setText(fragment.getString((!isPermanent) ? files.ai.aifilemanager.filemanager.fileexplorer.R.string.move_to_trash : files.ai.aifilemanager.filemanager.fileexplorer.R.string.delete_files));
                         // The confirm action receives the same flag and the dialog, so it can
                         // delete and then dismiss it.
                         ViewHelper.setOnClick(confirm, new ConfirmDeleteAction(fragment, isPermanent, alert));
@@ -205,7 +202,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         }
         // This is reached only when one of the four required views is absent from
         // dialog_delete_file.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(viewId)));
     }
 
     /**
@@ -231,7 +228,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public static final void shareFiles(ListFileFragment fragment) {
         ArrayList selected = fragment.getViewModel().getSelectedItems();
         if (!selected.isEmpty()) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList uris = new ArrayList();
             Iterator it = selected.iterator();
             while (it.hasNext()) {
                 FileItem fileItem = (FileItem) it.next();
@@ -245,19 +242,19 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                     e.printStackTrace();
                 }
                 if (uri != null) {
-                    arrayList.add(uri);
+                    uris.add(uri);
                 }
             }
             // SEND_MULTIPLE is used even for one file, with the URIs passed as a list in
             // EXTRA_STREAM.
             Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
             // NEW_TASK is set on the inner intent, which is wrapped by createChooser below.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK/*268435456*/);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The selection may hold any kind of file, so no narrower type is given.
             intent.setType("*/*");
             // Without the read grant the receiving app cannot open the content URIs.
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION/*1*/);
-            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(arrayList));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(uris));
             fragment.startActivity(Intent.createChooser(intent, "Share file"));
         }
     }
@@ -268,28 +265,28 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      */
     public static final void showMoreMenu(ListFileFragment fragment, AppCompatImageButton buttonMore) {
         PopupWindow popupWindow = new PopupWindow(buttonMore.getContext());
-        View inflate = LayoutInflater.from(buttonMore.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_more, null, false);
+        View menuView = LayoutInflater.from(buttonMore.getContext()).inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.dialog_more, null, false);
         // The same pattern as the delete dialog: viewId names the lookup in progress, for the
         // exception at the end.
         int viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files;
-        AppCompatCheckBox hiddenFiles = (AppCompatCheckBox)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files);
+        AppCompatCheckBox hiddenFiles = (AppCompatCheckBox)ViewBindings.findChildViewById(menuView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.checkbox_hidden_files);
         if (hiddenFiles != null) {
             viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password;
-            AppCompatTextView changePassword = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password);
+            AppCompatTextView changePassword = (AppCompatTextView)ViewBindings.findChildViewById(menuView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_change_password);
             if (changePassword != null) {
                 viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit;
-                AppCompatTextView edit = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit);
+                AppCompatTextView edit = (AppCompatTextView)ViewBindings.findChildViewById(menuView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_edit);
                 if (edit != null) {
                     viewId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view;
-                    AppCompatTextView viewOption = (AppCompatTextView)ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view);
+                    AppCompatTextView viewOption = (AppCompatTextView)ViewBindings.findChildViewById(menuView, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_view);
                     if (viewOption != null) {
-                        MoreMenuBinding binding = new MoreMenuBinding((LinearLayoutCompat)inflate, hiddenFiles, changePassword, edit, viewOption, 10);
+                        MoreMenuBinding binding = new MoreMenuBinding((LinearLayoutCompat)menuView, hiddenFiles, changePassword, edit, viewOption, 10);
                         popupWindow.setContentView(binding.getRoot());
-                        View textChangePassword = (AppCompatTextView)binding.textChangePassword;
+                        View textChangePassword = binding.textChangePassword;
                         Intrinsics.checkNotNullExpressionValue(textChangePassword, "textChangePassword");
                         // Change password is shown only for type 14.
-                        int n = fragment.getArgs().type;
-                        textChangePassword.setVisibility(n == 14 ? 0 : 8);
+                        int type = fragment.getArgs().type;
+                        textChangePassword.setVisibility(type == FileMode.Secure.id ? View.VISIBLE : View.GONE);
                         AppCompatCheckBox checkboxHiddenFiles = (AppCompatCheckBox)binding.checkboxHiddenFiles;
                         // The checkbox mirrors the stored "isShowHiddenFiles" preference, which is
                         // false when the key has never been written.
@@ -320,7 +317,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(menuView.getResources().getResourceName(viewId)));
     }
 
     /**
@@ -335,11 +332,11 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             RequestManager requestManager = Glide.with(imageIcon.getContext());
             String filePath = file.getPath();
 
-            RequestBuilder<Drawable> bitmapTransform = requestManager.as(Drawable.class)
+            RequestBuilder<Drawable> request = requestManager.as(Drawable.class)
                     .load(filePath);
             // The thumbnail is requested square, using the view's current width for both sides.
             int imgSize = imageIcon.getWidth();
-            ((RequestBuilder<Drawable>) bitmapTransform.override(imgSize, imgSize))
+            request.override(imgSize, imgSize)
                     .into(imageIcon);
         } else {
             imageIcon.setImageResource(FileHelper.getFileIconRes(file));
@@ -348,128 +345,121 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
 
     /**
-     * With keepFilter true, every action is disabled and nothing else changes. With keepFilter
+     * With noneSelected true, every action is disabled and nothing else changes. With noneSelected
      * false, every action is first enabled, then Share is disabled when isFoldersSelected is true
-     * and Rename is disabled when keepSorted is true. This order matters, because the later blocks
+     * and Rename is disabled when multipleSelected is true. This order matters, because the later blocks
      * override the blanket enable.
      */
-    public static final void updateActionButtons(ListFileFragment fragment, boolean keepSorted, boolean keepFilter, boolean isFoldersSelected) {
-        if (!keepFilter) {
-            ListFileFragment listFileFragment = fragment;
+    public static final void updateActionButtons(ListFileFragment fragment, boolean multipleSelected, boolean noneSelected, boolean isFoldersSelected) {
+        if (!noneSelected) {
 
-            AppCompatTextView textRename = listFileFragment.binding().textRename;
+            AppCompatTextView textRename = fragment.binding().textRename;
             Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
-            ListFileFragment.enableView(textRename, listFileFragment);
-            AppCompatTextView textMore = listFileFragment.binding().textMore;
+            ListFileFragment.enableView(textRename, fragment);
+            AppCompatTextView textMore = fragment.binding().textMore;
             Intrinsics.checkNotNullExpressionValue(textMore, "textMore");
-            ListFileFragment.enableView(textMore, listFileFragment);
-            AppCompatTextView textMove = listFileFragment.binding().textMove;
+            ListFileFragment.enableView(textMore, fragment);
+            AppCompatTextView textMove = fragment.binding().textMove;
             Intrinsics.checkNotNullExpressionValue(textMove, "textMove");
-            ListFileFragment.enableView(textMove, listFileFragment);
-            AppCompatTextView textCopy = listFileFragment.binding().textCopy;
+            ListFileFragment.enableView(textMove, fragment);
+            AppCompatTextView textCopy = fragment.binding().textCopy;
             Intrinsics.checkNotNullExpressionValue(textCopy, "textCopy");
-            ListFileFragment.enableView(textCopy, listFileFragment);
-            AppCompatTextView textDelete = listFileFragment.binding().textDelete;
+            ListFileFragment.enableView(textCopy, fragment);
+            AppCompatTextView textDelete = fragment.binding().textDelete;
             Intrinsics.checkNotNullExpressionValue(textDelete, "textDelete");
-            ListFileFragment.enableView(textDelete, listFileFragment);
-            AppCompatTextView textDeletePermanently = listFileFragment.binding().textDeletePermanently;
+            ListFileFragment.enableView(textDelete, fragment);
+            AppCompatTextView textDeletePermanently = fragment.binding().textDeletePermanently;
             Intrinsics.checkNotNullExpressionValue(textDeletePermanently, "textDeletePermanently");
-            ListFileFragment.enableView(textDeletePermanently, listFileFragment);
-            AppCompatTextView textDetails = listFileFragment.binding().textDetails;
+            ListFileFragment.enableView(textDeletePermanently, fragment);
+            AppCompatTextView textDetails = fragment.binding().textDetails;
             Intrinsics.checkNotNullExpressionValue(textDetails, "textDetails");
-            ListFileFragment.enableView(textDetails, listFileFragment);
-            AppCompatTextView textRestore = listFileFragment.binding().textRestore;
+            ListFileFragment.enableView(textDetails, fragment);
+            AppCompatTextView textRestore = fragment.binding().textRestore;
             Intrinsics.checkNotNullExpressionValue(textRestore, "textRestore");
-            ListFileFragment.enableView(textRestore, listFileFragment);
-            AppCompatTextView textShare = listFileFragment.binding().textShare;
+            ListFileFragment.enableView(textRestore, fragment);
+            AppCompatTextView textShare = fragment.binding().textShare;
             Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
-            ListFileFragment.enableView(textShare, listFileFragment);
+            ListFileFragment.enableView(textShare, fragment);
         } else {
-            ListFileFragment listFileFragment = fragment;
-            AppCompatTextView textRename = listFileFragment.binding().textRename;
+            AppCompatTextView textRename = fragment.binding().textRename;
             Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
-            ListFileFragment.disableView(textRename, listFileFragment);
-            AppCompatTextView textMore = listFileFragment.binding().textMore;
+            ListFileFragment.disableView(textRename, fragment);
+            AppCompatTextView textMore = fragment.binding().textMore;
             Intrinsics.checkNotNullExpressionValue(textMore, "textMore");
-            ListFileFragment.disableView(textMore, listFileFragment);
-            AppCompatTextView textMove = listFileFragment.binding().textMove;
+            ListFileFragment.disableView(textMore, fragment);
+            AppCompatTextView textMove = fragment.binding().textMove;
             Intrinsics.checkNotNullExpressionValue(textMove, "textMove");
-            ListFileFragment.disableView(textMove, listFileFragment);
-            AppCompatTextView textCopy = listFileFragment.binding().textCopy;
+            ListFileFragment.disableView(textMove, fragment);
+            AppCompatTextView textCopy = fragment.binding().textCopy;
             Intrinsics.checkNotNullExpressionValue(textCopy, "textCopy");
-            ListFileFragment.disableView(textCopy, listFileFragment);
-            AppCompatTextView textDelete = listFileFragment.binding().textDelete;
+            ListFileFragment.disableView(textCopy, fragment);
+            AppCompatTextView textDelete = fragment.binding().textDelete;
             Intrinsics.checkNotNullExpressionValue(textDelete, "textDelete");
-            ListFileFragment.disableView(textDelete, listFileFragment);
-            AppCompatTextView textDeletePermanently = listFileFragment.binding().textDeletePermanently;
+            ListFileFragment.disableView(textDelete, fragment);
+            AppCompatTextView textDeletePermanently = fragment.binding().textDeletePermanently;
             Intrinsics.checkNotNullExpressionValue(textDeletePermanently, "textDeletePermanently");
-            ListFileFragment.disableView(textDeletePermanently, listFileFragment);
-            AppCompatTextView textDetails = listFileFragment.binding().textDetails;
+            ListFileFragment.disableView(textDeletePermanently, fragment);
+            AppCompatTextView textDetails = fragment.binding().textDetails;
             Intrinsics.checkNotNullExpressionValue(textDetails, "textDetails");
-            ListFileFragment.disableView(textDetails, listFileFragment);
-            AppCompatTextView textRestore = listFileFragment.binding().textRestore;
+            ListFileFragment.disableView(textDetails, fragment);
+            AppCompatTextView textRestore = fragment.binding().textRestore;
             Intrinsics.checkNotNullExpressionValue(textRestore, "textRestore");
-            ListFileFragment.disableView(textRestore, listFileFragment);
-            AppCompatTextView textShare = listFileFragment.binding().textShare;
+            ListFileFragment.disableView(textRestore, fragment);
+            AppCompatTextView textShare = fragment.binding().textShare;
             Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
-            ListFileFragment.disableView(textShare, listFileFragment);
+            ListFileFragment.disableView(textShare, fragment);
 
 
         }
 
         // Share also gets its text colour and drawable tint from isFoldersSelected, so a disabled
         // Share looks disabled.
-        if (!keepFilter) {
+        if (!noneSelected) {
 
-            ListFileFragment listFileFragment = fragment;
-            listFileFragment.binding().textShare.setEnabled(isFoldersSelected ^ true);
+            fragment.binding().textShare.setEnabled(!isFoldersSelected);
 
-            AppCompatTextView textShare = listFileFragment.binding().textShare;
+            AppCompatTextView textShare = fragment.binding().textShare;
             Intrinsics.checkNotNullExpressionValue(textShare, "textShare");
             ViewHelper.setTextColorRes(textShare, isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
 
-            FragmentListFileBinding binding = listFileFragment.binding();
-            Context context = listFileFragment.requireContext();
+            FragmentListFileBinding binding = fragment.binding();
+            Context context = fragment.requireContext();
             int color = isFoldersSelected ? files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled : files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary;
-            int color1 = ContextCompat.getColor(context, color);
-            ColorStateList valueOf = ColorStateList.valueOf(color1);
-            AppCompatTextView textShare1 = binding.textShare;
-            TextViewCompat.setCompoundDrawableTintList(textShare1, valueOf);
+            int colorValue = ContextCompat.getColor(context, color);
+            ColorStateList tint = ColorStateList.valueOf(colorValue);
+            TextViewCompat.setCompoundDrawableTintList(binding.textShare, tint);
 
 
         }
 
-        // Rename is enabled only when keepSorted is false, and its colours follow the same rule.
-        if (!keepFilter) {
+        // Rename is enabled only while multipleSelected is false; its colours follow the same rule.
+        if (!noneSelected) {
 
-            ListFileFragment listFileFragment = fragment;
 
-            listFileFragment.binding().textRename.setEnabled(keepSorted ^ true);
+            fragment.binding().textRename.setEnabled(!multipleSelected);
 
-            if (keepSorted) {
-                AppCompatTextView textRename = listFileFragment.binding().textRename;
+            if (multipleSelected) {
+                AppCompatTextView textRename = fragment.binding().textRename;
                 Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
                 ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
 
-                FragmentListFileBinding binding = listFileFragment.binding();
-                Context context = listFileFragment.requireContext();
+                FragmentListFileBinding binding = fragment.binding();
+                Context context = fragment.requireContext();
                 int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
-                ColorStateList valueOf = ColorStateList.valueOf(color);
-                AppCompatTextView textRename2 = binding.textRename;
-                TextViewCompat.setCompoundDrawableTintList(textRename2, valueOf);
+                ColorStateList tint = ColorStateList.valueOf(color);
+                TextViewCompat.setCompoundDrawableTintList(binding.textRename, tint);
 
 
             } else {
-                AppCompatTextView textRename = listFileFragment.binding().textRename;
+                AppCompatTextView textRename = fragment.binding().textRename;
                 Intrinsics.checkNotNullExpressionValue(textRename, "textRename");
                 ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
 
-                FragmentListFileBinding binding = listFileFragment.binding();
-                Context context = listFileFragment.requireContext();
+                FragmentListFileBinding binding = fragment.binding();
+                Context context = fragment.requireContext();
                 int color = ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
-                ColorStateList valueOf = ColorStateList.valueOf(color);
-                AppCompatTextView textRename2 = binding.textRename;
-                TextViewCompat.setCompoundDrawableTintList(textRename2, valueOf);
+                ColorStateList tint = ColorStateList.valueOf(color);
+                TextViewCompat.setCompoundDrawableTintList(binding.textRename, tint);
 
 
             }
@@ -480,8 +470,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * The same shape as renameFile: the copy runs on IO, a suspension marker is passed through,
      * and completion yields Unit.
      */
-    public static Object copyFile(File source, String file1, Continuation continuation, boolean destination) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new FileCopyTask(source, file1, null, destination), continuation);
+    public static Object copyFile(File source, String destPath, Continuation continuation, boolean overwrite) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new FileCopyTask(source, destPath, null, overwrite), continuation);
         return ((result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE);
     }
 
@@ -489,24 +479,24 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * A disabled action gets the content_disabled colour for both its text and its compound
      * drawables, so the two always change together.
      */
-    public static final void disableView(AppCompatTextView textRename, ListFileFragment fragment) {
-        textRename.setEnabled(false);
+    public static final void disableView(AppCompatTextView view, ListFileFragment fragment) {
+        view.setEnabled(false);
 
-        ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
+        ViewHelper.setTextColorRes(view, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled);
         Context context = fragment.requireContext();
-        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
-        TextViewCompat.setCompoundDrawableTintList(textRename, valueOf);
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.content_disabled));
+        TextViewCompat.setCompoundDrawableTintList(view, tint);
     }
 
     /**
      * The mirror of disableView, using text_primary.
      */
-    public static final void enableView(AppCompatTextView textRename, ListFileFragment fragment) {
-        textRename.setEnabled(true);
-        ViewHelper.setTextColorRes(textRename, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
+    public static final void enableView(AppCompatTextView view, ListFileFragment fragment) {
+        view.setEnabled(true);
+        ViewHelper.setTextColorRes(view, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary);
         Context context = fragment.requireContext();
-        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
-        TextViewCompat.setCompoundDrawableTintList(textRename, valueOf);
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, files.ai.aifilemanager.filemanager.fileexplorer.R.color.text_primary));
+        TextViewCompat.setCompoundDrawableTintList(view, tint);
     }
 
     /**
@@ -515,11 +505,10 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * gives (0, 0, 0). For example, the list [A], where A is a directory holding two files, gives
      * folders 1 (A), files 2 and a size equal to A's cached size plus both file sizes.
      */
-    public static Triple computeFolderStats(List folder) {
-        Collection collection = (Collection) folder;
-        if (collection == null || collection.isEmpty()) {
-            Integer n = 0;
-            return new Triple(n, n, 0L);
+    public static Triple computeFolderStats(List entries) {
+        if (entries == null || entries.isEmpty()) {
+            Integer zero = 0;
+            return new Triple(zero, zero, 0L);
         }
 
         int folders = 0;
@@ -528,18 +517,18 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         // Each entry is counted exactly once, as either a folder or a file, depending on
         // isDirectory().
-        for (File f : (List<File>) folder) {
-            if (f.isDirectory()) {
+        for (File entry : (List<File>) entries) {
+            if (entry.isDirectory()) {
                 folders++;
             }
-            if (!f.isDirectory()) {
+            if (!entry.isDirectory()) {
                 files++;
             }
-            size += FileHelper.getCachedSize(f);
+            size += FileHelper.getCachedSize(entry);
 
             // listFiles() returns null for a plain file or an unreadable directory. The recursive
             // call then returns zeros, which ends the recursion there.
-            File[] childFiles = f.listFiles();
+            File[] childFiles = entry.listFiles();
             List children;
             if (childFiles != null) {
                 int length = childFiles.length;
@@ -566,9 +555,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
     static {
         // The descriptors name the property that each AutoClearedValue holder backs. They are
-        // built in the same order that the PROPERTIES indexes assume.
-        PropertyReference1Impl p00 = new PropertyReference1Impl(ListFileFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentListFileBinding;", 0);
-        properties = new KProperty[]{p00, new PropertyReference1Impl(ListFileFragment.class, "breadcrumbAdapter", "getBreadcrumbAdapter()Lm/tech/filemanager/presentation/files/list/adapter/BreadcrumbAdapter;", 0), new PropertyReference1Impl(ListFileFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0)};
+        // built in the same order that the properties indexes assume.
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ListFileFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentListFileBinding;", 0);
+        properties = new KProperty[]{bindingProperty, new PropertyReference1Impl(ListFileFragment.class, "breadcrumbAdapter", "getBreadcrumbAdapter()Lm/tech/filemanager/presentation/files/list/adapter/BreadcrumbAdapter;", 0), new PropertyReference1Impl(ListFileFragment.class, "fileAdapter", "getFileAdapter()Lm/tech/filemanager/presentation/files/list/adapter/FileAdapter;", 0)};
     }
 
     /**
@@ -596,7 +585,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         BuildersKt.launch(
                 lifecycleScope,
-                ((HandlerContext) MainDispatcherLoader.dispatcher).getImmediate(),
+                MainDispatcherLoader.dispatcher.getImmediate(),
                 CoroutineStart.DEFAULT,
                 new ObserveFragmentCoroutine(this, null)
         );
@@ -606,8 +595,8 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
         // The back handler is registered with this fragment as lifecycle owner, so it applies only
         // while the fragment is active.
-        ActionDispatcher disp = new ActionDispatcher(9, this);
-        com.bumptech.glide.e_2.a(backPressedDispatcher, this, disp);
+        ActionDispatcher backCallback = new ActionDispatcher(9, this);
+        com.bumptech.glide.e_2.a(backPressedDispatcher, this, backCallback);
     }
 
     /**
@@ -793,97 +782,95 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 LinearLayoutCompat root = (LinearLayoutCompat)view;
                                                                                                                                                                                 FragmentListFileBinding binding = new FragmentListFileBinding(root, buttonBack, buttonBack2, buttonMore, buttonMore2, buttonSearch, checkboxAll, dividerSort, frameAd, frameFileMovingDetail, imageFileMoving1, imageFileMoving2, imageFileMoving3, imageSort, imageSortTitle, inputSearch, linearFileMoving, linearFileOptions, linearSort, listDir, listFile, swipeRefresh, textCopy, textDelete, textDeletePermanently, textDetails, textDividerAd, textEmpty, textFileMovingCancel, textFileMovingConfirm, textFileMovingCount, textMore, textMove, textMoveOutSecure, textRecentFiles, textRename, textRestore, textSelectItem, textShare, textSort, toolbarDefault, toolbarSearch, toolbarSelecting);
                                                                                                                                                                                 KProperty[] kProperties = properties;
-                                                                                                                                                                                KProperty kProperty = kProperties[0];
-                                                                                                                                                                                AutoClearedValue binding1 = bindingHolder;
                                                                                                                                                                                 // The binding must be stored before the first call
                                                                                                                                                                                 // to binding() below, which reads it back through
                                                                                                                                                                                 // the holder.
-                                                                                                                                                                                binding1.setValue(this, kProperty, binding);
+                                                                                                                                                                                bindingHolder.setValue(this, kProperties[0], binding);
                                                                                                                                                                                 View textRecentFiles1 = binding().textRecentFiles;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(textRecentFiles1, "textRecentFiles");
-                                                                                                                                                                                int n = getArgs().type;
+                                                                                                                                                                                int type = getArgs().type;
                                                                                                                                                                                 // The recent-files label is shown only for type 15.
-                                                                                                                                                                                textRecentFiles1.setVisibility(n == 15 ? 0 : 8);
+                                                                                                                                                                                textRecentFiles1.setVisibility(type == FileMode.Recent.id ? View.VISIBLE : View.GONE);
                                                                                                                                                                                 View toolbarSearch1 = binding().toolbarSearch;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(toolbarSearch1, "toolbarSearch");
 
                                                                                                                                                                                 // Type 2 is the search screen: the search toolbar
                                                                                                                                                                                 // replaces the default toolbar and the sort row is
                                                                                                                                                                                 // hidden. Types 2 and 15 both hide the sort row.
-                                                                                                                                                                                toolbarSearch1.setVisibility((getArgs().type == 2) ? 0 : 8);
+                                                                                                                                                                                toolbarSearch1.setVisibility((getArgs().type == FileMode.Search.id) ? View.VISIBLE : View.GONE);
 
                                                                                                                                                                                 View toolbarDefault1 = binding().toolbarDefault;
-                                                                                                                                                                                toolbarDefault1.setVisibility((getArgs().type != 2) ? 0 : 8);
+                                                                                                                                                                                toolbarDefault1.setVisibility((getArgs().type != FileMode.Search.id) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View linearSort1 = binding().linearSort;
-                                                                                                                                                                                linearSort1.setVisibility((getArgs().type != 2 && getArgs().type != 15) ? 0 : 8);
+                                                                                                                                                                                linearSort1.setVisibility((getArgs().type != FileMode.Search.id && getArgs().type != FileMode.Recent.id) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View dividerSort1 = binding().dividerSort;
-                                                                                                                                                                                dividerSort1.setVisibility((getArgs().type != 2) ? 0 : 8);
+                                                                                                                                                                                dividerSort1.setVisibility((getArgs().type != FileMode.Search.id) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View buttonSearch1 = binding().buttonSearch;
                                                                                                                                                                                 // The search button is hidden for type 14.
-                                                                                                                                                                                buttonSearch1.setVisibility((getArgs().type != 14) ? 0 : 8);
+                                                                                                                                                                                buttonSearch1.setVisibility((getArgs().type != FileMode.Secure.id) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 // Search mode alone gets the delayed action and the
                                                                                                                                                                                 // text listener on the search field.
-                                                                                                                                                                                if (getArgs().type == 2) {
+                                                                                                                                                                                if (getArgs().type == FileMode.Search.id) {
                                                                                                                                                                                     UiHandler.postDelayed(100L, new FileListActionHandler(this, 9));
                                                                                                                                                                                     TextView inputSearch1 = binding().inputSearch;
                                                                                                                                                                                     inputSearch1.addTextChangedListener(new p2_2(2, this));
                                                                                                                                                                                 }
 
-                                                                                                                                                                                n = getArgs().type;
+                                                                                                                                                                                type = getArgs().type;
                                                                                                                                                                                 // The visibility of the action bar buttons depends
                                                                                                                                                                                 // on FileMode. Normal shows Rename, Copy, Delete,
                                                                                                                                                                                 // More and Move. Trash shows Restore, Details and
                                                                                                                                                                                 // Delete permanently. Secure shows Rename, Details,
                                                                                                                                                                                 // Delete permanently and Move out. Other modes show
                                                                                                                                                                                 // Rename, Delete, Share and Details.
-                                                                                                                                                                                FileMode type = FileModeUtils.fromType(n);
+                                                                                                                                                                                FileMode mode = FileModeUtils.fromType(type);
 
                                                                                                                                                                                 View textRename1 = binding().textRename;
-                                                                                                                                                                                textRename1.setVisibility((type != FileMode.Trash) ? 0 : 8);
+                                                                                                                                                                                textRename1.setVisibility((mode != FileMode.Trash) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textCopy1 = binding().textCopy;
-                                                                                                                                                                                textCopy1.setVisibility((type == FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textCopy1.setVisibility((mode == FileMode.Normal) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textDelete1 = binding().textDelete;
-                                                                                                                                                                                textDelete1.setVisibility((type != FileMode.Trash && type != FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textDelete1.setVisibility((mode != FileMode.Trash && mode != FileMode.Secure) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textMore1 = binding().textMore;
-                                                                                                                                                                                textMore1.setVisibility((type == FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textMore1.setVisibility((mode == FileMode.Normal) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textMove1 = binding().textMove;
-                                                                                                                                                                                textMove1.setVisibility((type == FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textMove1.setVisibility((mode == FileMode.Normal) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textShare1 = binding().textShare;
-                                                                                                                                                                                textShare1.setVisibility((type != FileMode.Normal && type != FileMode.Trash && type != FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textShare1.setVisibility((mode != FileMode.Normal && mode != FileMode.Trash && mode != FileMode.Secure) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textRestore1 = binding().textRestore;
-                                                                                                                                                                                textRestore1.setVisibility((type == FileMode.Trash) ? 0 : 8);
+                                                                                                                                                                                textRestore1.setVisibility((mode == FileMode.Trash) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textDetails1 = binding().textDetails;
-                                                                                                                                                                                textDetails1.setVisibility((type != FileMode.Normal) ? 0 : 8);
+                                                                                                                                                                                textDetails1.setVisibility((mode != FileMode.Normal) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textDeletePermanently1 = binding().textDeletePermanently;
-                                                                                                                                                                                textDeletePermanently1.setVisibility((type == FileMode.Trash || type == FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textDeletePermanently1.setVisibility((mode == FileMode.Trash || mode == FileMode.Secure) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 View textMoveOutSecure1 = binding().textMoveOutSecure;
-                                                                                                                                                                                textMoveOutSecure1.setVisibility((type == FileMode.Secure) ? 0 : 8);
+                                                                                                                                                                                textMoveOutSecure1.setVisibility((mode == FileMode.Secure) ? View.VISIBLE : View.GONE);
 
 
                                                                                                                                                                                 AppCompatImageButton buttonBack1 = binding().buttonBack;
@@ -895,14 +882,12 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
 
                                                                                                                                                                                 RecyclerView listDir1 = binding().listDir;
-                                                                                                                                                                                n = 0;
-                                                                                                                                                                                listDir1.getContext();
-                                                                                                                                                                                // Orientation 0 is horizontal, so the breadcrumbs
+                                                                                                                                                                                // The orientation is horizontal, so the breadcrumbs
                                                                                                                                                                                 // run in a single row.
-                                                                                                                                                                                listDir1.setLayoutManager(new LinearLayoutManager(listDir1.getContext(), n, false));
+                                                                                                                                                                                listDir1.setLayoutManager(new LinearLayoutManager(listDir1.getContext(), RecyclerView.HORIZONTAL, false));
 
-                                                                                                                                                                                int type1 = getArgs().type;
-                                                                                                                                                                                RecyclerView.Adapter breadcrumbAdapter = new BreadcrumbAdapter(type1, this);
+                                                                                                                                                                                int adapterType = getArgs().type;
+                                                                                                                                                                                RecyclerView.Adapter breadcrumbAdapter = new BreadcrumbAdapter(adapterType, this);
                                                                                                                                                                                 // The observer is registered before the adapter is
                                                                                                                                                                                 // attached, so it sees every change.
                                                                                                                                                                                 breadcrumbAdapter.registerAdapterDataObserver(new BreadcrumbDataObserver(1, this));
@@ -910,21 +895,19 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 listDir1.setAdapter(breadcrumbAdapter);
 
 
-                                                                                                                                                                                binding();
 
                                                                                                                                                                                 // The file adapter must be stored before
                                                                                                                                                                                 // setViewType, which reads it through fileAdapter().
                                                                                                                                                                                 FileAdapter fileAdapter = new FileAdapter(this);
-                                                                                                                                                                                KProperty kProperty2 = kProperties[2];
-                                                                                                                                                                                fileAdapterHolder.setValue(this, kProperty2, fileAdapter);
+                                                                                                                                                                                fileAdapterHolder.setValue(this, kProperties[2], fileAdapter);
                                                                                                                                                                                 setViewType(getViewModel().getViewType());
 
                                                                                                                                                                                 AppCompatImageButton buttonSearch2 = binding().buttonSearch;
                                                                                                                                                                                 ViewHelper.setOnClick(buttonSearch2, new FileListActionHandler(this, 18));
-                                                                                                                                                                                AppCompatImageButton buttonMore3 = binding().buttonMore2;
-                                                                                                                                                                                ViewHelper.setOnClick(buttonMore3, new FileListActionHandler(this, 19));
-                                                                                                                                                                                AppCompatImageButton buttonMore4 = binding().buttonMore;
-                                                                                                                                                                                ViewHelper.setOnClick(buttonMore4, new FileListActionHandler(this, 20));
+                                                                                                                                                                                AppCompatImageButton buttonMore21 = binding().buttonMore2;
+                                                                                                                                                                                ViewHelper.setOnClick(buttonMore21, new FileListActionHandler(this, 19));
+                                                                                                                                                                                AppCompatImageButton buttonMore1 = binding().buttonMore;
+                                                                                                                                                                                ViewHelper.setOnClick(buttonMore1, new FileListActionHandler(this, 20));
                                                                                                                                                                                 AppCompatTextView textSort1 = binding().textSort;
                                                                                                                                                                                 ViewHelper.setOnClick(textSort1, new FileListActionHandler(this, 0));
                                                                                                                                                                                 AppCompatImageView imageSort1 = binding().imageSort;
@@ -989,7 +972,6 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 FrameLayout frameAd1 = binding().frameAd;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(frameAd1, "frameAd");
 
-                                                                                                                                                                                HashMap disAd = AdCache.cache;
 
                                                                                                                                                                                 // The banner area is shown only when ads are enabled
                                                                                                                                                                                 // and not removed or hidden. Otherwise the frame is
@@ -1009,7 +991,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                     // load.
                                                                                                                                                                                     if (cacheEntry == null) {
                                                                                                                                                                                         cacheEntry = new CachedBanner();
-                                                                                                                                                                                        cache.put("ca-app-pub-0000000000000000/0000000000", cacheEntry);
+                                                                                                                                                                                        cache.put(adId, cacheEntry);
                                                                                                                                                                                     }
 
                                                                                                                                                                                     CachedBanner cached = (CachedBanner) cacheEntry;
@@ -1086,22 +1068,22 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                             Resources resources = applicationContext.getResources();
                                                                                                                                                                                             DisplayMetrics displayMetrics;
-                                                                                                                                                                                            int heightPixels;
+                                                                                                                                                                                            int heightDp;
 
                                                                                                                                                                                             if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null && resources.getConfiguration() != null) {
                                                                                                                                                                                                 // Pixels are divided by density to get dp. For
                                                                                                                                                                                                 // example, 2400 px at density 2.625 gives 914.3,
                                                                                                                                                                                                 // which rounds to 914 dp.
                                                                                                                                                                                                 float screenHeightDp = displayMetrics.heightPixels / displayMetrics.density;
-                                                                                                                                                                                                heightPixels = Math.round(screenHeightDp);
+                                                                                                                                                                                                heightDp = Math.round(screenHeightDp);
                                                                                                                                                                                             } else {
-                                                                                                                                                                                                heightPixels = -1;
+                                                                                                                                                                                                heightDp = -1;
                                                                                                                                                                                             }
 
                                                                                                                                                                                             // -1 marks that display metrics could not be read;
                                                                                                                                                                                             // the banner size then falls back to AdSize.INVALID
                                                                                                                                                                                             // rather than a computed size.
-                                                                                                                                                                                            if (heightPixels == -1) {
+                                                                                                                                                                                            if (heightDp == -1) {
 
                                                                                                                                                                                                 adSize = AdSize.INVALID;
 
@@ -1111,7 +1093,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                                 // The cap is 15% of the screen height in dp, but
                                                                                                                                                                                                 // never more than 90.
-                                                                                                                                                                                                maxHeight = Math.min(maxHeight, Math.round(heightPixels * 0.15f));
+                                                                                                                                                                                                maxHeight = Math.min(maxHeight, Math.round(heightDp * 0.15f));
                                                                                                                                                                                                 float aspectRatio;
                                                                                                                                                                                                 int baseHeight;
 
@@ -1154,10 +1136,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                                 // and the floor of 50 wins, giving 50.
                                                                                                                                                                                                 baseHeight = Math.max(Math.min(baseHeight, maxHeight), 50);
 
-                                                                                                                                                                                                AdSize adSize2 = new AdSize(adWidth, baseHeight);
 
 
-                                                                                                                                                                                                adSize = adSize2;
+                                                                                                                                                                                                adSize = new AdSize(adWidth, baseHeight);
 
                                                                                                                                                                                             }
 
@@ -1322,7 +1303,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
             int mode = this.getArgs().type;
 
-            if (mode != 12) {
+            if (mode != FileMode.EmptyFolders.id) {
 
                 File file = item.file;
 
@@ -1330,15 +1311,14 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                     // From search results a folder opens on a new back-stack entry carrying its
                     // path, so going back returns to the results.
-                    if (this.getArgs().type == 2) {
+                    if (this.getArgs().type == FileMode.Search.id) {
 
                         NavController navController = NavControllerUtils.findNavControllerOrNull(this);
 
                         if (navController != null) {
 
-                            int defaultMode = ListDefaults.defaultMode;
                             String path = file.getPath();
-                            navController.navigate(new ActionListFileFragmentSelf(0, 1, path));
+                            navController.navigate(new ActionListFileFragmentSelf(ListDefaults.defaultMode, 1, path));
 
                         }
 
@@ -1376,9 +1356,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     }
 
     public final FragmentListFileBinding binding() {
-        KProperty[] kProperties = properties;
-        KProperty kProperty = kProperties[0];
-        return (FragmentListFileBinding)this.bindingHolder.getValue(this, kProperty);
+        return (FragmentListFileBinding)this.bindingHolder.getValue(this, properties[0]);
     }
 
     public final FileAdapter fileAdapter() {
@@ -1395,29 +1373,25 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      */
     public final void setViewType(ViewMode viewMode) {
         FragmentListFileBinding localBinding = this.binding();
-        RecyclerView localRecyclerView = localBinding.listFile;
+        RecyclerView listFile = localBinding.listFile;
 
         if (viewMode == ViewMode.List) {
 
-            RecyclerView listFile = localRecyclerView;
-            listFile.getContext();
-            // Orientation 1 is vertical for the list mode, with no padding.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(listFile.getContext(), 1, false);
+            // The list mode is vertical, with no padding.
+            LinearLayoutManager layoutManager = new LinearLayoutManager(listFile.getContext(), RecyclerView.VERTICAL, false);
             listFile.setLayoutManager(layoutManager);
 
-            localRecyclerView.setPadding(0,0, 0, 0);
+            listFile.setPadding(0,0, 0, 0);
 
         }
         else
         {
-            RecyclerView listFile = localRecyclerView;
-            listFile.getContext();
             int listColumns = 4;
             // Grid mode uses 4 columns with 8 dp of left padding.
             GridLayoutManager layoutManager = new GridLayoutManager(listFile.getContext(), listColumns);
             listFile.setLayoutManager(layoutManager);
 
-            localRecyclerView.setPadding((int) ViewHelper.dpToPx(8),0, 0, 0);
+            listFile.setPadding((int) ViewHelper.dpToPx(8),0, 0, 0);
 
         }
 
@@ -1425,7 +1399,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         adapter.holders.clear();
         adapter.viewMode = viewMode;
 
-        localRecyclerView.setAdapter(this.fileAdapter());
+        listFile.setAdapter(this.fileAdapter());
     }
 
     /**
@@ -1437,8 +1411,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         boolean enabled = false;
 
         if (!isSelected) {
-            FileAdapter adapter = fileAdapter();
-            adapter.setAllChecked(false);
+            fileAdapter().setAllChecked(false);
             getViewModel().selectAll(false);
         }
 
@@ -1449,7 +1422,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         textSelectItem.setText(selectAllText);
 
         FileAdapter fileAdapter = fileAdapter();
-        ArrayList itemsList = fileAdapter.holders;
+        ArrayList holders = fileAdapter.holders;
         boolean currentSelectionMode = fileAdapter.selectionMode;
 
         if (isSelected) {
@@ -1459,19 +1432,19 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             if (!currentSelectionMode) {
 
                 fileAdapter.selectionMode = true;
-                Iterator iterator1 = itemsList.iterator();
+                Iterator iterator = holders.iterator();
 
-                while (iterator1.hasNext()) {
+                while (iterator.hasNext()) {
 
-                    RecyclerView.ViewHolder listItem = (RecyclerView.ViewHolder) iterator1.next();
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) iterator.next();
 
-                    if (listItem instanceof FolderRowItem) {
+                    if (holder instanceof FolderRowItem) {
 
-                        ((FolderRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FolderRowItem) holder).setCheckboxVisible(fileAdapter.selectionMode);
 
-                    } else if (listItem instanceof FileRowItem) {
+                    } else if (holder instanceof FileRowItem) {
 
-                        ((FileRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FileRowItem) holder).setCheckboxVisible(fileAdapter.selectionMode);
 
                     }
 
@@ -1484,18 +1457,18 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
             if (currentSelectionMode) {
 
                 fileAdapter.selectionMode = false;
-                Iterator iterator1 = itemsList.iterator();
+                Iterator iterator = holders.iterator();
 
-                while (iterator1.hasNext()) {
-                    RecyclerView.ViewHolder listItem = (RecyclerView.ViewHolder) iterator1.next();
+                while (iterator.hasNext()) {
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) iterator.next();
 
-                    if (listItem instanceof FolderRowItem) {
+                    if (holder instanceof FolderRowItem) {
 
-                        ((FolderRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FolderRowItem) holder).setCheckboxVisible(fileAdapter.selectionMode);
 
-                    } else if (listItem instanceof FileRowItem) {
+                    } else if (holder instanceof FileRowItem) {
 
-                        ((FileRowItem) listItem).setCheckboxVisible(fileAdapter.selectionMode);
+                        ((FileRowItem) holder).setCheckboxVisible(fileAdapter.selectionMode);
 
                     }
 
@@ -1512,7 +1485,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         linearFileOptions.setVisibility((isSelected) ? View.VISIBLE : View.GONE);
 
         // In search mode the default toolbar stays hidden whatever the selection state.
-        if (getArgs().type != 2) {
+        if (getArgs().type != FileMode.Search.id) {
 
             View toolbarDefault = binding().toolbarDefault;
             int visibilityState = (!isSelected) ? View.VISIBLE : View.GONE;
@@ -1528,35 +1501,35 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // Select-all always starts unchecked when the mode is entered or left.
         checkboxAll.setChecked(false);
 
-        AppCompatTextView statsListFile1;
+        AppCompatTextView sortLabel;
 
         // While selecting, the sort label and icons are greyed and disabled, so the order cannot
         // change under a selection.
         if (!isSelected) {
 
-            AppCompatTextView statsListFile = binding().textSort;
-            ViewHelper.setTextColorRes(statsListFile, R.color.text_primary);
+            AppCompatTextView textSort = binding().textSort;
+            ViewHelper.setTextColorRes(textSort, R.color.text_primary);
             AppCompatImageView imageSort = binding().imageSort;
             ViewHelper.setTint(imageSort, R.color.text_primary);
             AppCompatImageView imageSortTitle = binding().imageSortTitle;
             ViewHelper.setTint(imageSortTitle, R.color.text_primary);
-            statsListFile1 = binding().textSort;
+            sortLabel = binding().textSort;
 
             enabled = true;
 
         } else {
 
-            AppCompatTextView statsListFile = binding().textSort;
-            ViewHelper.setTextColorRes(statsListFile, R.color.content_disabled);
+            AppCompatTextView textSort = binding().textSort;
+            ViewHelper.setTextColorRes(textSort, R.color.content_disabled);
             AppCompatImageView imageSort = binding().imageSort;
             ViewHelper.setTint(imageSort, R.color.content_disabled);
             AppCompatImageView imageSortTitle = binding().imageSortTitle;
             ViewHelper.setTint(imageSortTitle, R.color.content_disabled);
-            statsListFile1 = binding().textSort;
+            sortLabel = binding().textSort;
 
         }
 
-        statsListFile1.setEnabled(enabled);
+        sortLabel.setEnabled(enabled);
 
         AppCompatImageView imageSort = binding().imageSort;
         imageSort.setEnabled(enabled);
