@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import m.tech.filemanager.presentation.files.list.ListFileViewModel;
 import modes.FileModeUtils;
+import storageanalysis.StorageAnalysisViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,29 +41,26 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
   public final Ref.ObjectRef holder;
   public final ListFileViewModel viewModel;
 
-  public FilteredFileListLoader(int filterType, Ref.ObjectRef holder, ListFileViewModel viewModel, Continuation continuation2) {
-    super(2, continuation2);
+  public FilteredFileListLoader(int filterType, Ref.ObjectRef holder, ListFileViewModel viewModel, Continuation continuation) {
+    super(2, continuation);
     this.filterType = filterType;
     this.holder = holder;
     this.viewModel = viewModel;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     // Each create call builds a fresh instance with the same captured filter, holder and view
     // model. That way one coroutine run never reuses another's state.
-    Ref.ObjectRef holder = this.holder;
-    ListFileViewModel viewModel = this.viewModel;
-    return new FilteredFileListLoader(filterType, holder, viewModel, continuation);
+    return new FilteredFileListLoader(filterType, this.holder, this.viewModel, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object scope, Object continuation) {
     // The scope argument is not used. The loader only needs a new continuation before running the
     // body with Unit.
-    FilteredFileListLoader loader = (FilteredFileListLoader) create((CoroutineScope) obj, (Continuation) obj2);
-    Unit unit = Unit.INSTANCE;
-    return loader.invokeSuspend(unit);
+    FilteredFileListLoader loader = (FilteredFileListLoader) create((CoroutineScope) scope, (Continuation) continuation);
+    return loader.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -73,77 +71,67 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
     ResultKt.throwOnFailure(object);
     FileModeUtils fileModeUtils = FileMode.utils;
     Ref.ObjectRef holder = this.holder;
-    // The filter codes handled below are 3, 4, 5, 6, 9, 10, 11, 12, 13 and 15. Any other value
+    // The filter codes handled below are the ids of the category modes (FileMode). Any other value
     // falls through to the last branch, which keeps every entry that is not in the trash.
-    int i2 = this.filterType;
-    List arrayList;
-    if (i2 == 3) {
-      Collection collectionValues = FileHelper.cache.values();
-      Iterable iterable = collectionValues;
-      arrayList = new ArrayList();
+    int filterType = this.filterType;
+    List items;
+    if (filterType == FileMode.Image.id) {
+      Iterable iterable = FileHelper.cache.values();
+      items = new ArrayList();
       Iterator iterator = iterable.iterator();
       while (iterator.hasNext()) {
         Object next = iterator.next();
         CachedFile cachedFile = (CachedFile) next;
-        String str = RecycleBin.trashDirPath;
         // XOR with true negates isTrashed, so an entry passes only when it is outside the trash
         // and the type check also holds.
         if ((RecycleBin.isTrashed(cachedFile.file) ^ true) && FileHelper.isImageFile(cachedFile.file)) {
-          arrayList.add(next);
+          items.add(next);
         }
       }
     } else {
-      if (i2 == 4) {
-        Collection collectionValues = FileHelper.cache.values();
-        Iterable iterable = collectionValues;
-        arrayList = new ArrayList();
+      if (filterType == FileMode.Video.id) {
+        Iterable iterable = FileHelper.cache.values();
+        items = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
           Object next = iterator.next();
           CachedFile cachedFile = (CachedFile) next;
-          String str = RecycleBin.trashDirPath;
           if ((RecycleBin.isTrashed(cachedFile.file) ^ true) && FileHelper.isVideoFile(cachedFile.file)) {
-            arrayList.add(next);
+            items.add(next);
           }
         }
       } else {
-        if (i2 == 5) {
-          Collection collectionValues = FileHelper.cache.values();
-          Iterable iterable = collectionValues;
-          arrayList = new ArrayList();
+        if (filterType == FileMode.Audio.id) {
+          Iterable iterable = FileHelper.cache.values();
+          items = new ArrayList();
           Iterator iterator = iterable.iterator();
           while (iterator.hasNext()) {
             Object next = iterator.next();
             CachedFile cachedFile = (CachedFile) next;
-            String str = RecycleBin.trashDirPath;
             if ((RecycleBin.isTrashed(cachedFile.file) ^ true) && FileHelper.isAudioFile(cachedFile.file)) {
-              arrayList.add(next);
+              items.add(next);
             }
           }
         } else {
-          if (i2 == 6) {
-            Collection collectionValues = FileHelper.cache.values();
-            Iterable iterable = collectionValues;
-            arrayList = new ArrayList();
+          if (filterType == FileMode.Document.id) {
+            Iterable iterable = FileHelper.cache.values();
+            items = new ArrayList();
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
               Object next = iterator.next();
               CachedFile cachedFile = (CachedFile) next;
-              String str = RecycleBin.trashDirPath;
               if ((RecycleBin.isTrashed(cachedFile.file) ^ true) && FileHelper.isOfficeDocument(cachedFile.file)) {
-                arrayList.add(next);
+                items.add(next);
               }
             }
           } else {
-            if (i2 == 9) {
-              Collection collectionValues = FileHelper.cache.values();
-              Iterable iterable = collectionValues;
-              arrayList = new ArrayList();
+            if (filterType == FileMode.Apk.id) {
+              Iterable iterable = FileHelper.cache.values();
+              items = new ArrayList();
               Iterator iterator = iterable.iterator();
               while (iterator.hasNext()) {
                 Object next = iterator.next();
                 CachedFile cachedFile = (CachedFile) next;
-                String str = RecycleBin.trashDirPath;
                 boolean matches = true;
                 // Keeps an entry only if it is outside the trash and the value compared against
                 // "apk" is equal to it. The comparison is exact and case-sensitive, so "APK" does
@@ -152,19 +140,17 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
                   matches = false;
                 }
                 if (matches) {
-                  arrayList.add(next);
+                  items.add(next);
                 }
               }
             } else {
-              if (i2 == 10) {
-                Collection collectionValues = FileHelper.cache.values();
-                Iterable iterable = collectionValues;
-                arrayList = new ArrayList();
+              if (filterType == FileMode.Zip.id) {
+                Iterable iterable = FileHelper.cache.values();
+                items = new ArrayList();
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                   Object next = iterator.next();
                   CachedFile cachedFile = (CachedFile) next;
-                  String str = RecycleBin.trashDirPath;
                   boolean matches = false;
                   if (RecycleBin.isTrashed(cachedFile.file) ^ true) {
                     String extension = FilesKt.getExtension(cachedFile.file);
@@ -173,35 +159,31 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
                     matches = Intrinsics.areEqual(extension, "zip") || Intrinsics.areEqual(extension, "rar");
                   }
                   if (matches) {
-                    arrayList.add(next);
+                    items.add(next);
                   }
                 }
               } else {
-                if (i2 == 11) {
-                  Collection collectionValues = FileHelper.cache.values();
-                  Iterable iterable = collectionValues;
-                  arrayList = new ArrayList();
+                if (filterType == FileMode.LargeFiles.id) {
+                  Iterable iterable = FileHelper.cache.values();
+                  items = new ArrayList();
                   Iterator iterator = iterable.iterator();
                   while (iterator.hasNext()) {
                     Object next = iterator.next();
                     CachedFile cachedFile = (CachedFile) next;
-                    String str = RecycleBin.trashDirPath;
                     // The threshold is strict: an entry whose cached size is exactly 50000000 is
                     // not included.
-                    if (RecycleBin.isTrashed(cachedFile.file) ^ true && FileHelper.getCachedSize(cachedFile.file) > 50000000L) {
-                      arrayList.add(next);
+                    if (RecycleBin.isTrashed(cachedFile.file) ^ true && FileHelper.getCachedSize(cachedFile.file) > StorageAnalysisViewModel.LARGE_FILE_BYTES) {
+                      items.add(next);
                     }
                   }
                 } else {
-                  if (i2 == 12) {
-                    Collection collectionValues = FileHelper.cache.values();
-                    Iterable iterable = collectionValues;
-                    arrayList = new ArrayList();
+                  if (filterType == FileMode.EmptyFolders.id) {
+                    Iterable iterable = FileHelper.cache.values();
+                    items = new ArrayList();
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                       Object next = iterator.next();
                       CachedFile cachedFile = (CachedFile) next;
-                      String str = RecycleBin.trashDirPath;
                       // directories with nothing in them
                       boolean matches = true;
                       // listFiles returns null when a directory cannot be read, and such a
@@ -211,61 +193,55 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
                         matches = false;
                       }
                       if (matches) {
-                        arrayList.add(next);
+                        items.add(next);
                       }
                     }
                   } else {
-                    if (i2 == 13) {
-                      Collection collectionValues = FileHelper.cache.values();
-                      Iterable iterable = collectionValues;
-                      arrayList = new ArrayList();
+                    if (filterType == FileMode.DuplicatedFiles.id) {
+                      Iterable iterable = FileHelper.cache.values();
+                      items = new ArrayList();
                       Iterator iterator = iterable.iterator();
                       while (iterator.hasNext()) {
                         Object next = iterator.next();
                         CachedFile cachedFile = (CachedFile) next;
-                        String str = RecycleBin.trashDirPath;
                         // The condition is the same one used for filter 11, so codes 11 and 13
                         // produce identical lists.
-                        if ((RecycleBin.isTrashed(cachedFile.file) ^ true) && FileHelper.getCachedSize(cachedFile.file) > 50000000L) {
-                          arrayList.add(next);
+                        if ((RecycleBin.isTrashed(cachedFile.file) ^ true) && FileHelper.getCachedSize(cachedFile.file) > StorageAnalysisViewModel.LARGE_FILE_BYTES) {
+                          items.add(next);
                         }
                       }
                     } else {
-                      if (i2 == 15) {
+                      if (filterType == FileMode.Recent.id) {
                         // recent files: modified within the last 30 days
                         holder.element = SortOrder.DateDesc;
                         // The window is 30 days, which is 2,592,000,000 ms. An entry modified 29
                         // days ago passes; one modified exactly 30 days ago does not, because the
                         // comparison is strict.
                         long millis = TimeUnit.DAYS.toMillis(30L);
-                        Collection collectionValues = FileHelper.cache.values();
-                        Iterable iterable = collectionValues;
-                        List arrayList2 = new ArrayList();
+                        Iterable iterable = FileHelper.cache.values();
+                        List recentFiles = new ArrayList();
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
                           Object next = iterator.next();
                           CachedFile cachedFile = (CachedFile) next;
-                          String str = RecycleBin.trashDirPath;
                           // Directories are excluded here, and age is measured from the
                           // lastModified value stored in the cache rather than read from disk. The
                           // clock is sampled again for every entry.
                           if (RecycleBin.isTrashed(cachedFile.file) ^ true && !cachedFile.file.isDirectory() && System.currentTimeMillis() - cachedFile.lastModified < millis) {
-                            arrayList2.add(next);
+                            recentFiles.add(next);
                           }
                         }
-                        // This pre-sort result is sorted again by sortItems$default further down.
-                        arrayList = CollectionsKt.sortedWith(arrayList2, new v.g_2(7));
+                        // This pre-sort result is sorted again by sortItems further down.
+                        items = CollectionsKt.sortedWith(recentFiles, new v.g_2(7));
                       } else {
-                        Collection collectionValues = FileHelper.cache.values();
-                        Iterable iterable = collectionValues;
-                        arrayList = new ArrayList();
+                        Iterable iterable = FileHelper.cache.values();
+                        items = new ArrayList();
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
                           Object next = iterator.next();
                           CachedFile cachedFile = (CachedFile) next;
-                          String str = RecycleBin.trashDirPath;
                           if (RecycleBin.isTrashed(cachedFile.file) ^ true) {
-                            arrayList.add(next);
+                            items.add(next);
                           }
                         }
                       }
@@ -282,36 +258,35 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
     // The hidden-file filter runs only when the isShowHiddenFiles preference is false or missing,
     // since false is the default. The file name is checked against ".".
     if (!viewModel.preferences.prefs.getBoolean("isShowHiddenFiles", false)) {
-      Iterable iterable = arrayList;
       List filteredList = new ArrayList();
-      Iterator iterator = iterable.iterator();
+      Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
         Object next = iterator.next();
-        String string = ((CachedFile) next).file.getName();
-        if (!StringsKt.startsWith(string, ".", false)) {
+        String name = ((CachedFile) next).file.getName();
+        if (!StringsKt.startsWith(name, ".", false)) {
           filteredList.add(next);
         }
       }
-      arrayList = filteredList;
+      items = filteredList;
     }
-    Iterable iterable = arrayList;
+    Iterable iterable = items;
     // The list capacity is sized from the source iterable before it is filled.
-    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+    items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator iterator = iterable.iterator();
     while (iterator.hasNext()) {
       // Each cached entry is wrapped as a FileItem with the boolean flag set to false.
-      arrayList.add(new FileItem(((CachedFile) iterator.next()).file, false));
+      items.add(new FileItem(((CachedFile) iterator.next()).file, false));
     }
     // Sorts using the order currently in holder, which includes the DateDesc override from filter
     // 15.
-    Iterable iterable2 = (Iterable) ListFileViewModel.sortItems(viewModel, arrayList, (SortOrder) holder.element);
-    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-    Iterator iterator2 = iterable2.iterator();
+    Iterable sorted = ListFileViewModel.sortItems(viewModel, items, (SortOrder) holder.element);
+    Collection copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+    Iterator iterator2 = sorted.iterator();
     while (iterator2.hasNext()) {
       // After sorting, each item is passed through copy$default with false and mask 3, so the
       // caller receives new FileItem instances rather than the sorted ones.
-      arrayList2.add(FileItem.copy$default((FileItem) iterator2.next(), false, 3));
+      copies.add(FileItem.copy$default((FileItem) iterator2.next(), false, 3));
     }
-    return arrayList2;
+    return copies;
   }
 }
