@@ -13,35 +13,34 @@ import kotlinx.coroutines.CoroutineStart;
 import m.tech.filemanager.presentation.files.list.ListFileFragment;
 
 /**
- * Launches file creation for the fragment in the captured scope, passing on both dialogs so the
- * coroutine can use or close them.
+ * Runs the rename that waited for the extension-change confirmation: launches CreateFileCoroutine
+ * for the fragment in the captured scope, passing on both dialogs so the coroutine can close them.
  */
 public final class FragmentLaunchAction extends Lambda implements Function0 {
-    public final CoroutineScope $scope;
-    public final ListFileFragment this$0;
-    public final FileItem $entry;
-    public final String $path;
-    public final String $name;
-    public final AlertDialog $addDialog;
-    public final AlertDialog $overwriteDialog;
+    public final CoroutineScope scope;
+    public final ListFileFragment fragment;
+    public final FileItem entry;
+    public final String parentPath;
+    public final String newName;
+    public final AlertDialog confirmDialog;
+    public final AlertDialog renameDialog;
 
-    public FragmentLaunchAction(CoroutineScope coroutineScope, ListFileFragment listFileFragment, FileItem fileItem, String string, String string2, AlertDialog dialog, AlertDialog dialog2) {
+    public FragmentLaunchAction(CoroutineScope scope, ListFileFragment fragment, FileItem entry, String parentPath, String newName, AlertDialog confirmDialog, AlertDialog renameDialog) {
         super(0);
-        this.$scope = coroutineScope;
-        this.this$0 = listFileFragment;
-        this.$entry = fileItem;
-        this.$path = string;
-        this.$name = string2;
-        this.$addDialog = dialog;
-        this.$overwriteDialog = dialog2;
+        this.scope = scope;
+        this.fragment = fragment;
+        this.entry = entry;
+        this.parentPath = parentPath;
+        this.newName = newName;
+        this.confirmDialog = confirmDialog;
+        this.renameDialog = renameDialog;
     }
 
     @Override
     public final Object invoke() {
-        CreateFileCoroutine createFileCoroutine = new CreateFileCoroutine(this.this$0, this.$entry, this.$path, this.$name, this.$addDialog, this.$overwriteDialog, null);
-        // The trailing 3 is the default-arguments mask, so the context and start mode keep their
-        // defaults.
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, createFileCoroutine);
+        CreateFileCoroutine createFileCoroutine = new CreateFileCoroutine(this.fragment, this.entry, this.parentPath, this.newName, this.confirmDialog, this.renameDialog, null);
+        // Launched with the default context and start mode.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, createFileCoroutine);
         return Unit.INSTANCE;
     }
 }
