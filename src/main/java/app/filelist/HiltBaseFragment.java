@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
      * context.
      */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     /**
      * Volatile so the double-checked lazy init below publishes a fully built manager to other
      * threads.
@@ -196,7 +196,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     // The wrapper must exist before injectFields, because resolving the component
                     // needs the fragment's context.
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -205,7 +205,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -214,7 +214,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -223,7 +223,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -232,7 +232,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -241,7 +241,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -250,7 +250,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -259,7 +259,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -268,7 +268,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -277,7 +277,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                    injectComponentManager();
+                    initializeComponentContext();
                     injectFields();
                     return;
                 }
@@ -293,52 +293,52 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         switch (variant) {
             case 0:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
             case 1:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
             case 2:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
             case 3:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
             case 4:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
             case 5:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
             case 6:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
             case 7:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
             case 8:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
             default:
                 super.onAttach(context);
-                injectComponentManager();
+                initializeComponentContext();
                 injectFields();
                 return;
         }
@@ -541,79 +541,79 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     /**
-     * Runs once per wrapper: the null check makes later calls no-ops, so contextInjected records
-     * the state seen at first attach.
+     * Runs once per wrapper: the null check makes later calls no-ops, so disableGetContextFix
+     * records the state seen at first attach.
      */
-    public final void injectComponentManager() {
+    public final void initializeComponentContext() {
         switch (this.variant) {
             case 0:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 1:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 2:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 3:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 4:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 5:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 6:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 7:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             case 8:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             default:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
                     this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-                    this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
         }
@@ -706,7 +706,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
     /**
      * Returns the wrapper instead of the raw host context; it is null before attach unless
-     * contextInjected was set, so callers must handle null.
+     * disableGetContextFix was set, so callers must handle null.
      */
     @Override
     public final Context getContext() {
@@ -715,62 +715,62 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             case 0:
                 // Ensures the wrapper exists even if getContext is called before onAttach finished
                 // injecting it.
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
             case 1:
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
             case 2:
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
             case 3:
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
             case 4:
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
             case 5:
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
             case 6:
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
             case 7:
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
             case 8:
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
             default:
-                if (super.getContext() != null || this.contextInjected) {
-                    injectComponentManager();
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
                     wrapper = this.contextWrapper;
                 }
                 return wrapper;
