@@ -37,12 +37,12 @@ public final class ListFileFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Required argument \"path\" is missing and does not have an android:defaultValue");
       }
 
-      String string = bundle.getString("path");
+      String path = bundle.getString("path");
       int typeSecure = 1;
       if (bundle.containsKey("type_secure")) {
         typeSecure = bundle.getInt("type_secure");
       }
-      return new ListFileFragmentArgs(type, typeSecure, string);
+      return new ListFileFragmentArgs(type, typeSecure, path);
     }
     throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
   }
@@ -56,15 +56,14 @@ public final class ListFileFragmentArgs implements NavArgs {
       return false;
     }
 
-    ListFileFragmentArgs listFileFragmentArgs = (ListFileFragmentArgs) obj;
-    int otherType = listFileFragmentArgs.type;
-    if (this.type != otherType) {
+    ListFileFragmentArgs other = (ListFileFragmentArgs) obj;
+    if (this.type != other.type) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.path, listFileFragmentArgs.path)) {
+    if (!Intrinsics.areEqual(this.path, other.path)) {
       return false;
     }
-    return this.typeSecure == listFileFragmentArgs.typeSecure;
+    return this.typeSecure == other.typeSecure;
   }
 
   @Override
