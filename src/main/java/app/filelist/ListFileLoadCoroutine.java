@@ -26,32 +26,32 @@ public final class ListFileLoadCoroutine extends ContinuationLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Every start gets a fresh instance holding the scope it receives, so concurrent launches
         // never share the scope field.
-        ListFileLoadCoroutine listFileLoadCoroutine = new ListFileLoadCoroutine(this.fragment, continuation);
-        listFileLoadCoroutine.scope = obj;
-        return listFileLoadCoroutine;
+        ListFileLoadCoroutine coroutine = new ListFileLoadCoroutine(this.fragment, continuation);
+        coroutine.scope = scope;
+        return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and returns Unit without suspending, because the body only
         // launches children and never waits.
-        ListFileLoadCoroutine listFileLoadCoroutine = (ListFileLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ListFileLoadCoroutine coroutine = (ListFileLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        listFileLoadCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Launches the fragment's five observer coroutines in the received scope.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in as the resume value, before any child is launched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        // Each child is launched with default context and start mode (mask 3), so all five run
+        // Each child is launched with default context and start mode, so all five run
         // concurrently and a failure in one does not stop the others from being started.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSortStateTask(this.fragment, null));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveViewStateTask(this.fragment, null));
