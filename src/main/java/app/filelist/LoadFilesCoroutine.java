@@ -40,21 +40,19 @@ public final class LoadFilesCoroutine extends ContinuationLambda implements Func
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
-    ListFileViewModel viewModel2 = viewModel;
-    SortOrder sortOrder = sortType;
-    return new LoadFilesCoroutine(directory, viewModel2, sortOrder, continuation);
+  public final Continuation create(Object scope, Continuation continuation) {
+    return new LoadFilesCoroutine(directory, viewModel, sortType, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((LoadFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((LoadFilesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object $result) {
+  public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure($result);
+    ResultKt.throwOnFailure(result);
 
     File[] listFiles = directory.listFiles();
     // listFiles returns null for an unreadable or non-directory path. That case is treated as an
@@ -62,43 +60,41 @@ public final class LoadFilesCoroutine extends ContinuationLambda implements Func
     if (listFiles == null) {
       listFiles = new File[0];
     }
-    File[] fileArr = listFiles;
 
-    List files = new ArrayList(ArraysKt.asList(fileArr));
-    // This pre-sort runs before sortItems. It fixes the input order that sortItems works from.
+    List files = new ArrayList(ArraysKt.asList(listFiles));
+    // Leaves out the app's own folder (MultiLambda.ProcessFileFilter matches its name).
     CollectionsKt.removeAll(files, MultiLambda.ProcessFileFilter);
     List list = CollectionsKt.toList(files);
 
     ListFileViewModel viewModel = this.viewModel;
     boolean showHidden = viewModel.preferences.prefs.getBoolean("isShowHiddenFiles", false);
     if (!showHidden) {
-      Iterable items = (Iterable) list;
       List filtered = new ArrayList();
-      for (Object obj2 : items) {
-        String name = ((File) obj2).getName();
+      for (Object file : list) {
+        String name = ((File) file).getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // A file is hidden when its name starts with a dot, for example ".nomedia".
         if (!StringsKt.startsWith(name, ".", false)) {
-          filtered.add(obj2);
+          filtered.add(file);
         }
       }
       list = filtered;
     }
 
-    Iterable visibleFiles = (Iterable) list;
+    Iterable visibleFiles = list;
     List fileItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleFiles, 10));
-    for (Object obj3 : visibleFiles) {
+    for (Object file : visibleFiles) {
       FileItem.Companion companion = FileItem.companion;
-      Intrinsics.checkNotNull(obj3);
-      fileItems.add(new FileItem((File) obj3, false));
+      Intrinsics.checkNotNull(file);
+      fileItems.add(new FileItem((File) file, false));
     }
 
-    Iterable sorted = (Iterable) ListFileViewModel.sortItems(viewModel, fileItems, sortType);
+    Iterable sorted = ListFileViewModel.sortItems(viewModel, fileItems, sortType);
     List copied = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
-    for (Object obj4 : sorted) {
+    for (Object item : sorted) {
       // Each sorted item is copied with selected set to false, so a reload always starts with
       // nothing selected.
-      copied.add(FileItem.copy$default((FileItem) obj4, false, 3));
+      copied.add(FileItem.copy$default((FileItem) item, false, 3));
     }
 
     return copied;
