@@ -118,7 +118,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
                             TextView textFileSecure = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_file_secure);
                             if (textFileSecure != null) {
                                 missingId = R.id.text_title;
-                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title)) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.text_title) != null) {
                                     LinearLayoutCompat root = (LinearLayoutCompat) view;
                                     AlertDialog.Builder builder = new AlertDialog.Builder(listFileFragment.requireContext());
                                     builder.setView(root);
