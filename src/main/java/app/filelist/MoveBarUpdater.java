@@ -4,7 +4,6 @@ import android.view.View;
 
 import db.FragmentListFileBinding;
 import app.files.ui.FileItem;
-import com.google.android.material.imageview.ShapeableImageView;
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -26,8 +25,8 @@ public final class MoveBarUpdater extends SuspendLambda implements Function2<Obj
   public final ListFileFragment fragment;
   public Object value;
 
-  public MoveBarUpdater(ListFileFragment listFileFragment, Continuation continuation2) {
-    super(2, continuation2);
+  public MoveBarUpdater(ListFileFragment listFileFragment, Continuation continuation) {
+    super(2, continuation);
     this.fragment = listFileFragment;
   }
 
@@ -40,8 +39,8 @@ public final class MoveBarUpdater extends SuspendLambda implements Function2<Obj
   }
 
   @Override
-  public final Object invoke(Object object, Object object1) {
-    return ((MoveBarUpdater) create((Pair) object, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object object, Object continuation) {
+    return ((MoveBarUpdater) create((Pair) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -52,18 +51,16 @@ public final class MoveBarUpdater extends SuspendLambda implements Function2<Obj
     List list = (List) pair.component1();
     int actionTextRes;
     FileAction fileAction = (FileAction) pair.component2();
-    FileAction fileAction2 = FileAction.Idle;
     Unit unit = Unit.INSTANCE;
     ListFileFragment listFileFragment = this.fragment;
     // the bar is shown only while a move or copy is waiting for its destination
-    if (fileAction != fileAction2 && fileAction != FileAction.MovingToTrash && fileAction != FileAction.MovingToSecure && fileAction != FileAction.Restoring && fileAction != FileAction.MoveOutFromSecure) {
-      View linearFileMoving = listFileFragment.binding().linearFileMoving;
-      linearFileMoving.setVisibility(0);
+    if (fileAction != FileAction.Idle && fileAction != FileAction.MovingToTrash && fileAction != FileAction.MovingToSecure && fileAction != FileAction.Restoring && fileAction != FileAction.MoveOutFromSecure) {
+      listFileFragment.binding().linearFileMoving.setVisibility(View.VISIBLE);
       FragmentListFileBinding binding = listFileFragment.binding();
       // A count of 0 or 1 uses item_title, and anything larger uses item_many; the count is passed
       // as the format argument in both cases.
-      String string = list.size() <= 1 ? listFileFragment.getString(R.string.item_title, new Object[]{new Integer(list.size())}) : listFileFragment.getString(R.string.item_many, new Object[]{new Integer(list.size())});
-      binding.textFileMovingCount.setText(string);
+      String countText = list.size() <= 1 ? listFileFragment.getString(R.string.item_title, new Object[]{new Integer(list.size())}) : listFileFragment.getString(R.string.item_many, new Object[]{new Integer(list.size())});
+      binding.textFileMovingCount.setText(countText);
       FragmentListFileBinding binding2 = listFileFragment.binding();
       // Moving selects the "move here" label. Every other action that shows the bar gets "copy
       // here".
@@ -74,32 +71,27 @@ public final class MoveBarUpdater extends SuspendLambda implements Function2<Obj
       }
       binding2.textFileMovingConfirm.setText(listFileFragment.getString(actionTextRes));
       // Up to three previews are shown: the first item goes in imageFileMoving3, the second in
-      // imageFileMoving2 and the third in imageFileMoving1. Slots with no item are set to GONE
-      // (8).
+      // imageFileMoving2 and the third in imageFileMoving1. Slots with no item are set to GONE.
       if (list.isEmpty()) {
-        ShapeableImageView imageFileMoving3 = listFileFragment.binding().imageFileMoving3;
-        imageFileMoving3.setVisibility(8);
+        listFileFragment.binding().imageFileMoving3.setVisibility(View.GONE);
       } else {
         // This branch never sets the slot back to VISIBLE. If a slot was hidden by an earlier
-        // emission, loadFilePreview alone must make it visible again.
+        // emission, loadFileIcon alone must make it visible again.
         ListFileFragment.loadFileIcon(listFileFragment, listFileFragment.binding().imageFileMoving3, ((FileItem) CollectionsKt.first(list)).file);
       }
       if (list.size() > 1) {
         ListFileFragment.loadFileIcon(listFileFragment, listFileFragment.binding().imageFileMoving2, ((FileItem) list.get(1)).file);
       } else {
-        ShapeableImageView imageFileMoving2 = listFileFragment.binding().imageFileMoving2;
-        imageFileMoving2.setVisibility(8);
+        listFileFragment.binding().imageFileMoving2.setVisibility(View.GONE);
       }
       if (list.size() > 2) {
         ListFileFragment.loadFileIcon(listFileFragment, listFileFragment.binding().imageFileMoving1, ((FileItem) list.get(2)).file);
       } else {
-        ShapeableImageView imageFileMoving1 = listFileFragment.binding().imageFileMoving1;
-        imageFileMoving1.setVisibility(8);
+        listFileFragment.binding().imageFileMoving1.setVisibility(View.GONE);
       }
     } else {
-      View linearFileMoving2 = listFileFragment.binding().linearFileMoving;
-      // 8 is View.GONE, so the bar takes up no layout space while hidden.
-      linearFileMoving2.setVisibility(8);
+      // Hidden with GONE, so the bar takes up no layout space.
+      listFileFragment.binding().linearFileMoving.setVisibility(View.GONE);
     }
     return unit;
   }
