@@ -37,29 +37,28 @@ public final class RefreshListStateCoroutine extends ContinuationLambda implemen
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
-    RefreshListStateCoroutine refreshListStateCoroutine = new RefreshListStateCoroutine(fragment, continuation);
-    refreshListStateCoroutine.list = obj;
-    return refreshListStateCoroutine;
+  public final Continuation create(Object value, Continuation continuation) {
+    RefreshListStateCoroutine coroutine = new RefreshListStateCoroutine(fragment, continuation);
+    coroutine.list = value;
+    return coroutine;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((RefreshListStateCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object continuation) {
+    return ((RefreshListStateCoroutine) create((List) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object $result) {
+  public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure($result);
+    ResultKt.throwOnFailure(result);
     List list = (List) this.list;
     KProperty[] properties = ListFileFragment.properties;
     // Items are set first so the selection counts below match what is on screen.
     fragment.fileAdapter().submitList(list);
     if (fragment.fileAdapter().selectionMode) {
-      Iterable<FileItem> items = (Iterable) list;
       ArrayList selected = new ArrayList();
-      for (Object element : items) {
+      for (Object element : list) {
         if (((FileItem) element).selected) {
           selected.add(element);
         }
@@ -68,8 +67,8 @@ public final class RefreshListStateCoroutine extends ContinuationLambda implemen
       FragmentListFileBinding binding = fragment.binding();
       // With nothing selected, a prompt is shown in place of a count. Example: 3 selected gives
       // the selected_title text formatted with 3.
-      String string = count == 0 ? fragment.getString(R.string.select_items) : fragment.getString(R.string.selected_title, new Integer(count));
-      binding.textSelectItem.setText(string);
+      String selectionText = count == 0 ? fragment.getString(R.string.select_items) : fragment.getString(R.string.selected_title, new Integer(count));
+      binding.textSelectItem.setText(selectionText);
 
       FragmentListFileBinding binding2 = fragment.binding();
       int total = list.size();
@@ -98,28 +97,26 @@ public final class RefreshListStateCoroutine extends ContinuationLambda implemen
     }
 
     if (list.isEmpty()) {
-      int id = fragment.getArgs().type;
-      // Mode 15 never shows the empty text. The text is only set for it, not made visible.
-      if (id != 15) {
-        View textView = fragment.binding().textEmpty;
-        Intrinsics.checkNotNullExpressionValue(textView, "textEmpty");
-        textView.setVisibility(View.VISIBLE);
+      // The Recent mode never shows the empty text. The text is only set for it, not made visible.
+      if (fragment.getArgs().type != FileMode.Recent.id) {
+        View textEmpty = fragment.binding().textEmpty;
+        Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");
+        textEmpty.setVisibility(View.VISIBLE);
       }
-      int id2 = fragment.getArgs().type;
-      // Mode 2 is the search screen: no empty text while the query is blank
-      if (id2 == 2 && StringsKt.isBlank(String.valueOf(fragment.binding().inputSearch.getText()))) {
-        View textView2 = fragment.binding().textEmpty;
-        Intrinsics.checkNotNullExpressionValue(textView2, "textEmpty");
-        textView2.setVisibility(View.GONE);
+      // The search screen shows no empty text while the query is blank
+      if (fragment.getArgs().type == FileMode.Search.id && StringsKt.isBlank(String.valueOf(fragment.binding().inputSearch.getText()))) {
+        View textEmpty = fragment.binding().textEmpty;
+        Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");
+        textEmpty.setVisibility(View.GONE);
       }
       FragmentListFileBinding binding3 = fragment.binding();
       // The message is set even when the text is hidden, so it is ready when it becomes visible.
-      String string2 = fragment.getString(fragment.getArgs().type == 2 ? R.string.search_result_empty : R.string.folder_is_empty);
-      binding3.textEmpty.setText(string2);
+      String emptyText = fragment.getString(fragment.getArgs().type == FileMode.Search.id ? R.string.search_result_empty : R.string.folder_is_empty);
+      binding3.textEmpty.setText(emptyText);
     } else {
-      View textView3 = fragment.binding().textEmpty;
-      Intrinsics.checkNotNullExpressionValue(textView3, "textEmpty");
-      textView3.setVisibility(View.GONE);
+      View textEmpty = fragment.binding().textEmpty;
+      Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");
+      textEmpty.setVisibility(View.GONE);
     }
     return Unit.INSTANCE;
   }
