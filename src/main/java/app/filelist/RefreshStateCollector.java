@@ -16,8 +16,8 @@ public final class RefreshStateCollector extends SuspendLambda implements Functi
   public final ListFileFragment fragment;
   public boolean refreshing;
 
-  public RefreshStateCollector(ListFileFragment listFileFragment, Continuation continuation2) {
-    super(2, continuation2);
+  public RefreshStateCollector(ListFileFragment listFileFragment, Continuation continuation) {
+    super(2, continuation);
     this.fragment = listFileFragment;
   }
 
@@ -31,19 +31,18 @@ public final class RefreshStateCollector extends SuspendLambda implements Functi
   }
 
   @Override
-  public final Object invoke(Object object, Object object1) {
+  public final Object invoke(Object object, Object continuation) {
     // Unboxes the emitted Boolean, then reboxes it for create before running the body.
-    return ((RefreshStateCollector) create(((Boolean) object).booleanValue(), (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
+    return ((RefreshStateCollector) create(((Boolean) object).booleanValue(), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object object) {
     Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(object);
-    boolean refreshing = this.refreshing;
     // This touches a view through the binding, so it must run while the fragment's view exists and
     // on the main thread.
-    this.fragment.binding().swipeRefresh.setRefreshing(refreshing);
+    this.fragment.binding().swipeRefresh.setRefreshing(this.refreshing);
     return Unit.INSTANCE;
   }
 }
