@@ -34,9 +34,9 @@ public final class RenameDismissListener implements DialogInterface.OnDismissLis
         InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
         // The service can be absent, in which case nothing is hidden.
         if (inputMethodManager != null) {
-            // Flag 1 hides only a keyboard that was shown implicitly; one the user forced open
+            // HIDE_IMPLICIT_ONLY hides only a keyboard shown implicitly; one the user forced open
             // stays visible.
-            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 1);
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
     }
 }
