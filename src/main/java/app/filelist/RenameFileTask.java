@@ -17,48 +17,46 @@ import java.io.File;
  * the file was renamed.
  */
 public final class RenameFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final File $file;
-    public final String $newName;
+    public final File file;
+    public final String newName;
 
-    public RenameFileTask(File file, String string, Continuation continuation) {
+    public RenameFileTask(File file, String newName, Continuation continuation) {
         super(2, continuation);
-        this.$file = file;
-        this.$newName = string;
+        this.file = file;
+        this.newName = newName;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        RenameFileTask renameFileTask = new RenameFileTask(this.$file, this.$newName, continuation);
-        return renameFileTask;
+        return new RenameFileTask(this.file, this.newName, continuation);
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((RenameFileTask)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object object, Object continuation) {
+        return ((RenameFileTask)this.create((CoroutineScope)object, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        String string = this.$newName;
-        File file = this.$file;
+        String newName = this.newName;
+        File file = this.file;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         try {
             // newName is used as a whole path, not just a file name, so a bare name is resolved
             // against the working directory.
-            object = new File(string);
+            File target = new File(newName);
             // The entries below the old path go first, while its children are still listed there.
             FileHelper.removeCacheRecursive(file.getPath());
             // A failed rename (a name too long, no access) records nothing new and says so.
-            if (!file.renameTo((File)object)) {
+            if (!file.renameTo(target)) {
                 return Boolean.FALSE;
             }
-            object = file.getPath();
-            FileHelper.removeCacheRecursive((String)object);
-            object = new File(string);
+            FileHelper.removeCacheRecursive(file.getPath());
+            File renamed = new File(newName);
             // The cache is keyed by path, and stores the length and modification time read after
             // the rename.
-            FileHelper.cache.put(string, new CachedFile((File)object, ((File)object).length(), ((File)object).lastModified()));
+            FileHelper.cache.put(newName, new CachedFile(renamed, renamed.length(), renamed.lastModified()));
         }
         catch (Exception exception) {
             exception.printStackTrace();
