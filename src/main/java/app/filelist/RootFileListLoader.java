@@ -27,23 +27,22 @@ public final class RootFileListLoader extends SuspendLambda implements Function2
   public final ListFileViewModel viewModel;
   public final SortOrder sortOrder;
 
-  public RootFileListLoader(ListFileViewModel viewModel, SortOrder sortOrder, Continuation continuation2) {
-    super(2, continuation2);
+  public RootFileListLoader(ListFileViewModel viewModel, SortOrder sortOrder, Continuation continuation) {
+    super(2, continuation);
     this.viewModel = viewModel;
     this.sortOrder = sortOrder;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     // A fresh instance per run, carrying the same view model and sort order.
     return new RootFileListLoader(this.viewModel, this.sortOrder, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    RootFileListLoader loader = (RootFileListLoader) create((CoroutineScope) obj, (Continuation) obj2);
-    Unit unit = Unit.INSTANCE;
-    return loader.invokeSuspend(unit);
+  public final Object invoke(Object scope, Object continuation) {
+    RootFileListLoader loader = (RootFileListLoader) create((CoroutineScope) scope, (Continuation) continuation);
+    return loader.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -51,26 +50,24 @@ public final class RootFileListLoader extends SuspendLambda implements Function2
     Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failure delivered as the resume value. The body never suspends.
     ResultKt.throwOnFailure(object);
-    String str = SafeBox.safeDirPath;
     // The list comes straight from SafeBox.listSafeFiles on the safe directory path. Unlike the
     // filtered loader, no trash or hidden-file filtering is applied here.
     List safeFiles = SafeBox.listSafeFiles(new File(SafeBox.safeDirPath));
-    Iterable iterable = safeFiles;
-    safeFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-    Iterator iterator = iterable.iterator();
+    List items = new ArrayList(CollectionsKt.collectionSizeOrDefault(safeFiles, 10));
+    Iterator iterator = safeFiles.iterator();
     while (iterator.hasNext()) {
       // Every file starts with the boolean flag set to false.
-      safeFiles.add(new FileItem((File) iterator.next(), false));
+      items.add(new FileItem((File) iterator.next(), false));
     }
     // Sorts with the order captured at construction time.
-    Iterable iterable2 = (Iterable) ListFileViewModel.sortItems(this.viewModel, safeFiles, this.sortOrder);
-    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-    Iterator iterator2 = iterable2.iterator();
+    Iterable sorted = ListFileViewModel.sortItems(this.viewModel, items, this.sortOrder);
+    Collection copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+    Iterator iterator2 = sorted.iterator();
     while (iterator2.hasNext()) {
       // Each sorted item is copied again via copy$default with false and mask 3 before it is
       // returned.
-      arrayList.add(FileItem.copy$default((FileItem) iterator2.next(), false, 3));
+      copies.add(FileItem.copy$default((FileItem) iterator2.next(), false, 3));
     }
-    return arrayList;
+    return copies;
   }
 }
