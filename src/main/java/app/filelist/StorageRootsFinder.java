@@ -17,54 +17,49 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Searches the file cache for entries whose names start with prefix and returns them as list
- * items.
+ * Searches the file cache for entries whose names contain query and returns them as list items.
  */
 public final class StorageRootsFinder extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String prefix;
+    public final String query;
 
-    public StorageRootsFinder(String string, Continuation continuation) {
+    public StorageRootsFinder(String query, Continuation continuation) {
         super(2, continuation);
-        this.prefix = string;
+        this.query = query;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        StorageRootsFinder storageRootsFinder = new StorageRootsFinder(this.prefix, continuation);
-        return storageRootsFinder;
+        return new StorageRootsFinder(this.query, continuation);
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((StorageRootsFinder)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object object, Object continuation) {
+        return ((StorageRootsFinder)this.create((CoroutineScope)object, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object context) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(context);
+        ResultKt.throwOnFailure(result);
         // Only cached files are searched, so anything not yet in FileHelper.cache is never
         // found.
-        Collection collection = FileHelper.cache.values();
-        Iterable iterable = (Iterable) collection;
+        Iterable iterable = FileHelper.cache.values();
         ArrayList matches = new ArrayList<>();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object object = iterator.next();
             CachedFile cachedFile = (CachedFile) object;
-            String secureDirPath = RecycleBin.trashDirPath;
             boolean matched = false;
-            // Secure files and the storage roots themselves are left out
+            // Trashed files and the storage roots themselves are left out
             if (!RecycleBin.isTrashed(cachedFile.file)) {
                 File file = cachedFile.file;
                 String name = file.getName();
                 // The match ignores case. The storage root paths are left out in both absolute and
                 // relative forms, so they never show as results.
-                if (StringsKt.contains(name, this.prefix, true) && !Intrinsics.areEqual(file.getPath(), "/storage")
+                if (StringsKt.contains(name, this.query, true) && !Intrinsics.areEqual(file.getPath(), "/storage")
                         && !Intrinsics.areEqual(file.getPath(), "storage") && !Intrinsics.areEqual(file.getPath(), "/storage/emulated")
                         && !Intrinsics.areEqual(file.getPath(), "storage/emulated") && !Intrinsics.areEqual(file.getPath(), "/storage/emulated/0")) {
                     matched = true;
