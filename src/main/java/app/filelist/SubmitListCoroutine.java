@@ -27,23 +27,23 @@ public final class SubmitListCoroutine extends ContinuationLambda implements Fun
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
-    SubmitListCoroutine submitListCoroutine = new SubmitListCoroutine(fragment, continuation);
+  public final Continuation create(Object value, Continuation continuation) {
+    SubmitListCoroutine coroutine = new SubmitListCoroutine(fragment, continuation);
     // Each emission gets a fresh instance, so the value received is kept per run and not shared
     // between runs.
-    submitListCoroutine.list = obj;
-    return submitListCoroutine;
+    coroutine.list = value;
+    return coroutine;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((SubmitListCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object continuation) {
+    return ((SubmitListCoroutine) create((List) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object $result) {
+  public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure($result);
+    ResultKt.throwOnFailure(result);
     List list = (List) this.list;
     KProperty[] properties = ListFileFragment.properties;
     // Index 1 of the fragment's property table is the key the breadcrumb delegate is read with.
