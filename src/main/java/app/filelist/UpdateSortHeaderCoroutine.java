@@ -31,31 +31,30 @@ public final class UpdateSortHeaderCoroutine extends ContinuationLambda implemen
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
-    UpdateSortHeaderCoroutine updateSortHeaderCoroutine = new UpdateSortHeaderCoroutine(fragment, continuation);
-    updateSortHeaderCoroutine.sortType = obj;
-    return updateSortHeaderCoroutine;
+  public final Continuation create(Object value, Continuation continuation) {
+    UpdateSortHeaderCoroutine coroutine = new UpdateSortHeaderCoroutine(fragment, continuation);
+    coroutine.sortType = value;
+    return coroutine;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((UpdateSortHeaderCoroutine) create((SortOrder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object continuation) {
+    return ((UpdateSortHeaderCoroutine) create((SortOrder) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object $result) {
+  public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure($result);
+    ResultKt.throwOnFailure(result);
     SortOrder sortOrder = (SortOrder) sortType;
     KProperty[] properties = ListFileFragment.properties;
 
     FragmentListFileBinding binding = fragment.binding();
-    Context requireContext = fragment.requireContext();
-    int ordinal = sortOrder.ordinal();
+    Context context = fragment.requireContext();
     int titleRes;
     // The ordinals are read as pairs: 0-1 name, 2-3 date, 4-5 type, 6-7 size. Reordering or adding
     // SortOrder constants changes this mapping, and an ordinal above 7 throws.
-    switch (ordinal) {
+    switch (sortOrder.ordinal()) {
       case 0:
       case 1:
         titleRes = R.string.name_title;
@@ -75,17 +74,17 @@ public final class UpdateSortHeaderCoroutine extends ContinuationLambda implemen
       default:
         throw new NoWhenBranchMatchedException();
     }
-    String string = requireContext.getString(titleRes);
-    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-    binding.textSort.setText(string);
+    String title = context.getString(titleRes);
+    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+    binding.textSort.setText(title);
 
     FragmentListFileBinding binding2 = fragment.binding();
-    int ordinal2 = sortOrder.ordinal();
+    int ordinal = sortOrder.ordinal();
     int arrowRes;
     // Even ordinals show the up arrow and odd ones the down arrow. Example: ordinal 3 shows the
     // date title with the down arrow.
-    if (ordinal2 != 0 && ordinal2 != 2 && ordinal2 != 4 && ordinal2 != 6) {
-      if (ordinal2 != 1 && ordinal2 != 3 && ordinal2 != 5 && ordinal2 != 7) {
+    if (ordinal != 0 && ordinal != 2 && ordinal != 4 && ordinal != 6) {
+      if (ordinal != 1 && ordinal != 3 && ordinal != 5 && ordinal != 7) {
         throw new NoWhenBranchMatchedException();
       }
       arrowRes = R.drawable.ic_arrow_down;
