@@ -28,11 +28,10 @@ public final class ViewTypeAction extends Lambda implements Function0 {
     }
 
     public final void applyViewType() {
-    int mode = this.mode;
     ListFileFragment fragment = this.fragment;
     PopupWindow popup = this.popup;
     ViewMode viewType = this.viewType;
-    switch (mode) {
+    switch (this.mode) {
         case 0:
             ViewMode listMode = ViewMode.List;
             // Already in the chosen mode: the preference and the fragment are left alone and only
@@ -57,9 +56,8 @@ public final class ViewTypeAction extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int mode = this.mode;
         // Both branches do the same thing; the mode check lives in applyViewType.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 applyViewType();
                 return unit;
