@@ -53,7 +53,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 if (picked != 0) {
                     // Choice 6 takes the text typed into the input field
                     if (picked == 6) {
-                        ((Ref.ObjectRef)this.second).element = String.valueOf(((AppCompatEditText)((InputDialogBinding)this.third).bundle).getText());
+                        ((Ref.ObjectRef)this.second).element = String.valueOf(((AppCompatEditText)((InputDialogBinding)this.third).inputOther).getText());
                     }
                     ((Function2)this.fourth).invoke(choice.element, ((Ref.ObjectRef)this.second).element);
                 }

@@ -8,9 +8,9 @@ package app.ui;
  */
 public class InputDialogBinding {
     /** input_other (AppCompatEditText), the "other" free-text answer. */
-    public final Object bundle;
+    public final Object inputOther;
 
     public InputDialogBinding(Object inputOther) {
-        this.bundle = inputOther;
+        this.inputOther = inputOther;
     }
 }
