@@ -8,20 +8,20 @@ public final class PasswordConfirmFragmentArgs implements NavArgs {
     public final int flow;
     public final int type;
 
-    public PasswordConfirmFragmentArgs(int i, int i2) {
-        this.type = i;
-        this.flow = i2;
+    public PasswordConfirmFragmentArgs(int type, int flow) {
+        this.type = type;
+        this.flow = flow;
     }
 
     public static final PasswordConfirmFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(PasswordConfirmFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("type")) {
-            int i = bundle.getInt("type");
+            int type = bundle.getInt("type");
             if (bundle.containsKey("flow")) {
-                int i2 = bundle.getInt("flow");
+                int flow = bundle.getInt("flow");
 
-                return new PasswordConfirmFragmentArgs(i, i2);
+                return new PasswordConfirmFragmentArgs(type, flow);
             }
 
             throw new IllegalArgumentException("Required argument \"flow\" is missing and does not have an android:defaultValue");
@@ -30,16 +30,16 @@ public final class PasswordConfirmFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
 
-        if (!(obj instanceof PasswordConfirmFragmentArgs)) {
+        if (!(other instanceof PasswordConfirmFragmentArgs)) {
             return false;
         }
 
-        PasswordConfirmFragmentArgs passwordConfirmFragmentArgs = (PasswordConfirmFragmentArgs) obj;
+        PasswordConfirmFragmentArgs passwordConfirmFragmentArgs = (PasswordConfirmFragmentArgs) other;
 
         return this.type == passwordConfirmFragmentArgs.type && this.flow == passwordConfirmFragmentArgs.flow;
     }

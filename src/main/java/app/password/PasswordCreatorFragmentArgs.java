@@ -8,20 +8,20 @@ public final class PasswordCreatorFragmentArgs implements NavArgs {
     public final int flow;
     public final int type;
 
-    public PasswordCreatorFragmentArgs(int i, int i2) {
-        this.type = i;
-        this.flow = i2;
+    public PasswordCreatorFragmentArgs(int type, int flow) {
+        this.type = type;
+        this.flow = flow;
     }
 
     public static final PasswordCreatorFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(PasswordCreatorFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("type")) {
-            int i = bundle.getInt("type");
+            int type = bundle.getInt("type");
             if (bundle.containsKey("flow")) {
-                int i2 = bundle.getInt("flow");
+                int flow = bundle.getInt("flow");
 
-                return new PasswordCreatorFragmentArgs(i, i2);
+                return new PasswordCreatorFragmentArgs(type, flow);
             }
 
             throw new IllegalArgumentException("Required argument \"flow\" is missing and does not have an android:defaultValue");
@@ -30,16 +30,16 @@ public final class PasswordCreatorFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
 
-        if (!(obj instanceof PasswordCreatorFragmentArgs)) {
+        if (!(other instanceof PasswordCreatorFragmentArgs)) {
             return false;
         }
 
-        PasswordCreatorFragmentArgs passwordCreatorFragmentArgs = (PasswordCreatorFragmentArgs) obj;
+        PasswordCreatorFragmentArgs passwordCreatorFragmentArgs = (PasswordCreatorFragmentArgs) other;
 
         return this.type == passwordCreatorFragmentArgs.type && this.flow == passwordCreatorFragmentArgs.flow;
     }

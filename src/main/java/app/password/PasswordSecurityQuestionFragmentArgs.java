@@ -8,20 +8,20 @@ public final class PasswordSecurityQuestionFragmentArgs implements NavArgs {
     public final int flow;
     public final int type;
 
-    public PasswordSecurityQuestionFragmentArgs(int i, int i2) {
-        this.type = i;
-        this.flow = i2;
+    public PasswordSecurityQuestionFragmentArgs(int type, int flow) {
+        this.type = type;
+        this.flow = flow;
     }
 
     public static final PasswordSecurityQuestionFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(PasswordSecurityQuestionFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("type")) {
-            int i = bundle.getInt("type");
+            int type = bundle.getInt("type");
             if (bundle.containsKey("flow")) {
-                int i2 = bundle.getInt("flow");
+                int flow = bundle.getInt("flow");
 
-                return new PasswordSecurityQuestionFragmentArgs(i, i2);
+                return new PasswordSecurityQuestionFragmentArgs(type, flow);
             }
 
             throw new IllegalArgumentException("Required argument \"flow\" is missing and does not have an android:defaultValue");
@@ -30,16 +30,16 @@ public final class PasswordSecurityQuestionFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
 
-        if (!(obj instanceof PasswordSecurityQuestionFragmentArgs)) {
+        if (!(other instanceof PasswordSecurityQuestionFragmentArgs)) {
             return false;
         }
 
-        PasswordSecurityQuestionFragmentArgs passwordSecurityQuestionFragmentArgs = (PasswordSecurityQuestionFragmentArgs) obj;
+        PasswordSecurityQuestionFragmentArgs passwordSecurityQuestionFragmentArgs = (PasswordSecurityQuestionFragmentArgs) other;
 
         return this.type == passwordSecurityQuestionFragmentArgs.type && this.flow == passwordSecurityQuestionFragmentArgs.flow;
     }

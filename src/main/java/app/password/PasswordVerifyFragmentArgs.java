@@ -8,20 +8,20 @@ public final class PasswordVerifyFragmentArgs implements NavArgs {
     public final int flow;
     public final int type;
 
-    public PasswordVerifyFragmentArgs(int i, int i2) {
-        this.type = i;
-        this.flow = i2;
+    public PasswordVerifyFragmentArgs(int type, int flow) {
+        this.type = type;
+        this.flow = flow;
     }
 
     public static final PasswordVerifyFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(PasswordVerifyFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("type")) {
-            int i = bundle.getInt("type");
+            int type = bundle.getInt("type");
             if (bundle.containsKey("flow")) {
-                int i2 = bundle.getInt("flow");
+                int flow = bundle.getInt("flow");
 
-                return new PasswordVerifyFragmentArgs(i, i2);
+                return new PasswordVerifyFragmentArgs(type, flow);
             }
 
             throw new IllegalArgumentException("Required argument \"flow\" is missing and does not have an android:defaultValue");
@@ -30,16 +30,16 @@ public final class PasswordVerifyFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
 
-        if (!(obj instanceof PasswordVerifyFragmentArgs)) {
+        if (!(other instanceof PasswordVerifyFragmentArgs)) {
             return false;
         }
 
-        PasswordVerifyFragmentArgs passwordVerifyFragmentArgs = (PasswordVerifyFragmentArgs) obj;
+        PasswordVerifyFragmentArgs passwordVerifyFragmentArgs = (PasswordVerifyFragmentArgs) other;
 
         return this.type == passwordVerifyFragmentArgs.type && this.flow == passwordVerifyFragmentArgs.flow;
     }
