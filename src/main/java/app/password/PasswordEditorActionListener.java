@@ -44,46 +44,46 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
 
         switch (kind) {
             case 0: {
-                PasswordConfirmFragment this$0 = (PasswordConfirmFragment) fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                PasswordConfirmFragment confirmFragment = (PasswordConfirmFragment) fragment;
+                Intrinsics.checkNotNullParameter(confirmFragment, "this$0");
                 // 6 is EditorInfo.IME_ACTION_DONE
                 if (imeAction == 6) {
-                    String string = StringsKt.trim(String.valueOf(this$0.getBinding().inputPassword.getText()))
+                    String enteredPassword = StringsKt.trim(String.valueOf(confirmFragment.getBinding().inputPassword.getText()))
                             .toString();
 
-                    SortOrderPrefs sortPrefs = this$0.factory;
-                    if (sortPrefs == null) {
+                    SortOrderPrefs prefUtil = confirmFragment.factory;
+                    if (prefUtil == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     }
-                    String password = sortPrefs.prefs.getString("changingPassword", null);
+                    String changingPassword = prefUtil.prefs.getString("changingPassword", null);
 
-                    if (PasswordHash.matches(string, password)) {
-                        SortOrderPrefs passwordPrefs = this$0.factory;
+                    if (PasswordHash.matches(enteredPassword, changingPassword)) {
+                        SortOrderPrefs passwordPrefs = confirmFragment.factory;
                         if (passwordPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                             throw null;
                         }
-                        passwordPrefs.editor.putString("password", PasswordHash.hash(string)).apply();
+                        passwordPrefs.editor.putString("password", PasswordHash.hash(enteredPassword)).apply();
 
-                        NavArgsLazy navArgs = this$0.viewModel;
+                        NavArgsLazy navArgs = confirmFragment.viewModel;
                         if (((PasswordConfirmFragmentArgs) navArgs.getValue()).flow == 1) {
                             Toast.makeText(
-                                    this$0.getContext(),
-                                    this$0.getString(R.string.password_updated),
+                                    confirmFragment.getContext(),
+                                    confirmFragment.getString(R.string.password_updated),
                                     0).show();
 
                             if (((PasswordConfirmFragmentArgs) navArgs.getValue()).type == 0) {
-                                NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
+                                NavController navController = NavControllerUtils.findNavControllerOrNull(confirmFragment);
                                 if (navController == null) return handled;
                                 navController.popBackStack(R.id.homeFragment, false);
                             } else {
-                                NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
+                                NavController navController = NavControllerUtils.findNavControllerOrNull(confirmFragment);
                                 if (navController == null) return handled;
                                 navController.popBackStack(R.id.allShortcutFragment, false);
                             }
                         } else {
-                            NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
+                            NavController navController = NavControllerUtils.findNavControllerOrNull(confirmFragment);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordConfirmFragment_to_passwordSecurityQuestionFragment;
 
@@ -98,10 +98,10 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             }
                         }
                     } else {
-                        View erroneousField = this$0.getBinding().textPasswordNotMatch;
-                        Intrinsics.checkNotNullExpressionValue(erroneousField, "textPasswordNotMatch");
-                        erroneousField.setVisibility(0);
-                        this$0.getBinding().inputPassword.setText("");
+                        View notMatchText = confirmFragment.getBinding().textPasswordNotMatch;
+                        Intrinsics.checkNotNullExpressionValue(notMatchText, "textPasswordNotMatch");
+                        notMatchText.setVisibility(0);
+                        confirmFragment.getBinding().inputPassword.setText("");
                     }
                 } else {
                     handled = false;
@@ -110,25 +110,25 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
             }
 
             case 1: {
-                PasswordCreatorFragment this$0 = (PasswordCreatorFragment) fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                PasswordCreatorFragment creatorFragment = (PasswordCreatorFragment) fragment;
+                Intrinsics.checkNotNullParameter(creatorFragment, "this$0");
                 if (imeAction == 6) {
-                    String string = StringsKt.trim(String.valueOf(this$0.getBinding().inputPassword.getText()))
+                    String enteredPassword = StringsKt.trim(String.valueOf(creatorFragment.getBinding().inputPassword.getText()))
                             .toString();
 
-                    if (string.length() > 0) {
-                        SortOrderPrefs sortPrefs = this$0.factory;
-                        if (sortPrefs == null) {
+                    if (enteredPassword.length() > 0) {
+                        SortOrderPrefs prefUtil = creatorFragment.factory;
+                        if (prefUtil == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                             throw null;
                         }
-                        sortPrefs.editor.putString("changingPassword", PasswordHash.hash(string)).apply();
+                        prefUtil.editor.putString("changingPassword", PasswordHash.hash(enteredPassword)).apply();
 
-                        NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
+                        NavController navController = NavControllerUtils.findNavControllerOrNull(creatorFragment);
                         if (navController != null) {
                             int actionId = R.id.action_passwordCreatorFragment_to_passwordConfirmFragment;
 
-                            NavArgsLazy navArgs = this$0.viewModel;
+                            NavArgsLazy navArgs = creatorFragment.viewModel;
                             int type = ((PasswordCreatorFragmentArgs) navArgs.getValue()).type;
 
                             int flow = ((PasswordCreatorFragmentArgs) navArgs.getValue()).flow;
@@ -147,60 +147,60 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
             }
 
             case 2: {
-                PasswordSecurityQuestionFragment this$0 = (PasswordSecurityQuestionFragment) fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                PasswordSecurityQuestionFragment questionFragment = (PasswordSecurityQuestionFragment) fragment;
+                Intrinsics.checkNotNullParameter(questionFragment, "this$0");
                 if (imeAction == 6) {
-                    String string = StringsKt.trim(String.valueOf(this$0.getBinding().inputAnswer.getText()))
+                    String enteredAnswer = StringsKt.trim(String.valueOf(questionFragment.getBinding().inputAnswer.getText()))
                             .toString();
 
-                    if (string.length() > 0) {
-                        if (this$0.getViewModel().flow == 0) {
-                            SortOrderPrefs answerPrefs = this$0.factory;
+                    if (enteredAnswer.length() > 0) {
+                        if (questionFragment.getViewModel().flow == 0) {
+                            SortOrderPrefs answerPrefs = questionFragment.factory;
                             if (answerPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                                 throw null;
                             }
-                            answerPrefs.editor.putString("securityQuestionAnswer", PasswordHash.hash(string)).apply();
-                            SortOrderPrefs sortPrefs = this$0.factory;
-                            if (sortPrefs == null) {
+                            answerPrefs.editor.putString("securityQuestionAnswer", PasswordHash.hash(enteredAnswer)).apply();
+                            SortOrderPrefs prefUtil = questionFragment.factory;
+                            if (prefUtil == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                                 throw null;
                             }
-                            sortPrefs.editor.putBoolean("isSetupPassword", true).apply();
+                            prefUtil.editor.putBoolean("isSetupPassword", true).apply();
 
-                            NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
+                            NavController navController = NavControllerUtils.findNavControllerOrNull(questionFragment);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordSecurityQuestionFragment_to_listFileFragment;
 
                                 FileModeUtils utils = FileMode.utils;
                                 int type = 14;
 
-                                int typeSecure = this$0.getViewModel().type;
+                                int typeSecure = questionFragment.getViewModel().type;
 
-                                String s = null;
+                                String path = null;
 
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("type", type);
-                                bundle.putString("path", s);
+                                bundle.putString("path", path);
                                 bundle.putInt("type_secure", typeSecure);
 
                                 navController.navigate(actionId, bundle);
                             }
                         } else {
-                            SortOrderPrefs sortPrefs = this$0.factory;
-                            if (sortPrefs == null) {
+                            SortOrderPrefs prefUtil = questionFragment.factory;
+                            if (prefUtil == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                                 throw null;
                             }
-                            String answer = sortPrefs.prefs.getString("securityQuestionAnswer", null);
+                            String savedAnswer = prefUtil.prefs.getString("securityQuestionAnswer", null);
 
-                            if (PasswordHash.matches(string, answer)) {
-                                NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
+                            if (PasswordHash.matches(enteredAnswer, savedAnswer)) {
+                                NavController navController = NavControllerUtils.findNavControllerOrNull(questionFragment);
                                 if (navController != null) {
                                     int actionId = R.id.action_passwordSecurityQuestionFragment_to_passwordCreatorFragment;
 
-                                    int type = this$0.getViewModel().type;
-                                    int flow = this$0.getViewModel().flow;
+                                    int type = questionFragment.getViewModel().type;
+                                    int flow = questionFragment.getViewModel().flow;
 
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("type", type);
@@ -209,9 +209,9 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                     navController.navigate(actionId, bundle);
                                 }
                             } else {
-                                View erroneousField = this$0.getBinding().textWrongAnswer;
-                                Intrinsics.checkNotNullExpressionValue(erroneousField, "textWrongAnswer");
-                                erroneousField.setVisibility(0);
+                                View wrongAnswerText = questionFragment.getBinding().textWrongAnswer;
+                                Intrinsics.checkNotNullExpressionValue(wrongAnswerText, "textWrongAnswer");
+                                wrongAnswerText.setVisibility(0);
                             }
                         }
                     }
@@ -222,41 +222,41 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
             }
 
             default: {
-                PasswordVerifyFragment this$0 = (PasswordVerifyFragment) fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                PasswordVerifyFragment verifyFragment = (PasswordVerifyFragment) fragment;
+                Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
                 if (imeAction == 6) {
-                    String enteredPassword = StringsKt.trim(String.valueOf(this$0.getBinding().inputPassword.getText()))
+                    String enteredPassword = StringsKt.trim(String.valueOf(verifyFragment.getBinding().inputPassword.getText()))
                             .toString();
 
-                    SortOrderPrefs sortPrefs = this$0.factory;
-                    if (sortPrefs == null) {
+                    SortOrderPrefs prefUtil = verifyFragment.factory;
+                    if (prefUtil == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     }
-                    String savedPassword = sortPrefs.prefs.getString("password", null);
+                    String savedPassword = prefUtil.prefs.getString("password", null);
 
                     if (PasswordHash.matches(enteredPassword, savedPassword)) {
-                        NavArgsLazy navArgs = this$0.viewModel;
+                        NavArgsLazy navArgs = verifyFragment.viewModel;
                         if (((PasswordVerifyFragmentArgs) navArgs.getValue()).flow == 2) {
-                            NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
+                            NavController navController = NavControllerUtils.findNavControllerOrNull(verifyFragment);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordVerifyFragment_to_listFileFragment;
 
                                 FileModeUtils utils = FileMode.utils;
                                 int type = 14;
-                                String s = null;
+                                String path = null;
 
                                 int typeSecure = ((PasswordVerifyFragmentArgs) navArgs.getValue()).type;
 
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("type", type);
-                                bundle.putString("path", s);
+                                bundle.putString("path", path);
                                 bundle.putInt("type_secure", typeSecure);
 
                                 navController.navigate(actionId, bundle);
                             }
                         } else {
-                            NavController navController = NavControllerUtils.findNavControllerOrNull(this$0);
+                            NavController navController = NavControllerUtils.findNavControllerOrNull(verifyFragment);
                             if (navController != null) {
                                 int actionId = R.id.action_passwordVerifyFragment_to_passwordCreatorFragment;
 
@@ -272,16 +272,16 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             }
                         }
                     } else {
-                        FragmentPasswordVerifyBinding binding = this$0.getBinding();
+                        FragmentPasswordVerifyBinding binding = verifyFragment.getBinding();
                         int stringRes = R.string.try_again;
-                        String string = this$0.getString(stringRes);
-                        binding.textTitle.setText(string);
+                        String tryAgain = verifyFragment.getString(stringRes);
+                        binding.textTitle.setText(tryAgain);
 
-                        View unverifiedField = this$0.getBinding().textForgotPassword;
-                        Intrinsics.checkNotNullExpressionValue(unverifiedField, "textForgotPassword");
-                        unverifiedField.setVisibility(0);
+                        View forgotPasswordText = verifyFragment.getBinding().textForgotPassword;
+                        Intrinsics.checkNotNullExpressionValue(forgotPasswordText, "textForgotPassword");
+                        forgotPasswordText.setVisibility(0);
 
-                        this$0.getBinding().inputPassword.setText("");
+                        verifyFragment.getBinding().inputPassword.setText("");
                     }
                 } else {
                     handled = false;
