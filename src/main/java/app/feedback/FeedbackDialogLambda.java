@@ -65,9 +65,9 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
 
-        int rating = ((Number)p1).intValue();
+        int rating = ((Number)value).intValue();
 
         // The listener is told of every rating before either branch runs.
         onRatingChanged.invoke(rating);
@@ -84,56 +84,56 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(onFeedback, "onFeedback");
 
 
-            //region mBinding
+            //region binding
             View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_feedback, null, false);
 
-            // i tracks the id being looked up, so a missing view can be named in the exception
+            // missingId tracks the id being looked up, so a missing view can be named in the exception
             // below.
-            int i = R.id.button_submit;
+            int missingId = R.id.button_submit;
             AppCompatTextView buttonSubmit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.button_submit);
 
             if (buttonSubmit != null) {
-                i = R.id.feedback_container;
+                missingId = R.id.feedback_container;
                 LinearLayoutCompat feedbackContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.feedback_container);
 
                 if (feedbackContainer != null) {
-                    i = R.id.image_cancel;
+                    missingId = R.id.image_cancel;
                     AppCompatImageView imageCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_cancel);
 
                     if (imageCancel != null) {
-                        i = R.id.input_other;
+                        missingId = R.id.input_other;
                         AppCompatEditText inputOther = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.input_other);
 
                         if (inputOther != null) {
-                            i = R.id.radio_fb_five;
+                            missingId = R.id.radio_fb_five;
                             MaterialRadioButton radioFiveStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_five);
 
                             if (radioFiveStar != null) {
-                                i = R.id.radio_fb_four;
+                                missingId = R.id.radio_fb_four;
                                 MaterialRadioButton radioFourStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_four);
 
                                 if (radioFourStar != null) {
-                                    i = R.id.radio_fb_one;
+                                    missingId = R.id.radio_fb_one;
                                     MaterialRadioButton radioOneStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_one);
 
                                     if (radioOneStar != null) {
-                                        i = R.id.radio_fb_other;
+                                        missingId = R.id.radio_fb_other;
                                         MaterialRadioButton radioOther = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_other);
 
                                         if (radioOther != null) {
-                                            i = R.id.radio_fb_three;
+                                            missingId = R.id.radio_fb_three;
                                             MaterialRadioButton radioThreeStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_three);
 
                                             if (radioThreeStar != null) {
-                                                i = R.id.radio_fb_two;
+                                                missingId = R.id.radio_fb_two;
                                                 MaterialRadioButton radioTwoStar = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_fb_two);
 
                                                 if (radioTwoStar != null) {
-                                                    i = R.id.radio_group;
+                                                    missingId = R.id.radio_group;
                                                     RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.radio_group);
 
                                                     if (radioGroup != null) {
-                                                        i = R.id.text_title;
+                                                        missingId = R.id.text_title;
                                                         AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_title);
 
                                                         if (textTitle != null) {
@@ -143,7 +143,7 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
                                                             // ClassCastException.
                                                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-                                                            FeedbackStyles mBinding = new FeedbackStyles(rootLayout, buttonSubmit, feedbackContainer, imageCancel, inputOther, radioFiveStar, radioFourStar, radioOneStar, radioOther, radioThreeStar, radioTwoStar, radioGroup, textTitle);
+                                                            FeedbackStyles binding = new FeedbackStyles(rootLayout, buttonSubmit, feedbackContainer, imageCancel, inputOther, radioFiveStar, radioFourStar, radioOneStar, radioOther, radioThreeStar, radioTwoStar, radioGroup, textTitle);
                             //endregion
 
                             //region builder
@@ -175,33 +175,33 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
                             //region titleStyles
 
 
-                            String title = (String) feedbackStyles.optionOneText;
-                            String title0 = (String) feedbackStyles.optionTwoText;
-                            String title1 = (String) feedbackStyles.optionThreeText;
-                            String title2 = (String) feedbackStyles.optionFourText;
-                            String title3 = (String) feedbackStyles.optionFiveText;
+                            String optionOne = (String) feedbackStyles.optionOneText;
+                            String optionTwo = (String) feedbackStyles.optionTwoText;
+                            String optionThree = (String) feedbackStyles.optionThreeText;
+                            String optionFour = (String) feedbackStyles.optionFourText;
+                            String optionFive = (String) feedbackStyles.optionFiveText;
 
                             // Each option takes its custom text if set, otherwise the matching
                             // fb_1 to fb_5 string.
-                            if (title == null) title = rootLayout.getContext().getString(R.string.fb_1);
-                            if (title0 == null) title0 = rootLayout.getContext().getString(R.string.fb_2);
-                            if (title1 == null) title1 = rootLayout.getContext().getString(R.string.fb_3);
-                            if (title2 == null) title2 = rootLayout.getContext().getString(R.string.fb_4);
-                            if (title3 == null) title3 = rootLayout.getContext().getString(R.string.fb_5);
+                            if (optionOne == null) optionOne = rootLayout.getContext().getString(R.string.fb_1);
+                            if (optionTwo == null) optionTwo = rootLayout.getContext().getString(R.string.fb_2);
+                            if (optionThree == null) optionThree = rootLayout.getContext().getString(R.string.fb_3);
+                            if (optionFour == null) optionFour = rootLayout.getContext().getString(R.string.fb_4);
+                            if (optionFive == null) optionFive = rootLayout.getContext().getString(R.string.fb_5);
 
-                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                            Intrinsics.checkNotNullExpressionValue(title0, "getString(...)");
-                            Intrinsics.checkNotNullExpressionValue(title1, "getString(...)");
-                            Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
-                            Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optionOne, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optionTwo, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optionThree, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optionFour, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optionFive, "getString(...)");
 
                             // The option one to five texts go to the buttons named one star to
                             // five star, in that order.
-                            radioOneStar.setText(title);
-                            radioTwoStar.setText(title0);
-                            radioThreeStar.setText(title1);
-                            radioFourStar.setText(title2);
-                            radioFiveStar.setText(title3);
+                            radioOneStar.setText(optionOne);
+                            radioTwoStar.setText(optionTwo);
+                            radioThreeStar.setText(optionThree);
+                            radioFourStar.setText(optionFour);
+                            radioFiveStar.setText(optionFive);
                             //endregion
 
                             //region styles
@@ -252,21 +252,21 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
 
                             // The listener writes the chosen option and text into these holders,
                             // which the submit action reads later.
-                            radioGroup.setOnCheckedChangeListener(new FeedbackChoiceListener(mBinding, feedbackText, ratingHolder));
-                            d6_2.h(buttonSubmit, new ActionRunnable(ratingHolder, feedbackText, mBinding, submitAction, 1));
+                            radioGroup.setOnCheckedChangeListener(new FeedbackChoiceListener(binding, feedbackText, ratingHolder));
+                            d6_2.h(buttonSubmit, new ActionRunnable(ratingHolder, feedbackText, binding, submitAction, 1));
                             d6_2.h(imageCancel, new DismissDialogAction(dialog, 5));
                             return Unit.INSTANCE;
                                                         }
 
-                                                        // Reached only when a view is missing; i names it
+                                                        // Reached only when a view is missing; missingId names it
                                                         // for the exception.
-                                                        i = R.id.text_title;
+                                                        missingId = R.id.text_title;
                                                     }
 
-                                                    else i = R.id.radio_group;
+                                                    else missingId = R.id.radio_group;
                                                 }
 
-                                                else i = R.id.radio_fb_two;
+                                                else missingId = R.id.radio_fb_two;
                                             }
                                         }
                                     }
@@ -279,7 +279,7 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
 
             // The exception names the missing view by resource name, easier to read than the
             // numeric id.
-            String name = rootView.getResources().getResourceName(i);
+            String name = rootView.getResources().getResourceName(missingId);
 
             throw new NullPointerException("Missing required view with ID: ".concat(name));
 
