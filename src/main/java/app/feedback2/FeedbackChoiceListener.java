@@ -25,10 +25,10 @@ public final class FeedbackChoiceListener implements RadioGroup.OnCheckedChangeL
 
     public final Ref.IntRef choice;
 
-    public FeedbackChoiceListener(FeedbackBinding binding, Ref.ObjectRef actionHolder, Ref.IntRef intHolder) {
+    public FeedbackChoiceListener(FeedbackBinding binding, Ref.ObjectRef feedback, Ref.IntRef choice) {
         this.binding = binding;
-        this.feedback = actionHolder;
-        this.choice = intHolder;
+        this.feedback = feedback;
+        this.choice = choice;
     }
 
     // Stores the picked answer's text and number; the last option shows the free-text field instead
@@ -37,34 +37,34 @@ public final class FeedbackChoiceListener implements RadioGroup.OnCheckedChangeL
         int selected;
         FeedbackBinding feedbackBinding = this.binding;
         Intrinsics.checkNotNullParameter(feedbackBinding, "$binding");
-        Ref.ObjectRef actionHolder = this.feedback;
-        Intrinsics.checkNotNullParameter(actionHolder, "$feedback");
+        Ref.ObjectRef feedbackHolder = this.feedback;
+        Intrinsics.checkNotNullParameter(feedbackHolder, "$feedback");
         Ref.IntRef choiceHolder = this.choice;
         Intrinsics.checkNotNullParameter(choiceHolder, "$choice");
         // The free-text field is hidden for options one to five and shown for any other id.
-        Object editText = feedbackBinding.otherInput;
+        Object otherInput = feedbackBinding.otherInput;
         if (checkedId == R.id.radio_fb_one) {
-            ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioOne).getText().toString();
+            ((AppCompatEditText) otherInput).setVisibility(8);
+            feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioOne).getText().toString();
             selected = 1;
         } else if (checkedId == R.id.radio_fb_two) {
-            ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioTwo).getText().toString();
+            ((AppCompatEditText) otherInput).setVisibility(8);
+            feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioTwo).getText().toString();
             selected = 2;
         } else if (checkedId == R.id.radio_fb_three) {
-            ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioThree).getText().toString();
+            ((AppCompatEditText) otherInput).setVisibility(8);
+            feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioThree).getText().toString();
             selected = 3;
         } else if (checkedId == R.id.radio_fb_four) {
-            ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioFour).getText().toString();
+            ((AppCompatEditText) otherInput).setVisibility(8);
+            feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioFour).getText().toString();
             selected = 4;
         } else if (checkedId == R.id.radio_fb_five) {
-            ((AppCompatEditText) editText).setVisibility(8);
-            actionHolder.element = ((MaterialRadioButton) feedbackBinding.radioFive).getText().toString();
+            ((AppCompatEditText) otherInput).setVisibility(8);
+            feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioFive).getText().toString();
             selected = 5;
         } else {
-            ((AppCompatEditText) editText).setVisibility(0);
+            ((AppCompatEditText) otherInput).setVisibility(0);
             selected = 6;
         }
         // The holders are shared with whoever builds this listener, so the last pick wins when the

@@ -26,10 +26,10 @@ public final class FeedbackSubmitAction extends Lambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object choice, Object text) {
         // The choice arrives boxed, so any Number is taken and passed on as an Integer.
-        int intValue = ((Number) choice).intValue();
+        int choiceNumber = ((Number) choice).intValue();
         String feedback = (String) text;
         Intrinsics.checkNotNullParameter(feedback, "feedback");
-        this.onSubmit.invoke(Integer.valueOf(intValue), feedback);
+        this.onSubmit.invoke(Integer.valueOf(choiceNumber), feedback);
         // Runs after onSubmit returns; if onSubmit throws, the dialog stays open.
         this.dialog.dismiss();
         return Unit.INSTANCE;
