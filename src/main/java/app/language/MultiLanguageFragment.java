@@ -52,7 +52,7 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
     public final AutoClearedValue adapterDelegate;
     public LanguageHost uiState;
 
-    public static final KProperty[] bindingProperties;
+    public static final KProperty[] delegatedProperties;
     public static final AdConfig companion;
 
     public MultiLanguageFragment() {
@@ -78,7 +78,7 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                 "getLanguageAdapter()Lm/tech/multi_language/presentation/MultiLanguageAdapter;",
                 0
         );
-        bindingProperties = properties;
+        delegatedProperties = properties;
         companion = new AdConfig();
     }
 
@@ -100,7 +100,7 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                 AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textTitle != null) {
                     FragmentMultiLanguageBinding binding = new FragmentMultiLanguageBinding(root, buttonNext, root, listLanguage, textTitle);
-                    KProperty property = bindingProperties[0];
+                    KProperty property = delegatedProperties[0];
                     AutoClearedValue delegate = bindingDelegate;
                     delegate.getClass();
                     Intrinsics.checkNotNullParameter(property, "property");
@@ -109,9 +109,9 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                     // A null or empty saved key leaves each item's existing selected flag
                     // unchanged.
                     SharedPreferences preferences = ViewHelper.appContext.getSharedPreferences("language_setting", zero);
-                    String string = preferences.getString("key_language", null);
+                    String savedLanguage = preferences.getString("key_language", null);
                     // Once a language has been saved, mark the one matching the current locale
-                    if (string != null && !"".equals(string)) {
+                    if (savedLanguage != null && !"".equals(savedLanguage)) {
                         for (LanguageItem item : (ArrayList<LanguageItem>) LanguageSetup.languageList) {
                             item.selected = Intrinsics.areEqual(com.bumptech.glide.e_2.m(ViewHelper.appContext).getLanguage(), item.code);
                         }
@@ -121,24 +121,24 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                     // A value of 1 is LinearLayoutManager.VERTICAL.
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     LanguageAdapter adapter = new LanguageAdapter(this);
-                    KProperty property1 = bindingProperties[1];
+                    KProperty adapterProperty = delegatedProperties[1];
                     AutoClearedValue adapterDelegate = this.adapterDelegate;
                     adapterDelegate.getClass();
-                    Intrinsics.checkNotNullParameter(property1, "property");
+                    Intrinsics.checkNotNullParameter(adapterProperty, "property");
                     // The adapter is stored before onLanguageChanged can run, because that method
                     // reads it back through the delegate.
                     adapterDelegate.value = adapter;
                     recyclerView.setAdapter(adapter);
-                    LanguageAdapter adapter1 = (LanguageAdapter) adapterDelegate.getValue(this, bindingProperties[1]);
+                    LanguageAdapter listAdapter = (LanguageAdapter) adapterDelegate.getValue(this, delegatedProperties[1]);
                     ArrayList languages = LanguageSetup.languageList;
                     Intrinsics.checkNotNullParameter(languages, "data");
-                    ArrayList adapterLanguages = adapter1.languages;
+                    ArrayList adapterLanguages = listAdapter.languages;
                     // The adapter copies the shared list's items rather than keeping the list
                     // itself, but the items are shared, so selecting one mutates
                     // LanguageSetup.languageList.
                     adapterLanguages.clear();
                     adapterLanguages.addAll(languages);
-                    adapter1.notifyDataSetChanged();
+                    listAdapter.notifyDataSetChanged();
                     AppCompatImageView buttonNextView = getBinding().buttonNext;
                     Intrinsics.checkNotNullExpressionValue(buttonNextView, "buttonNext");
                     // 14 selects which handler the shared lambda class runs
@@ -148,15 +148,15 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                         String title = (String) config.title;
                         // An empty or null title keeps the layout's default text.
                         if (!(title == null || title.length() == 0)) {
-                            FragmentMultiLanguageBinding binding1 = getBinding();
-                            String title1 = (String) config.title;
-                            binding1.textTitle.setText(title1);
+                            FragmentMultiLanguageBinding titleBinding = getBinding();
+                            String titleText = (String) config.title;
+                            titleBinding.textTitle.setText(titleText);
                         }
-                        Integer textSize = (Integer) config.titleTextAppearance;
-                        if (textSize != null) {
-                            FragmentMultiLanguageBinding binding1 = getBinding();
-                            int intValue = textSize;
-                            binding1.textTitle.setTextAppearance(intValue);
+                        Integer textAppearance = (Integer) config.titleTextAppearance;
+                        if (textAppearance != null) {
+                            FragmentMultiLanguageBinding titleBinding = getBinding();
+                            int appearanceRes = textAppearance;
+                            titleBinding.textTitle.setTextAppearance(appearanceRes);
                         }
                         Alignment alignment = (Alignment) config.titleAlignment;
                         TextView textView;
@@ -177,15 +177,15 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                         Integer tint = (Integer) config.nextButtonTint;
                         if (tint != null) {
                             Context context = requireContext();
-                            int intValue = tint;
-                            int color = ContextCompat.getColor(context, intValue);
+                            int tintRes = tint;
+                            int color = ContextCompat.getColor(context, tintRes);
                             getBinding().buttonNext.setColorFilter(color);
                         }
                         Integer background = (Integer) config.backgroundColor;
                         if (background != null) {
                             Context context = requireContext();
-                            int intValue = background;
-                            int color = ContextCompat.getColor(context, intValue);
+                            int colorRes = background;
+                            int color = ContextCompat.getColor(context, colorRes);
                             getBinding().container.setBackgroundColor(color);
                         }
                     }
@@ -201,7 +201,7 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
     }
 
     public final FragmentMultiLanguageBinding getBinding() {
-        KProperty property = bindingProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentMultiLanguageBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -211,7 +211,7 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
      */
     public final void onLanguageChanged(LanguageItem language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        KProperty property = bindingProperties[1];
+        KProperty property = delegatedProperties[1];
         LanguageAdapter adapter = (LanguageAdapter) adapterDelegate.getValue(this, property);
         for (LanguageItem item : (ArrayList<LanguageItem>) adapter.languages) {
             item.selected = Intrinsics.areEqual(item.code, language.code);
