@@ -102,7 +102,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
             FileModeUtils modeUtils = FileMode.utils;
-            navController.navigate(SharedCompanion.listFileDirections(0, (String)null));
+            navController.navigate(SharedCompanion.listFileDirections(FileMode.Normal.id, (String)null));
          }
          break;
       }
@@ -124,7 +124,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
             FileModeUtils modeUtils = FileMode.utils;
-            navController.navigate(SharedCompanion.listFileDirections(0, (String)null));
+            navController.navigate(SharedCompanion.listFileDirections(FileMode.Normal.id, (String)null));
          }
          break;
       }
@@ -145,7 +145,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
          if (navController != null) {
             int defaultId = HomeConstants.DEFAULT_ID;
             FileModeUtils modeUtils = FileMode.utils;
-            navController.navigate(SharedCompanion.listFileDirections(15, (String)null));
+            navController.navigate(SharedCompanion.listFileDirections(FileMode.Recent.id, (String)null));
          }
          break;
       }
@@ -213,7 +213,7 @@ public final class HomeClickHandler extends Lambda implements Function0 {
             if (navController != null) {
                int defaultId = HomeConstants.DEFAULT_ID;
                FileModeUtils modeUtils = FileMode.utils;
-               navController.navigate(SharedCompanion.listFileDirections(1, (String)null));
+               navController.navigate(SharedCompanion.listFileDirections(FileMode.Trash.id, (String)null));
             }
          }
       }
