@@ -71,7 +71,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             Toast.makeText(
                                     confirmFragment.getContext(),
                                     confirmFragment.getString(R.string.password_updated),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
 
                             if (((PasswordConfirmFragmentArgs) navArgs.getValue()).type == 0) {
                                 NavController navController = NavControllerUtils.findNavControllerOrNull(confirmFragment);
@@ -100,7 +100,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     } else {
                         View notMatchText = confirmFragment.getBinding().textPasswordNotMatch;
                         Intrinsics.checkNotNullExpressionValue(notMatchText, "textPasswordNotMatch");
-                        notMatchText.setVisibility(0);
+                        notMatchText.setVisibility(View.VISIBLE);
                         confirmFragment.getBinding().inputPassword.setText("");
                     }
                 } else {
@@ -173,7 +173,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 int actionId = R.id.action_passwordSecurityQuestionFragment_to_listFileFragment;
 
                                 FileModeUtils utils = FileMode.utils;
-                                int type = 14;
+                                int type = FileMode.Secure.id;
 
                                 int typeSecure = questionFragment.getViewModel().type;
 
@@ -211,7 +211,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             } else {
                                 View wrongAnswerText = questionFragment.getBinding().textWrongAnswer;
                                 Intrinsics.checkNotNullExpressionValue(wrongAnswerText, "textWrongAnswer");
-                                wrongAnswerText.setVisibility(0);
+                                wrongAnswerText.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -243,7 +243,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 int actionId = R.id.action_passwordVerifyFragment_to_listFileFragment;
 
                                 FileModeUtils utils = FileMode.utils;
-                                int type = 14;
+                                int type = FileMode.Secure.id;
                                 String path = null;
 
                                 int typeSecure = ((PasswordVerifyFragmentArgs) navArgs.getValue()).type;
@@ -279,7 +279,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
 
                         View forgotPasswordText = verifyFragment.getBinding().textForgotPassword;
                         Intrinsics.checkNotNullExpressionValue(forgotPasswordText, "textForgotPassword");
-                        forgotPasswordText.setVisibility(0);
+                        forgotPasswordText.setVisibility(View.VISIBLE);
 
                         verifyFragment.getBinding().inputPassword.setText("");
                     }
