@@ -175,11 +175,11 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
                             //region titleStyles
 
 
-                            String optionOne = (String) feedbackStyles.optionOneText;
-                            String optionTwo = (String) feedbackStyles.optionTwoText;
-                            String optionThree = (String) feedbackStyles.optionThreeText;
-                            String optionFour = (String) feedbackStyles.optionFourText;
-                            String optionFive = (String) feedbackStyles.optionFiveText;
+                            String optionOne = feedbackStyles.optionOneText;
+                            String optionTwo = feedbackStyles.optionTwoText;
+                            String optionThree = feedbackStyles.optionThreeText;
+                            String optionFour = feedbackStyles.optionFourText;
+                            String optionFive = feedbackStyles.optionFiveText;
 
                             // Each option takes its custom text if set, otherwise the matching
                             // fb_1 to fb_5 string.
@@ -205,14 +205,14 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
                             //endregion
 
                             //region styles
-                            Integer titleStyle = (Integer) feedbackStyles.titleTextAppearance;
-                            Integer optionStyle = (Integer) feedbackStyles.optionTextAppearance;
-                            Integer inputStyle = (Integer) feedbackStyles.inputTextAppearance;
-                            Integer submitStyle = (Integer) feedbackStyles.submitTextAppearance;
-                            Integer containerBackground = (Integer) feedbackStyles.containerBackground;
-                            Integer submitBackground = (Integer) feedbackStyles.submitBackground;
-                            Integer inputBackground = (Integer) feedbackStyles.inputBackground;
-                            Integer optionDrawable = (Integer) feedbackStyles.optionButtonDrawable;
+                            Integer titleStyle = feedbackStyles.titleTextAppearance;
+                            Integer optionStyle = feedbackStyles.optionTextAppearance;
+                            Integer inputStyle = feedbackStyles.inputTextAppearance;
+                            Integer submitStyle = feedbackStyles.submitTextAppearance;
+                            Integer containerBackground = feedbackStyles.containerBackground;
+                            Integer submitBackground = feedbackStyles.submitBackground;
+                            Integer inputBackground = feedbackStyles.inputBackground;
+                            Integer optionDrawable = feedbackStyles.optionButtonDrawable;
 
                             // A style is applied only when given; null keeps the layout's own
                             // look.
