@@ -60,15 +60,15 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // stay in place.
         LanguageStyle config = LanguageSetup.uiConfig;
         if (config != null) {
-            Integer backgroundRes = (Integer) config.itemBackground;
+            Integer backgroundRes = config.itemBackground;
             if (backgroundRes != null) {
                 ((LinearLayoutCompat) binding.container).setBackgroundResource(backgroundRes);
             }
-            Integer textAppearance = (Integer) config.itemTextAppearance;
+            Integer textAppearance = config.itemTextAppearance;
             if (textAppearance != null) {
                 ((AppCompatTextView) binding.textTitle).setTextAppearance(textAppearance.intValue());
             }
-            Integer buttonDrawable = (Integer) config.itemButtonDrawable;
+            Integer buttonDrawable = config.itemButtonDrawable;
             if (buttonDrawable != null) {
                 ((AppCompatRadioButton) binding.buttonSelect).setButtonDrawable(buttonDrawable.intValue());
             }

@@ -86,7 +86,6 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        int zero = 0;
         View view = layoutInflater.inflate(R.layout.fragment_multi_language, container, false);
         // Tracks which view lookup failed, so the thrown message names the missing ID.
         int missingId = R.id.button_next;
@@ -108,7 +107,7 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                     delegate.value = binding;
                     // A null or empty saved key leaves each item's existing selected flag
                     // unchanged.
-                    SharedPreferences preferences = ViewHelper.appContext.getSharedPreferences("language_setting", zero);
+                    SharedPreferences preferences = ViewHelper.appContext.getSharedPreferences("language_setting", Context.MODE_PRIVATE);
                     String savedLanguage = preferences.getString("key_language", null);
                     // Once a language has been saved, mark the one matching the current locale
                     if (savedLanguage != null && !"".equals(savedLanguage)) {
@@ -145,20 +144,20 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                     views.ViewHelper.setOnClick(buttonNextView, new DispatchLambda(14, this));
                     LanguageStyle config = LanguageSetup.uiConfig;
                     if (config != null) {
-                        String title = (String) config.title;
+                        String title = config.title;
                         // An empty or null title keeps the layout's default text.
                         if (!(title == null || title.length() == 0)) {
                             FragmentMultiLanguageBinding titleBinding = getBinding();
-                            String titleText = (String) config.title;
+                            String titleText = config.title;
                             titleBinding.textTitle.setText(titleText);
                         }
-                        Integer textAppearance = (Integer) config.titleTextAppearance;
+                        Integer textAppearance = config.titleTextAppearance;
                         if (textAppearance != null) {
                             FragmentMultiLanguageBinding titleBinding = getBinding();
                             int appearanceRes = textAppearance;
                             titleBinding.textTitle.setTextAppearance(appearanceRes);
                         }
-                        Alignment alignment = (Alignment) config.titleAlignment;
+                        Alignment alignment = config.titleAlignment;
                         TextView textView;
                         int gravity;
                         // 8388627 is Gravity.START | CENTER_VERTICAL and 17 is Gravity.CENTER; any
@@ -174,14 +173,14 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                         }
                         // The tint and background hold color resource IDs, resolved to colors
                         // against the fragment's context.
-                        Integer tint = (Integer) config.nextButtonTint;
+                        Integer tint = config.nextButtonTint;
                         if (tint != null) {
                             Context context = requireContext();
                             int tintRes = tint;
                             int color = ContextCompat.getColor(context, tintRes);
                             getBinding().buttonNext.setColorFilter(color);
                         }
-                        Integer background = (Integer) config.backgroundColor;
+                        Integer background = config.backgroundColor;
                         if (background != null) {
                             Context context = requireContext();
                             int colorRes = background;
