@@ -1,5 +1,6 @@
 package app.feedback2;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -44,27 +45,27 @@ public final class FeedbackChoiceListener implements RadioGroup.OnCheckedChangeL
         // The free-text field is hidden for options one to five and shown for any other id.
         Object otherInput = feedbackBinding.otherInput;
         if (checkedId == R.id.radio_fb_one) {
-            ((AppCompatEditText) otherInput).setVisibility(8);
+            ((AppCompatEditText) otherInput).setVisibility(View.GONE);
             feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioOne).getText().toString();
             selected = 1;
         } else if (checkedId == R.id.radio_fb_two) {
-            ((AppCompatEditText) otherInput).setVisibility(8);
+            ((AppCompatEditText) otherInput).setVisibility(View.GONE);
             feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioTwo).getText().toString();
             selected = 2;
         } else if (checkedId == R.id.radio_fb_three) {
-            ((AppCompatEditText) otherInput).setVisibility(8);
+            ((AppCompatEditText) otherInput).setVisibility(View.GONE);
             feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioThree).getText().toString();
             selected = 3;
         } else if (checkedId == R.id.radio_fb_four) {
-            ((AppCompatEditText) otherInput).setVisibility(8);
+            ((AppCompatEditText) otherInput).setVisibility(View.GONE);
             feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioFour).getText().toString();
             selected = 4;
         } else if (checkedId == R.id.radio_fb_five) {
-            ((AppCompatEditText) otherInput).setVisibility(8);
+            ((AppCompatEditText) otherInput).setVisibility(View.GONE);
             feedbackHolder.element = ((MaterialRadioButton) feedbackBinding.radioFive).getText().toString();
             selected = 5;
         } else {
-            ((AppCompatEditText) otherInput).setVisibility(0);
+            ((AppCompatEditText) otherInput).setVisibility(View.VISIBLE);
             selected = 6;
         }
         // The holders are shared with whoever builds this listener, so the last pick wins when the

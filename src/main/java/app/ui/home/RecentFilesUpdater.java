@@ -61,8 +61,7 @@ public final class RecentFilesUpdater extends SuspendLambda implements Function2
          KProperty[] delegates = HomeFragment.propertyDelegates;
          View progressRecent = fragment.getBinding().progressRecent;
          Intrinsics.checkNotNullExpressionValue(progressRecent, "progressRecent");
-         // 8 is View.GONE, which hides the view and frees its layout space.
-         progressRecent.setVisibility(8);
+         progressRecent.setVisibility(View.GONE);
       }
 
       HomeFragment fragment = this.homeFragment;
