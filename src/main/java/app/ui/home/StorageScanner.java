@@ -55,7 +55,7 @@ public final class StorageScanner extends SuspendLambda implements Function2<Obj
       // time of iteration.
       Collection values = FileHelper.cache.values();
       Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-      Iterable entries = (Iterable)values;
+      Iterable entries = values;
       ArrayList visible = new ArrayList();
       Iterator iterator = entries.iterator();
 
@@ -90,7 +90,7 @@ public final class StorageScanner extends SuspendLambda implements Function2<Obj
 
       // Sorts with FileComparator(16), then keeps at most the first 10; fewer candidates give a
       // shorter list, and an empty cache gives an empty list.
-      Iterable recent = (Iterable)CollectionsKt.take((Iterable)CollectionsKt.sortedWith(visible, new FileComparator(16)), 10);
+      Iterable recent = CollectionsKt.take(CollectionsKt.sortedWith(visible, new FileComparator(16)), 10);
       // Sized to the kept list, which holds at most ten entries.
       ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
       Iterator recentIterator = recent.iterator();
