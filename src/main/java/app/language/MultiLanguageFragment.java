@@ -3,6 +3,7 @@ package app.language;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,15 +161,14 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                         Alignment alignment = config.titleAlignment;
                         TextView textView;
                         int gravity;
-                        // 8388627 is Gravity.START | CENTER_VERTICAL and 17 is Gravity.CENTER; any
-                        // other alignment leaves the layout gravity unchanged.
+                        // Any other alignment leaves the layout gravity unchanged.
                         if (alignment == Alignment.START) {
                             textView = getBinding().textTitle;
-                            gravity = 8388627;
+                            gravity = Gravity.START | Gravity.CENTER_VERTICAL;
                             textView.setGravity(gravity);
                         } else if (alignment == Alignment.CENTER) {
                             textView = getBinding().textTitle;
-                            gravity = 17;
+                            gravity = Gravity.CENTER;
                             textView.setGravity(gravity);
                         }
                         // The tint and background hold color resource IDs, resolved to colors
