@@ -50,32 +50,32 @@ import model.ShortcutType;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class MultiLambda extends Lambda implements Function1 {
-    public static final MultiLambda ContextUnit = new MultiLambda(0);
+    public static final MultiLambda NoMigrations = new MultiLambda(0);
     public static final MultiLambda EntryFormatter = new MultiLambda(1);
-    public static final MultiLambda ViewModelInitializer = new MultiLambda(2);
+    public static final MultiLambda SavedStateHandlesVMInitializer = new MultiLambda(2);
     public static final MultiLambda BaseContextProvider = new MultiLambda(3);
     public static final MultiLambda BaseContextUnwrapper = new MultiLambda(4);
-    public static final MultiLambda NavOptionsConfigurer = new MultiLambda(5);
+    public static final MultiLambda RestoreStateOption = new MultiLambda(5);
     public static final MultiLambda DestinationResolver = new MultiLambda(6);
     public static final MultiLambda ParentDestinationResolver = new MultiLambda(7);
-    public static final MultiLambda NavOptionsClearer = new MultiLambda(8);
-    public static final MultiLambda OptionsFlagSetter = new MultiLambda(9);
-    public static final MultiLambda DestinationPassthrough = new MultiLambda(10);
-    public static final MultiLambda DestinationLookup = new MultiLambda(11);
+    public static final MultiLambda NoAnimations = new MultiLambda(8);
+    public static final MultiLambda PopUpToInclusive = new MultiLambda(9);
+    public static final MultiLambda ParentOfDestination = new MultiLambda(10);
+    public static final MultiLambda StartDestinationOfGraph = new MultiLambda(11);
     public static final MultiLambda ViewParentProvider = new MultiLambda(12);
     public static final MultiLambda NavControllerLookup = new MultiLambda(13);
-    public static final MultiLambda PopUpOptionsConfigurer = new MultiLambda(14);
-    public static final MultiLambda StateHolderInitializer = new MultiLambda(15);
+    public static final MultiLambda LaunchSingleTopOption = new MultiLambda(14);
+    public static final MultiLambda ClearEntryStateVMInitializer = new MultiLambda(15);
     public static final MultiLambda SessionsCorruptionHandler = new MultiLambda(16);
     public static final MultiLambda SettingsCorruptionHandler = new MultiLambda(17);
     public static final MultiLambda NullCheck = new MultiLambda(18);
     public static final MultiLambda LineIdentity = new MultiLambda(19);
-    public static final MultiLambda CastToTypedObject = new MultiLambda(20);
-    public static final MultiLambda CastToNavigator = new MultiLambda(21);
+    public static final MultiLambda AsCoroutineDispatcher = new MultiLambda(20);
+    public static final MultiLambda AsExecutorDispatcher = new MultiLambda(21);
     public static final MultiLambda Identity = new MultiLambda(22);
     public static final MultiLambda MoreFilter = new MultiLambda(24);
-    public static final MultiLambda ProcessFileFilter = new MultiLambda(25);
-    public static final MultiLambda CallbackConfigurer = new MultiLambda(26);
+    public static final MultiLambda AppFolderFilter = new MultiLambda(25);
+    public static final MultiLambda IgnoreBackPress = new MultiLambda(26);
     public static final MultiLambda UnitNoop = new MultiLambda(27);
     public static final MultiLambda UnitNoopAlt = new MultiLambda(28);
     public final int kind;
@@ -122,14 +122,14 @@ public final class MultiLambda extends Lambda implements Function1 {
     }
 
     public final Preferences handleCorruption(CorruptionException corruptionException) {
-        String str;
+        String currentProcess;
         switch (this.kind) {
             case 16:
                 Intrinsics.checkNotNullParameter(corruptionException, "");
                 StringBuilder sb = new StringBuilder("CorruptionException in sessions DataStore in ");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    str = Process.myProcessName();
-                    Intrinsics.checkNotNullExpressionValue(str, "myProcessName()");
+                    currentProcess = Process.myProcessName();
+                    Intrinsics.checkNotNullExpressionValue(currentProcess, "myProcessName()");
                 } else {
                     String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
                     if (processName == null) {
@@ -138,16 +138,16 @@ public final class MultiLambda extends Lambda implements Function1 {
                             processName = "";
                         }
                     }
-                    str = processName;
+                    currentProcess = processName;
                 }
-                Log.w("FirebaseSessionsRepo", sb.append(str).append('.').toString(), corruptionException);
+                Log.w("FirebaseSessionsRepo", sb.append(currentProcess).append('.').toString(), corruptionException);
                 return PreferencesFactory.createEmpty();
             default:
                 Intrinsics.checkNotNullParameter(corruptionException, "");
                 StringBuilder sb2 = new StringBuilder("CorruptionException in settings DataStore in ");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    str = Process.myProcessName();
-                    Intrinsics.checkNotNullExpressionValue(str, "myProcessName()");
+                    currentProcess = Process.myProcessName();
+                    Intrinsics.checkNotNullExpressionValue(currentProcess, "myProcessName()");
                 } else {
                     String processName2 = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
                     if (processName2 == null) {
@@ -156,33 +156,33 @@ public final class MultiLambda extends Lambda implements Function1 {
                             processName2 = "";
                         }
                     }
-                    str = processName2;
+                    currentProcess = processName2;
                 }
-                Log.w("SessionsSettings", sb2.append(str).append('.').toString(), corruptionException);
+                Log.w("SessionsSettings", sb2.append(currentProcess).append('.').toString(), corruptionException);
                 return PreferencesFactory.createEmpty();
         }
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((Context) obj, "");
+                Intrinsics.checkNotNullParameter((Context) arg, "");
                 return CollectionsKt.emptyList();
             case 1:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             case 2:
-                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
                 return new SavedStateHandlesVM();
             case 3:
-                return unwrapBaseContext((Context) obj);
+                return unwrapBaseContext((Context) arg);
             case 4:
-                return unwrapBaseContext((Context) obj);
+                return unwrapBaseContext((Context) arg);
             case 5:
-                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) arg;
                 switch (this.kind) {
                     case 5:
                         Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
@@ -195,26 +195,26 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 6:
-                return resolveDestination((NavDestination) obj);
+                return resolveDestination((NavDestination) arg);
             case 7:
-                return resolveDestination((NavDestination) obj);
+                return resolveDestination((NavDestination) arg);
             case 8:
-                AnimBuilder animBuilder = (AnimBuilder) obj;
+                AnimBuilder animBuilder = (AnimBuilder) arg;
                 Intrinsics.checkNotNullParameter(animBuilder, "");
                 animBuilder.setEnter(0);
                 animBuilder.setExit(0);
                 return unit;
             case 9:
-                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) arg;
                 Intrinsics.checkNotNullParameter(popUpToBuilder, "");
                 popUpToBuilder.setInclusive(true);
                 return unit;
             case 10:
-                return resolveDestination((NavDestination) obj);
+                return resolveDestination((NavDestination) arg);
             case 11:
-                return resolveDestination((NavDestination) obj);
+                return resolveDestination((NavDestination) arg);
             case 12:
-                View view = (View) obj;
+                View view = (View) arg;
                 Intrinsics.checkNotNullParameter(view, "");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
@@ -222,7 +222,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 return null;
             case 13:
-                View view2 = (View) obj;
+                View view2 = (View) arg;
                 Intrinsics.checkNotNullParameter(view2, "");
                 Object tag = view2.getTag(R.id.nav_controller_view_tag);
                 NavController navController = tag instanceof WeakReference ? (NavController) ((WeakReference) tag).get() : tag instanceof NavController ? (NavController) tag : null;
@@ -231,7 +231,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 return null;
             case 14:
-                NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
+                NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) arg;
                 switch (this.kind) {
                     case 5:
                         Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navOptions");
@@ -244,66 +244,66 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 15:
-                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
                 return new FragmentNavigator.ClearEntryStateViewModel();
             case 16:
-                return handleCorruption((CorruptionException) obj);
+                return handleCorruption((CorruptionException) arg);
             case 17:
-                return handleCorruption((CorruptionException) obj);
+                return handleCorruption((CorruptionException) arg);
             case 18:
-                return Boolean.valueOf(obj == null);
+                return Boolean.valueOf(arg == null);
             case 19:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "line");
-                return str;
+                String line = (String) arg;
+                Intrinsics.checkNotNullParameter(line, "line");
+                return line;
             case 20:
-                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
                 if (element instanceof CoroutineDispatcher) {
                     return (CoroutineDispatcher) element;
                 }
                 return null;
             case 21:
-                CoroutineContext.Element element2 = (CoroutineContext.Element) obj;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) arg;
                 if (element2 instanceof ExecutorCoroutineDispatcher) {
                     return (ExecutorCoroutineDispatcher) element2;
                 }
                 return null;
             case 22:
-                return obj;
+                return arg;
             case 23:
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) arg;
                 return null;
             case 24:
-                ShortcutItem shortcutItem = (ShortcutItem) obj;
+                ShortcutItem shortcutItem = (ShortcutItem) arg;
                 Intrinsics.checkNotNullParameter(shortcutItem, "");
                 return Boolean.valueOf(shortcutItem.type == ShortcutType.More);
             case 25:
-                return Boolean.valueOf(Intrinsics.areEqual(((File) obj).getName(), "hnimfilemanager"));
+                return Boolean.valueOf(Intrinsics.areEqual(((File) arg).getName(), "hnimfilemanager"));
             case 26:
-                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg, "$this$addCallback");
                 return unit;
             case 27:
                 switch (this.kind) {
                     case 27:
-                        Intrinsics.checkNotNullParameter(obj, "");
+                        Intrinsics.checkNotNullParameter(arg, "");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(obj, "");
+                        Intrinsics.checkNotNullParameter(arg, "");
                         break;
                 }
                 return unit;
             case 28:
                 switch (this.kind) {
                     case 27:
-                        Intrinsics.checkNotNullParameter(obj, "");
+                        Intrinsics.checkNotNullParameter(arg, "");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(obj, "");
+                        Intrinsics.checkNotNullParameter(arg, "");
                         break;
                 }
                 return unit;
             default:
-                ((Number) obj).intValue();
+                ((Number) arg).intValue();
                 return unit;
         }
     }

@@ -62,8 +62,8 @@ public final class LoadFilesCoroutine extends ContinuationLambda implements Func
     }
 
     List files = new ArrayList(ArraysKt.asList(listFiles));
-    // Leaves out the app's own folder (MultiLambda.ProcessFileFilter matches its name).
-    CollectionsKt.removeAll(files, MultiLambda.ProcessFileFilter);
+    // Leaves out the app's own folder (MultiLambda.AppFolderFilter matches its name).
+    CollectionsKt.removeAll(files, MultiLambda.AppFolderFilter);
     List list = CollectionsKt.toList(files);
 
     ListFileViewModel viewModel = this.viewModel;
