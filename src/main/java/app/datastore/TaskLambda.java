@@ -82,8 +82,8 @@ public final class TaskLambda extends Lambda implements Function0 {
             case 2:
                 FileEntry fileEntry = (FileEntry) this.first;
                 if (!fileEntry.isBrowsing) {
-                    final BreadcrumbHolder fileListAdapter = (BreadcrumbHolder) this.second;
-                    ListFileFragment listFileFragment2 = (ListFileFragment) fileListAdapter.listener;
+                    final BreadcrumbHolder breadcrumbHolder = (BreadcrumbHolder) this.second;
+                    ListFileFragment listFileFragment2 = (ListFileFragment) breadcrumbHolder.listener;
                     listFileFragment2.getClass();
                     File file = fileEntry.file;
                     Intrinsics.checkNotNullParameter(file, "file");
@@ -115,8 +115,8 @@ public final class TaskLambda extends Lambda implements Function0 {
                 HomeFragment homeFragment = (HomeFragment) this.first;
                 homeFragment.manageStorageRequested = true;
                 if (Build.VERSION.SDK_INT >= 30) {
-                    Uri parse = Uri.parse("package:files.ai.aifilemanager.filemanager.fileexplorer");
-                    homeFragment.startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", parse));
+                    Uri packageUri = Uri.parse("package:files.ai.aifilemanager.filemanager.fileexplorer");
+                    homeFragment.startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", packageUri));
                 } else {
                     FragmentActivity activity = homeFragment.requireActivity();
                     // Open the app settings when a rationale would be shown, otherwise request the permissions.
