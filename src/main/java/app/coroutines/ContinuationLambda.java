@@ -12,8 +12,8 @@ public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.
 
     public final int arity;
 
-    public ContinuationLambda(int arity, Continuation c) {
-        super(arity, c);
+    public ContinuationLambda(int arity, Continuation completion) {
+        super(arity, completion);
         this.arity = arity;
     }
 
