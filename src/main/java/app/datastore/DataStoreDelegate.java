@@ -23,42 +23,42 @@ public final class DataStoreDelegate {
     public final Function1 produceMigrations;
     public final CoroutineScope scope;
     public final Object lock = new Object();
-    public volatile DataStoreImpl database = null;
+    public volatile DataStoreImpl dataStore = null;
     public final String name;
     public final ReplaceHandler corruptionHandler;
 
-    public DataStoreDelegate(String str, ReplaceHandler replaceHandler, Function1 function1, CoroutineScope coroutineScope) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.corruptionHandler = replaceHandler;
-        this.produceMigrations = function1;
-        this.scope = coroutineScope;
+    public DataStoreDelegate(String name, ReplaceHandler corruptionHandler, Function1 produceMigrations, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.corruptionHandler = corruptionHandler;
+        this.produceMigrations = produceMigrations;
+        this.scope = scope;
     }
 
-    public final Object getValue(Object obj, KProperty property) {
-        Context context = (Context) obj;
+    public final Object getValue(Object thisRef, KProperty property) {
+        Context context = (Context) thisRef;
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        DataStoreImpl dataStoreImpl = this.database;
+        DataStoreImpl dataStoreImpl = this.dataStore;
         if (dataStoreImpl == null) {
             synchronized (this.lock) {
-                if (this.database == null) {
+                if (this.dataStore == null) {
                     Context applicationContext = context.getApplicationContext();
-                    CorruptionHandler replaceHandler = this.corruptionHandler;
-                    Function1 function1 = this.produceMigrations;
+                    CorruptionHandler corruptionHandler = this.corruptionHandler;
+                    Function1 produceMigrations = this.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    List list = (List) function1.invoke(applicationContext);
-                    CoroutineScope coroutineScope = this.scope;
-                    TaskLambda taskLambda = new TaskLambda(applicationContext, 0, this);
-                    Intrinsics.checkNotNullParameter(list, "migrations");
-                    Intrinsics.checkNotNullParameter(coroutineScope, "scope");
-                    FileProducer fileProducer = new FileProducer(taskLambda, 0);
-                    if (replaceHandler == null) {
-                        replaceHandler = new NoCorruptionHandler();
+                    List migrations = (List) produceMigrations.invoke(applicationContext);
+                    CoroutineScope scope = this.scope;
+                    TaskLambda produceFile = new TaskLambda(applicationContext, 0, this);
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
+                    FileProducer fileProducer = new FileProducer(produceFile, 0);
+                    if (corruptionHandler == null) {
+                        corruptionHandler = new NoCorruptionHandler();
                     }
-                    this.database = new DataStoreImpl(new FileStoreHolder(fileProducer, com.bumptech.glide.Lists.listOf(new DataMigrations(list, null)), replaceHandler, coroutineScope));
+                    this.dataStore = new DataStoreImpl(new FileStoreHolder(fileProducer, com.bumptech.glide.Lists.listOf(new DataMigrations(migrations, null)), corruptionHandler, scope));
                 }
-                dataStoreImpl = this.database;
+                dataStoreImpl = this.dataStore;
                 Intrinsics.checkNotNull(dataStoreImpl);
             }
         }
