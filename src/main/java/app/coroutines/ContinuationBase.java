@@ -22,9 +22,9 @@ public abstract class ContinuationBase extends CoroutineBase {
     public final CoroutineContext context;
     public transient Continuation intercepted;
 
-    public ContinuationBase(Continuation c, CoroutineContext coroutineContext) {
-        super(c);
-        this.context = coroutineContext;
+    public ContinuationBase(Continuation completion, CoroutineContext context) {
+        super(completion);
+        this.context = context;
     }
 
     @Override
@@ -36,10 +36,10 @@ public abstract class ContinuationBase extends CoroutineBase {
         return ctx;
     }
 
-    public ContinuationBase(Continuation c) {
+    public ContinuationBase(Continuation completion) {
         // With a null completion the context is null, and getContext will fail until one is given
         // another way.
-        this(c, c != null ? c.getContext() : null);
+        this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
