@@ -14,8 +14,8 @@ public final class ConfigFetchErrorLogger extends SuspendLambda implements Funct
     public Object L$0;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigFetchErrorLogger) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object message, Object continuation) {
+        return ((ConfigFetchErrorLogger) create((String) message, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ConfigFetchErrorLogger(Continuation continuation) {
@@ -23,16 +23,16 @@ public final class ConfigFetchErrorLogger extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object message, Continuation continuation) {
         ConfigFetchErrorLogger configFetchErrorLogger = new ConfigFetchErrorLogger(continuation);
         // Each call builds a fresh instance carrying its own message, so no two calls share L$0.
-        configFetchErrorLogger.L$0 = obj;
+        configFetchErrorLogger.L$0 = message;
         return configFetchErrorLogger;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         StringBuilder sb = new StringBuilder("Error failing to fetch the remote configs: ");
         // A null message is appended as the text "null".
         sb.append((String) this.L$0);

@@ -10,19 +10,19 @@ public final class SessionConfigFetcherContinuation extends x9.c_2 {
     public Object L$0;
     public ua.a_2 L$1;
     public int label;
-    public final SessionConfigFetcher this$0;
+    public final SessionConfigFetcher fetcher;
 
     public SessionConfigFetcherContinuation(SessionConfigFetcher sessionConfigFetcher, Continuation continuation) {
         super(continuation);
-        this.this$0 = sessionConfigFetcher;
+        this.fetcher = sessionConfigFetcher;
     }
 
     @Override
-    public final Object n(Object obj) {
-        this.value = obj;
+    public final Object n(Object result) {
+        this.value = result;
         // Sets the sign bit of label and keeps its lower bits, then re-enters c() with this same
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.c(this);
+        return this.fetcher.c(this);
     }
 }

@@ -41,19 +41,19 @@ public final class SessionConfigs {
 
     @Override
     public final int hashCode() {
-        Boolean bool = this.sessionEnabled;
+        Boolean enabled = this.sessionEnabled;
         // Null fields hash as 0, and the running hash is multiplied by 31 before each next field.
         // With only sessionEnabled=true (hash 1231) and the rest null, the result is 1231 * 31^4 =
         // 1136854351.
-        int hash = (bool == null ? 0 : bool.hashCode()) * 31;
-        Double d = this.sessionSamplingRate;
-        hash = (hash + (d == null ? 0 : d.hashCode())) * 31;
-        Integer i = this.sessionRestartTimeout;
-        hash = (hash + (i == null ? 0 : i.hashCode())) * 31;
-        Integer d2 = this.cacheDuration;
-        hash = (hash + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Long l = this.cacheUpdatedTime;
-        return hash + (l != null ? l.hashCode() : 0);
+        int hash = (enabled == null ? 0 : enabled.hashCode()) * 31;
+        Double samplingRate = this.sessionSamplingRate;
+        hash = (hash + (samplingRate == null ? 0 : samplingRate.hashCode())) * 31;
+        Integer restartTimeout = this.sessionRestartTimeout;
+        hash = (hash + (restartTimeout == null ? 0 : restartTimeout.hashCode())) * 31;
+        Integer cacheDuration = this.cacheDuration;
+        hash = (hash + (cacheDuration == null ? 0 : cacheDuration.hashCode())) * 31;
+        Long updatedTime = this.cacheUpdatedTime;
+        return hash + (updatedTime != null ? updatedTime.hashCode() : 0);
     }
 
     @Override
