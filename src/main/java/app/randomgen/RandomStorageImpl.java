@@ -13,8 +13,8 @@ public final class RandomStorageImpl extends RandomProvider {
 
     @Override
     public final Random getRandom() {
-        Object obj = this.storage.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
-        return (Random) obj;
+        Object random = this.storage.get();
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
+        return (Random) random;
     }
 }
