@@ -9,11 +9,7 @@ import component.ViewModelComponentBuilderImpl;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.components.ViewModelComponent;
 
-import di.AppComponentImpl;
-import di.FragmentComponentBuilder;
 import di.ViewModelComponentImpl;
-
-import java.io.Closeable;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -35,15 +31,15 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         Object[] keysAndValues = new Object[2];
         keysAndValues[0] = "m.tech.filemanager.presentation.files.list.ListFileViewModel";
 
-        ViewModelComponentBuilderImpl builder = (ViewModelComponentBuilderImpl) this.componentProvider;
+        ViewModelComponentBuilderImpl builder = this.componentProvider;
         handle.getClass();
         builder.savedStateHandle = handle;
         builder.lifecycle = lifecycle;
         com.bumptech.glide.e_2.c("m.tech.filemanager.presentation.files.list.ListFileViewModel",
-                keysAndValues[1] = ((ViewModelComponentImpl) (ViewModelComponent) EntryPoints.get(
+                keysAndValues[1] = ((ViewModelComponentImpl) EntryPoints.get(
                         new ViewModelComponentImpl(
-                                (AppComponentImpl) builder.singletonComponent,
-                                (FragmentComponentBuilder) builder.retainedComponent),
+                                builder.singletonComponent,
+                                builder.retainedComponent),
                         ViewModelComponent.class)).listFactory);
 
         final Provider provider
@@ -53,8 +49,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
             throw new IllegalStateException(("Expected the @HiltViewModel-annotated class \'" + modelClass.getName() + "\' to be available in the multi-binding of @HiltViewModelMap but none was found."));
         } else {
             final ViewModel viewModel = (ViewModel) provider.get();
-            Closeable closeable = lifecycle::closeAll;
-            viewModel.addCloseable(closeable);
+            viewModel.addCloseable(lifecycle::closeAll);
             return viewModel;
         }
     }
