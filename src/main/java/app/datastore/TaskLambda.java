@@ -28,7 +28,6 @@ import app.ui.home.HomeConstants;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
 import model.ShortcutType;
 
 import shared.SharedCompanion;
@@ -70,14 +69,11 @@ public final class TaskLambda extends Lambda implements Function0 {
         String downloadPath = null;
         switch (this.kind) {
             case 1:
-                Object obj = this.first;
-                KProperty[] properties = ListFileFragment.properties;
-                final ListFileFragment listFileFragment = (ListFileFragment) obj;
+                final ListFileFragment listFileFragment = (ListFileFragment) this.first;
                 ListFileViewModel viewModel = listFileFragment.getViewModel();
                 final boolean isChecked = ((AppCompatCheckBox) ((MoreMenuBinding) this.second).checkboxHiddenFiles).isChecked();
                 viewModel.preferences.editor.putBoolean("isShowHiddenFiles", isChecked).commit();
-                ListFileViewModel viewModel2 = listFileFragment.getViewModel();
-                viewModel2.openCategory(listFileFragment.getArgs().type);
+                listFileFragment.getViewModel().openCategory(listFileFragment.getArgs().type);
                 return;
             case 2:
                 FileEntry fileEntry = (FileEntry) this.first;
@@ -89,17 +85,14 @@ public final class TaskLambda extends Lambda implements Function0 {
                     Intrinsics.checkNotNullParameter(file, "file");
                     if (!listFileFragment2.fileAdapter().selectionMode) {
                         if (Intrinsics.areEqual(file.getPath(), SafeBox.safeDirPath)) {
-                            ListFileViewModel viewModel3 = listFileFragment2.getViewModel();
-                            viewModel3.loadSafeBoxRoot(listFileFragment2.getArgs().type);
+                            listFileFragment2.getViewModel().loadSafeBoxRoot(listFileFragment2.getArgs().type);
                             return;
                         }
                         if (Intrinsics.areEqual(file.getPath(), RecycleBin.trashDirPath)) {
-                            ListFileViewModel viewModel4 = listFileFragment2.getViewModel();
-                            viewModel4.loadTrashRoot(listFileFragment2.getArgs().type);
+                            listFileFragment2.getViewModel().loadTrashRoot(listFileFragment2.getArgs().type);
                             return;
                         }
-                        ListFileViewModel viewModel5 = listFileFragment2.getViewModel();
-                        viewModel5.loadFolder(listFileFragment2.getArgs().type, file);
+                        listFileFragment2.getViewModel().loadFolder(listFileFragment2.getArgs().type, file);
                         return;
                     }
                     return;
@@ -114,7 +107,7 @@ public final class TaskLambda extends Lambda implements Function0 {
             case 5:
                 HomeFragment homeFragment = (HomeFragment) this.first;
                 homeFragment.manageStorageRequested = true;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Uri packageUri = Uri.parse("package:files.ai.aifilemanager.filemanager.fileexplorer");
                     homeFragment.startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", packageUri));
                 } else {
@@ -175,7 +168,7 @@ public final class TaskLambda extends Lambda implements Function0 {
                         if (navController != null) {
                             int rootId = HomeConstants.rootId;
                             downloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
-                            navController.navigate(SharedCompanion.listFileDirections(0, downloadPath));
+                            navController.navigate(SharedCompanion.listFileDirections(FileMode.Normal.id, downloadPath));
                             return;
                         }
                         return;
@@ -196,7 +189,6 @@ public final class TaskLambda extends Lambda implements Function0 {
                         return;
                 }
             case 7:
-                KProperty[] onboardingProperties = OnboardingFragment.bindingProperties;
                 int currentItem = ((OnboardingFragment) this.first).getBinding().viewPager.getCurrentItem();
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.first;
                 if (currentItem == ((OnboardingAdapter) this.second).getItemCount() - 1) {
