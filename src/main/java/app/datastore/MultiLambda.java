@@ -127,11 +127,11 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 16:
                 Intrinsics.checkNotNullParameter(corruptionException, "");
                 StringBuilder sb = new StringBuilder("CorruptionException in sessions DataStore in ");
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     currentProcess = Process.myProcessName();
                     Intrinsics.checkNotNullExpressionValue(currentProcess, "myProcessName()");
                 } else {
-                    String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+                    String processName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
                     if (processName == null) {
                         processName = ProcessUtils.getMyProcessName();
                         if (processName == null) {
@@ -145,11 +145,11 @@ public final class MultiLambda extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(corruptionException, "");
                 StringBuilder sb2 = new StringBuilder("CorruptionException in settings DataStore in ");
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     currentProcess = Process.myProcessName();
                     Intrinsics.checkNotNullExpressionValue(currentProcess, "myProcessName()");
                 } else {
-                    String processName2 = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+                    String processName2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
                     if (processName2 == null) {
                         processName2 = ProcessUtils.getMyProcessName();
                         if (processName2 == null) {
