@@ -14,7 +14,7 @@ import app.logging.Logger;
 public final class AdLoadListener extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
-        Logger.instance.log(loadError.toString());
+        Logger.INSTANCE.log(loadError.toString());
         // Clearing both fields on failure lets the next request start a new load.
         InterstitialAds.loadedAd = null;
         InterstitialAds.load = false;

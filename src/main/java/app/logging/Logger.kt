@@ -4,12 +4,6 @@ import timber.log.Timber
 
 /** The app's debug log. */
 object Logger {
-    @JvmField
-    val instance = this
-
-    @JvmField
-    val printer = this
-
     fun log(message: String) {
         Timber.d(message)
     }

@@ -121,11 +121,11 @@ public final class AppOpenAdManager implements LifecycleObserver {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A second call while an ad is on screen is ignored.
         if ((Boolean) isShowingState.getValue()) {
-            Logger.printer.log("The app open ad is already showing.");
+            Logger.INSTANCE.log("The app open ad is already showing.");
             return;
         }
         if (!isAdAvailable()) {
-            Logger.printer.log("The app open ad is not ready yet.");
+            Logger.INSTANCE.log("The app open ad is not ready yet.");
             // When no fresh ad is held, this starts a load with the same arguments instead of
             // showing anything.
             loadAd(activity, showAfterLoad, lifecycle);
