@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
- * One class serves three actions chosen by $r8$classId. Id 0 calls o() on the nav controller, id 1
- * navigates with directions 12, and any other id navigates with directions 11.
+ * One class serves three actions chosen by kind. Kind 0 navigates up, kind 1 navigates with
+ * directions 12, and any other kind navigates with directions 11.
  */
 public final class AnalysisActionTask extends Lambda implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final StorageAnalysisFragment fragment;
 
     public final void dispatchAction() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 NavController navController = NavControllerUtils.findNavControllerOrNull(this.fragment);
                 // When the fragment has no nav controller, the action is skipped silently.
@@ -43,7 +43,7 @@ public final class AnalysisActionTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 dispatchAction();
                 return Unit.INSTANCE;
@@ -56,9 +56,9 @@ public final class AnalysisActionTask extends Lambda implements Function0 {
         }
     }
 
-    public AnalysisActionTask(StorageAnalysisFragment storageAnalysisFragment, int i) {
+    public AnalysisActionTask(StorageAnalysisFragment storageAnalysisFragment, int kind) {
         super(0);
-        this.$r8$classId = i;
+        this.kind = kind;
         this.fragment = storageAnalysisFragment;
     }
 }

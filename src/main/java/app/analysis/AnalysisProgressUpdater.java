@@ -15,37 +15,35 @@ import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
  * Shows the progress view while the flag is true and hides it otherwise.
  */
 public final class AnalysisProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public boolean Z$0;
-    public final StorageAnalysisFragment this$0;
+    public boolean loading;
+    public final StorageAnalysisFragment fragment;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AnalysisProgressUpdater) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((AnalysisProgressUpdater) create(((Boolean) value).booleanValue(), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AnalysisProgressUpdater(StorageAnalysisFragment storageAnalysisFragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = storageAnalysisFragment;
+        this.fragment = storageAnalysisFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        AnalysisProgressUpdater analysisProgressUpdater = new AnalysisProgressUpdater(this.this$0, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        AnalysisProgressUpdater updater = new AnalysisProgressUpdater(this.fragment, continuation);
         // Unboxes the flag, so a null Boolean would throw here.
-        analysisProgressUpdater.Z$0 = (Boolean) obj;
-        return analysisProgressUpdater;
+        updater.loading = (Boolean) value;
+        return updater;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        boolean z10 = this.Z$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
-        StorageAnalysisFragment fragment = this.this$0;
         View progress = fragment.getBinding().progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden progress takes no layout space.
-        progress.setVisibility(z10 ? 0 : 8);
+        progress.setVisibility(loading ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

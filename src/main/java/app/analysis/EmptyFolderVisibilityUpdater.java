@@ -20,42 +20,41 @@ import java.util.List;
  * textEmptyFolders to match.
  */
 public final class EmptyFolderVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final StorageAnalysisFragment this$0;
+    public Object folders;
+    public final StorageAnalysisFragment fragment;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EmptyFolderVisibilityUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((EmptyFolderVisibilityUpdater) create((List) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public EmptyFolderVisibilityUpdater(StorageAnalysisFragment storageAnalysisFragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = storageAnalysisFragment;
+        this.fragment = storageAnalysisFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        EmptyFolderVisibilityUpdater emptyFolderVisibilityUpdater = new EmptyFolderVisibilityUpdater(this.this$0, continuation);
-        emptyFolderVisibilityUpdater.L$0 = obj;
-        return emptyFolderVisibilityUpdater;
+    public final Continuation create(Object value, Continuation continuation) {
+        EmptyFolderVisibilityUpdater updater = new EmptyFolderVisibilityUpdater(this.fragment, continuation);
+        updater.folders = value;
+        return updater;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        List list = (List) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        List list = (List) this.folders;
         KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
-        StorageAnalysisFragment storageAnalysisFragment = this.this$0;
         // Index 2 must stay the position of the empty-folders adapter delegate in
         // delegatedProperties.
         KProperty property = StorageAnalysisFragment.delegatedProperties[2];
-        ((FileAdapter) storageAnalysisFragment.emptyFoldersAdapterDelegate.getValue(storageAnalysisFragment, property)).submitList(list);
-        View buttonEmptyFolderViewAll = storageAnalysisFragment.getBinding().buttonEmptyFolderViewAll;
+        ((FileAdapter) fragment.emptyFoldersAdapterDelegate.getValue(fragment, property)).submitList(list);
+        View buttonEmptyFolderViewAll = fragment.getBinding().buttonEmptyFolderViewAll;
         Intrinsics.checkNotNullExpressionValue(buttonEmptyFolderViewAll, "buttonEmptyFolderViewAll");
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.
         // "isEmpty() ^ true" is plain negation.
         buttonEmptyFolderViewAll.setVisibility(list.isEmpty() ^ true ? 0 : 8);
-        View textEmptyFolders = storageAnalysisFragment.getBinding().textEmptyFolders;
+        View textEmptyFolders = fragment.getBinding().textEmptyFolders;
         Intrinsics.checkNotNullExpressionValue(textEmptyFolders, "textEmptyFolders");
         textEmptyFolders.setVisibility(!list.isEmpty() ? 0 : 8);
         return Unit.INSTANCE;

@@ -20,42 +20,41 @@ import java.util.List;
  * textLargeFiles to match.
  */
 public final class LargeFileVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final StorageAnalysisFragment this$0;
+    public Object files;
+    public final StorageAnalysisFragment fragment;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LargeFileVisibilityUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((LargeFileVisibilityUpdater) create((List) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LargeFileVisibilityUpdater(StorageAnalysisFragment storageAnalysisFragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = storageAnalysisFragment;
+        this.fragment = storageAnalysisFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        LargeFileVisibilityUpdater largeFileVisibilityUpdater = new LargeFileVisibilityUpdater(this.this$0, continuation);
-        largeFileVisibilityUpdater.L$0 = obj;
-        return largeFileVisibilityUpdater;
+    public final Continuation create(Object value, Continuation continuation) {
+        LargeFileVisibilityUpdater updater = new LargeFileVisibilityUpdater(this.fragment, continuation);
+        updater.files = value;
+        return updater;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        List list = (List) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        List list = (List) this.files;
         KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
-        StorageAnalysisFragment storageAnalysisFragment = this.this$0;
         // Index 1 must stay the position of the large-files adapter delegate in
         // delegatedProperties.
         KProperty property = StorageAnalysisFragment.delegatedProperties[1];
-        ((FileAdapter) storageAnalysisFragment.largeFilesAdapterDelegate.getValue(storageAnalysisFragment, property)).submitList(list);
-        View buttonLargeFileViewAll = storageAnalysisFragment.getBinding().buttonLargeFileViewAll;
+        ((FileAdapter) fragment.largeFilesAdapterDelegate.getValue(fragment, property)).submitList(list);
+        View buttonLargeFileViewAll = fragment.getBinding().buttonLargeFileViewAll;
         Intrinsics.checkNotNullExpressionValue(buttonLargeFileViewAll, "buttonLargeFileViewAll");
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.
         // "isEmpty() ^ true" is plain negation.
         buttonLargeFileViewAll.setVisibility(list.isEmpty() ^ true ? 0 : 8);
-        View textLargeFiles = storageAnalysisFragment.getBinding().textLargeFiles;
+        View textLargeFiles = fragment.getBinding().textLargeFiles;
         Intrinsics.checkNotNullExpressionValue(textLargeFiles, "textLargeFiles");
         textLargeFiles.setVisibility(!list.isEmpty() ? 0 : 8);
         return Unit.INSTANCE;

@@ -15,37 +15,36 @@ import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
  * storage usage.
  */
 public final class StorageAnalysisLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final StorageAnalysisFragment this$0;
+    public Object scope;
+    public final StorageAnalysisFragment fragment;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StorageAnalysisLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StorageAnalysisLauncher) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public StorageAnalysisLauncher(StorageAnalysisFragment storageAnalysisFragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = storageAnalysisFragment;
+        this.fragment = storageAnalysisFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        StorageAnalysisLauncher storageAnalysisLauncher = new StorageAnalysisLauncher(this.this$0, continuation);
-        storageAnalysisLauncher.L$0 = obj;
-        return storageAnalysisLauncher;
+    public final Continuation create(Object scope, Continuation continuation) {
+        StorageAnalysisLauncher launcher = new StorageAnalysisLauncher(this.fragment, continuation);
+        launcher.scope = scope;
+        return launcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
-        StorageAnalysisFragment storageAnalysisFragment = this.this$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Each observer gets a fresh instance with a null continuation, and all four start from
-        // the same scope taken from L$0.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressObserver(storageAnalysisFragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyFolderObserver(storageAnalysisFragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LargeFileObserver(storageAnalysisFragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageUsageObserver(storageAnalysisFragment, null));
+        // the same scope.
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressObserver(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyFolderObserver(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LargeFileObserver(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageUsageObserver(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

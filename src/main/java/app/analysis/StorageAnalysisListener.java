@@ -10,25 +10,25 @@ import kotlin.jvm.internal.Intrinsics;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
- * On item click, id 0 navigates with directions 11 and any other id with directions 12. Long
+ * On item click, kind 0 navigates with directions 11 and any other kind with directions 12. Long
  * clicks do nothing.
  */
 public final class StorageAnalysisListener implements FileSelectionHost {
-    public final int $r8$classId;
+    public final int kind;
     public final StorageAnalysisFragment fragment;
 
     @Override
     public final void onItemLongClick(FileItem item) {
     }
 
-    public StorageAnalysisListener(StorageAnalysisFragment storageAnalysisFragment, int i) {
-        this.$r8$classId = i;
+    public StorageAnalysisListener(StorageAnalysisFragment storageAnalysisFragment, int kind) {
+        this.kind = kind;
         this.fragment = storageAnalysisFragment;
     }
 
     @Override
     public final void onItemClick(FileItem item) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(item, "item");
                 // The destination does not depend on which item was clicked.

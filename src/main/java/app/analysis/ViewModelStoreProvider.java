@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * All three ids take the same path. The id only tells instances apart.
+ * All three kinds take the same path. The kind only tells instances apart.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final int $r8$classId;
-    public final Lazy $backStackEntry;
+    public final int kind;
+    public final Lazy backStackEntry;
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return getViewModelStore();
             case 1:
@@ -25,21 +25,21 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         }
     }
 
-    public ViewModelStoreProvider(Lazy backStackEntry, int i) {
+    public ViewModelStoreProvider(Lazy backStackEntry, int kind) {
         super(0);
-        this.$r8$classId = i;
-        this.$backStackEntry = backStackEntry;
+        this.kind = kind;
+        this.backStackEntry = backStackEntry;
     }
 
     public final ViewModelStore getViewModelStore() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Resolves backStackEntry on every call instead of caching the store.
-                return ((ViewModelStoreOwner) this.$backStackEntry.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 1:
-                return ((ViewModelStoreOwner) this.$backStackEntry.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             default:
-                return ((ViewModelStoreOwner) this.$backStackEntry.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
         }
     }
 }
