@@ -27,18 +27,18 @@ public final class AutoClearedValue {
     public final Object getValue(Fragment thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        Object obj = this.value;
+        Object value = this.value;
         // Null means never set or already cleared.
-        if (obj == null) {
+        if (value == null) {
             throw new IllegalStateException("should never call auto-cleared-value get when it might not be available");
         }
-        return obj;
+        return value;
     }
 
-    public final void setValue(Fragment thisRef, KProperty property, Object obj) {
+    public final void setValue(Fragment thisRef, KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        Intrinsics.checkNotNullParameter(obj, "value");
-        this.value = obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.value = value;
     }
 }

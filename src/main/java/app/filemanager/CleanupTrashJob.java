@@ -24,37 +24,37 @@ public final class CleanupTrashJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new CleanupTrashJob(continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CleanupTrashJob cleanupTrashJob = (CleanupTrashJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CleanupTrashJob job = (CleanupTrashJob) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        cleanupTrashJob.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         final File trashDir = new File(RecycleBin.trashDirPath);
         File[] trashEntries = trashDir.listFiles();
 
         // Trash entries are named by the time they were trashed and are deleted after 14 days
-        final long elapsed = TimeUnit.MILLISECONDS.convert(14L, TimeUnit.DAYS);
+        final long retention = TimeUnit.MILLISECONDS.convert(14L, TimeUnit.DAYS);
         if (trashEntries != null) {
             for (final File entry : trashEntries) {
                 final String timeString = entry.getName();
                 Intrinsics.checkNotNullExpressionValue(timeString, "getName(...)");
                 // Entry names that do not parse as a long are skipped and kept forever.
-                final Long milliseconds = StringsKt.toLongOrNull(timeString);
-                if (milliseconds != null) {
+                final Long trashedAt = StringsKt.toLongOrNull(timeString);
+                if (trashedAt != null) {
                     // Example: an entry named 1000000000000 is deleted once the current time
                     // passes 1000000000000 + 1209600000 ms.
-                    if (System.currentTimeMillis() - milliseconds > elapsed) {
+                    if (System.currentTimeMillis() - trashedAt > retention) {
                         Logger.INSTANCE.log("DSK need to delete " + entry.getPath());
                         FilesKt.deleteRecursively(entry);
                     }

@@ -53,8 +53,8 @@ public abstract class FileHelper {
      */
     public static final long getCachedLastModified(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
-        CachedFile fileItem = (CachedFile) cache.get(file.getPath());
-        return fileItem != null ? fileItem.lastModified : file.lastModified();
+        CachedFile cached = (CachedFile) cache.get(file.getPath());
+        return cached != null ? cached.lastModified : file.lastModified();
     }
 
     /**
@@ -62,8 +62,8 @@ public abstract class FileHelper {
      */
     public static final long getCachedSize(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
-        CachedFile fileItem = (CachedFile) cache.get(file.getPath());
-        return fileItem != null ? fileItem.size : file.length();
+        CachedFile cached = (CachedFile) cache.get(file.getPath());
+        return cached != null ? cached.size : file.length();
     }
 
     public static final int getFileIconRes(File file) {
@@ -116,10 +116,10 @@ public abstract class FileHelper {
         try {
             // Audio, image and video checks all guess from the name only; file contents are never
             // read.
-            String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getPath());
-            if (guessContentTypeFromName != null) {
+            String contentType = URLConnection.guessContentTypeFromName(file.getPath());
+            if (contentType != null) {
                 // An unknown extension gives a null type and so counts as not audio.
-                return StringsKt.startsWith(guessContentTypeFromName, "audio", false);
+                return StringsKt.startsWith(contentType, "audio", false);
             }
             return false;
         } catch (Exception unused) {
@@ -136,9 +136,9 @@ public abstract class FileHelper {
     public static final boolean isImageFile(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
         try {
-            String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getPath());
-            if (guessContentTypeFromName != null) {
-                return StringsKt.startsWith(guessContentTypeFromName, "image", false);
+            String contentType = URLConnection.guessContentTypeFromName(file.getPath());
+            if (contentType != null) {
+                return StringsKt.startsWith(contentType, "image", false);
             }
             return false;
         } catch (Exception unused) {
@@ -149,9 +149,9 @@ public abstract class FileHelper {
     public static final boolean isVideoFile(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
         try {
-            String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getPath());
-            if (guessContentTypeFromName != null) {
-                return StringsKt.startsWith(guessContentTypeFromName, "video", false);
+            String contentType = URLConnection.guessContentTypeFromName(file.getPath());
+            if (contentType != null) {
+                return StringsKt.startsWith(contentType, "video", false);
             }
             return false;
         } catch (Exception unused) {
@@ -208,9 +208,9 @@ public abstract class FileHelper {
         // The scope combines the main dispatcher with a new job and is shared by every scan and
         // update launched here.
         MainCoroutineDispatcher main = Dispatchers.getMain();
-        final CompletableJob context = JobKt.Job(null);
+        final CompletableJob job = JobKt.Job(null);
         main.getClass();
-        scope = CoroutineScopeKt.CoroutineScope(d6_2.e(main, context));
+        scope = CoroutineScopeKt.CoroutineScope(d6_2.e(main, job));
     }
 
     /**

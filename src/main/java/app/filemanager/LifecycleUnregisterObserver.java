@@ -23,8 +23,8 @@ public final class LifecycleUnregisterObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        LifecycleOwner owner = (LifecycleOwner) obj;
+    public final void onChanged(Object value) {
+        LifecycleOwner owner = (LifecycleOwner) value;
         AutoClearedValue autoClearedValue = this.autoClearedValue;
         Intrinsics.checkNotNullParameter(autoClearedValue, "this$0");
         Function1 unregister = this.unregister;

@@ -30,41 +30,41 @@ public final class ScanDirectoryJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ScanDirectoryJob scanDirectoryJob = new ScanDirectoryJob(this.dir, continuation);
-        scanDirectoryJob.scope = obj;
-        return scanDirectoryJob;
+    public final Continuation create(Object scope, Continuation continuation) {
+        ScanDirectoryJob job = new ScanDirectoryJob(this.dir, continuation);
+        job.scope = scope;
+        return job;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ScanDirectoryJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScanDirectoryJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.Unit unit = Unit.INSTANCE;
         File file = this.dir;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            ConcurrentHashMap concurrentHashMap = FileHelper.cache;
+            ConcurrentHashMap cache = FileHelper.cache;
             String path = file.getPath();
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             // The entry is stored before listing, so plain files and unreadable directories are
             // cached too.
-            concurrentHashMap.put(path, new CachedFile(file, file.length(), file.lastModified()));
-            File[] fileArray = file.listFiles();
+            cache.put(path, new CachedFile(file, file.length(), file.lastModified()));
+            File[] children = file.listFiles();
             // listFiles returns null for plain files and on I/O errors; both are treated as having
             // no children.
-            if (fileArray == null) {
-                fileArray = new File[0];
+            if (children == null) {
+                children = new File[0];
             }
-            if (fileArray.length == 0) {
+            if (children.length == 0) {
                 return unit;
             }
             // Each child is cached by its own job, which scans it in turn
-            for (File child : fileArray) {
+            for (File child : children) {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartScanJob(child, null));
             }
         } catch (Exception e) {

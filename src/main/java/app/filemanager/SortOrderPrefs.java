@@ -20,26 +20,26 @@ public final class SortOrderPrefs {
      * Reads the order stored under "key_" plus the given name and matches it exactly against the
      * enum constant names.
      */
-    public final SortOrder getSortOrder(String str) {
-        Object obj;
+    public final SortOrder getSortOrder(String name) {
+        Object match;
         SortOrderCompanion companion = SortOrder.Companion;
-        String string = this.prefs.getString("key_".concat(str), null);
+        String stored = this.prefs.getString("key_".concat(name), null);
         companion.getClass();
         SortOrder[] values = SortOrder.values();
         int length = values.length;
         int i = 0;
         while (true) {
             if (i >= length) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = values[i];
-            if (Intrinsics.areEqual(((SortOrder) obj).name(), string)) {
+            match = values[i];
+            if (Intrinsics.areEqual(((SortOrder) match).name(), stored)) {
                 break;
             }
             i++;
         }
-        SortOrder sortOrder = (SortOrder) obj;
+        SortOrder sortOrder = (SortOrder) match;
         // A missing key, or a name that no longer matches any constant, falls back to NameAsc.
         return sortOrder == null ? SortOrder.NameAsc : sortOrder;
     }

@@ -26,21 +26,21 @@ public final class StartScanJob extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new StartScanJob(this.file, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StartScanJob startScanJob = (StartScanJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        StartScanJob job = (StartScanJob) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        startScanJob.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         File file = this.file;
         Intrinsics.checkNotNullExpressionValue(file, "$it");
         // The timestamp is set before the scan is launched, so it marks when the scan started, not

@@ -25,22 +25,22 @@ public final class UpdateCacheEntryJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UpdateCacheEntryJob(this.file, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UpdateCacheEntryJob updateCacheEntryJob = (UpdateCacheEntryJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        UpdateCacheEntryJob job = (UpdateCacheEntryJob) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        updateCacheEntryJob.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         File file = this.file;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         try {
             ConcurrentHashMap concurrentHashMap = FileHelper.cache;
             String path = file.getPath();
