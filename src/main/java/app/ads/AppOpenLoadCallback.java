@@ -50,8 +50,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd o) {
-        AppOpenAdImpl appOpenAd = (AppOpenAdImpl) o;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAdImpl appOpenAd = (AppOpenAdImpl) ad;
 
         Logger.INSTANCE.log("Ad was loaded.");
 

@@ -33,10 +33,10 @@ public final class InterstitialAdController extends FullScreenContentCallback {
      * closes.
      */
     public InterstitialAdController(FragmentActivity activity, SplashNavigator splashNavigator) {
-        AdCallbackType adType = AdCallbackType.OnAdImpression;
+        AdCallbackType trigger = AdCallbackType.OnAdImpression;
         this.activity = activity;
         this.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-        this.trigger = adType;
+        this.trigger = trigger;
         this.onFinished = splashNavigator;
     }
 
