@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
- * One class serves three actions chosen by kind. Kind 0 navigates up, kind 1 navigates with
- * directions 12, and any other kind navigates with directions 11.
+ * One class serves three actions chosen by kind. Kind 0 calls navigateUp() on the nav controller, kind 1
+ * navigates with directions 12, and any other kind navigates with directions 11.
  */
 public final class AnalysisActionTask extends Lambda implements Function0 {
     public final int kind;

@@ -40,7 +40,7 @@ public final class StorageAnalysisLauncher extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Each observer gets a fresh instance with a null continuation, and all four start from
-        // the same scope.
+        // the same scope taken from this.scope.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressObserver(this.fragment, null));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyFolderObserver(this.fragment, null));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LargeFileObserver(this.fragment, null));
