@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 /**
@@ -39,7 +38,6 @@ public final class AnalysisProgressUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
         View progress = fragment.getBinding().progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden progress takes no layout space.

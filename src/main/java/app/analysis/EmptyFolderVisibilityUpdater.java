@@ -44,7 +44,6 @@ public final class EmptyFolderVisibilityUpdater extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         List list = (List) this.folders;
-        KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
         // Index 2 must stay the position of the empty-folders adapter delegate in
         // delegatedProperties.
         KProperty property = StorageAnalysisFragment.delegatedProperties[2];

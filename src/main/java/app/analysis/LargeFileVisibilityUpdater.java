@@ -44,7 +44,6 @@ public final class LargeFileVisibilityUpdater extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         List list = (List) this.files;
-        KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
         // Index 1 must stay the position of the large-files adapter delegate in
         // delegatedProperties.
         KProperty property = StorageAnalysisFragment.delegatedProperties[1];

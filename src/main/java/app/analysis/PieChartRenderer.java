@@ -23,7 +23,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import m.tech.filemanager.presentation.analysis.StorageAnalysisFragment;
 
 import java.util.ArrayList;
@@ -61,7 +60,6 @@ public final class PieChartRenderer extends SuspendLambda implements Function2<O
         if (storageUsage == null) {
             return Unit.INSTANCE;
         }
-        KProperty[] properties = StorageAnalysisFragment.delegatedProperties;
         View textFreeSpace = fragment.getBinding().textFreeSpace;
         Intrinsics.checkNotNullExpressionValue(textFreeSpace, "textFreeSpace");
         // The free-space text and the chart become visible only once usage data arrives.
