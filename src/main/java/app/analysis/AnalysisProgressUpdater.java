@@ -41,7 +41,7 @@ public final class AnalysisProgressUpdater extends SuspendLambda implements Func
         View progress = fragment.getBinding().progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden progress takes no layout space.
-        progress.setVisibility(loading ? 0 : 8);
+        progress.setVisibility(loading ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

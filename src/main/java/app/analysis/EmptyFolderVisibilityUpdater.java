@@ -52,10 +52,10 @@ public final class EmptyFolderVisibilityUpdater extends SuspendLambda implements
         Intrinsics.checkNotNullExpressionValue(buttonEmptyFolderViewAll, "buttonEmptyFolderViewAll");
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.
         // "isEmpty() ^ true" is plain negation.
-        buttonEmptyFolderViewAll.setVisibility(list.isEmpty() ^ true ? 0 : 8);
+        buttonEmptyFolderViewAll.setVisibility(list.isEmpty() ^ true ? View.VISIBLE : View.GONE);
         View textEmptyFolders = fragment.getBinding().textEmptyFolders;
         Intrinsics.checkNotNullExpressionValue(textEmptyFolders, "textEmptyFolders");
-        textEmptyFolders.setVisibility(!list.isEmpty() ? 0 : 8);
+        textEmptyFolders.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

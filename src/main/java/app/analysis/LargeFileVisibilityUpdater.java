@@ -52,10 +52,10 @@ public final class LargeFileVisibilityUpdater extends SuspendLambda implements F
         Intrinsics.checkNotNullExpressionValue(buttonLargeFileViewAll, "buttonLargeFileViewAll");
         // Both views are VISIBLE (0) for a non-empty list and GONE (8) for an empty one.
         // "isEmpty() ^ true" is plain negation.
-        buttonLargeFileViewAll.setVisibility(list.isEmpty() ^ true ? 0 : 8);
+        buttonLargeFileViewAll.setVisibility(list.isEmpty() ^ true ? View.VISIBLE : View.GONE);
         View textLargeFiles = fragment.getBinding().textLargeFiles;
         Intrinsics.checkNotNullExpressionValue(textLargeFiles, "textLargeFiles");
-        textLargeFiles.setVisibility(!list.isEmpty() ? 0 : 8);
+        textLargeFiles.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.analysis;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.format.Formatter;
 import android.view.View;
@@ -63,10 +64,10 @@ public final class PieChartRenderer extends SuspendLambda implements Function2<O
         View textFreeSpace = fragment.getBinding().textFreeSpace;
         Intrinsics.checkNotNullExpressionValue(textFreeSpace, "textFreeSpace");
         // The free-space text and the chart become visible only once usage data arrives.
-        textFreeSpace.setVisibility(0);
+        textFreeSpace.setVisibility(View.VISIBLE);
         View chart = fragment.getBinding().chart;
         Intrinsics.checkNotNullExpressionValue(chart, "chart");
-        chart.setVisibility(0);
+        chart.setVisibility(View.VISIBLE);
         fragment.getBinding().textFreeSpace.setText(fragment.getString(R.string.free_space, Formatter.formatShortFileSize(fragment.getContext(), storageUsage.freeSpace)));
         // Slice order is images, videos, documents, audios, others, and colorValues below must
         // follow it. Byte counts become floats, which keep about 7 significant digits, so large
@@ -87,7 +88,7 @@ public final class PieChartRenderer extends SuspendLambda implements Function2<O
         dataSet.setValueTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.baloochettan2_regular));
         dataSet.setValueTextSize(11.0f);
         // The color int -1 is opaque white.
-        dataSet.setValueTextColor(-1);
+        dataSet.setValueTextColor(Color.WHITE);
         dataSet.setValueFormatter(new ChartValueFormatter());
         dataSet.setSliceSpace(4.0f);
         // Percent mode shows each slice as a share of the five category totals, so 2 GB out of 8
