@@ -30,7 +30,7 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 // Action 0 is ACTION_DOWN. The view's bounds are saved in parent coordinates, so
                 // later touch points are shifted by the view's offset before being checked.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this.bounds = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
                     view.setScaleX(0.75f);
                     view.setScaleY(0.75f);
@@ -46,8 +46,8 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
                 }
                 // Only ACTION_UP (1) can fire the action; moves inside the bounds are consumed, and
                 // a cancel (3, a scrolling parent took the gesture) only restores the scale.
-                if (motionEvent.getAction() != 1) {
-                    if (motionEvent.getAction() == 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                         view.setScaleX(1.0f);
                         view.setScaleY(1.0f);
                     }
@@ -65,7 +65,7 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
             default:
                 Intrinsics.checkNotNullParameter(view, "v");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this.bounds = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
                     // This mode differs from mode 0 only in shrinking to 0.9 instead of 0.75.
                     view.setScaleX(0.9f);
@@ -78,8 +78,8 @@ public final class DebouncedTouchListener implements View.OnTouchListener {
                     view.setScaleY(1.0f);
                     return false;
                 }
-                if (motionEvent.getAction() != 1) {
-                    if (motionEvent.getAction() == 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                         view.setScaleX(1.0f);
                         view.setScaleY(1.0f);
                     }
