@@ -14,8 +14,6 @@ import com.github.mikephil.charting.data.PieEntry;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import databinding.FragmentStorageAnalysisBinding;
-
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import kotlin.ResultKt;
@@ -108,18 +106,16 @@ public final class PieChartRenderer extends SuspendLambda implements Function2<O
         legend.setXEntrySpace(7.0f);
         legend.setYEntrySpace(0.0f);
         legend.setYOffset(0.0f);
-        FragmentStorageAnalysisBinding binding = fragment.getBinding();
         Typeface typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.baloochettan2_regular);
-        binding.chart.setEntryLabelTypeface(typeface);
+        fragment.getBinding().chart.setEntryLabelTypeface(typeface);
         // Entry labels are turned off, so the typeface and size set around this call apply only if
         // labels are turned back on.
         fragment.getBinding().chart.setDrawEntryLabels(false);
         fragment.getBinding().chart.setEntryLabelTextSize(12.0f);
-        FragmentStorageAnalysisBinding binding3 = fragment.getBinding();
         PieData data = new PieData(dataSet);
         // setData comes after every dataset setting, and invalidate then redraws with the new
         // data.
-        binding3.chart.setData(data);
+        fragment.getBinding().chart.setData(data);
         fragment.getBinding().chart.invalidate();
         return Unit.INSTANCE;
     }
