@@ -33,10 +33,9 @@ public final class InterstitialAdController extends FullScreenContentCallback {
      * closes.
      */
     public InterstitialAdController(FragmentActivity activity, SplashNavigator splashNavigator) {
-        AdCallbackType trigger = AdCallbackType.OnAdImpression;
         this.activity = activity;
         this.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-        this.trigger = trigger;
+        this.trigger = AdCallbackType.OnAdImpression;
         this.onFinished = splashNavigator;
     }
 
