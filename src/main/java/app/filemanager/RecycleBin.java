@@ -4,7 +4,6 @@ import android.os.Environment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -76,11 +75,9 @@ public abstract class RecycleBin {
                     if (filesInside == null) {
                         filesInside = new File[0];
                     }
-                    Collection insideList = (Collection) ArraysKt.toList(filesInside);
-                    arrayList.addAll(insideList);
+                    arrayList.addAll(ArraysKt.toList(filesInside));
                 } else {
-                    List childList = listTrashFiles(childFile);
-                    arrayList.addAll(childList);
+                    arrayList.addAll(listTrashFiles(childFile));
                 }
             }
 
@@ -101,7 +98,6 @@ public abstract class RecycleBin {
     public static final String trashDirPath;
 
     static {
-        String dirPath = Environment.getExternalStorageDirectory().getPath() + "/hnimfilemanager/.trash";
-        trashDirPath = dirPath;
+        trashDirPath = Environment.getExternalStorageDirectory().getPath() + "/hnimfilemanager/.trash";
     }
 }

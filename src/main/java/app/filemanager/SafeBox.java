@@ -4,7 +4,6 @@ import android.os.Environment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -63,11 +62,9 @@ public abstract class SafeBox {
                     }
                     // Contents of a tag folder are not descended into, so a moved directory shows
                     // up as one entry.
-                    Collection insideList = (Collection) ArraysKt.toList(filesInside);
-                    arrayList.addAll(insideList);
+                    arrayList.addAll(ArraysKt.toList(filesInside));
                 } else {
-                    List childList = listSafeFiles(childFile);
-                    arrayList.addAll(childList);
+                    arrayList.addAll(listSafeFiles(childFile));
                 }
             }
 
@@ -78,7 +75,6 @@ public abstract class SafeBox {
     }
 
     static {
-        String dirPath = Environment.getExternalStorageDirectory().getPath() + "/hnimfilemanager/.safe";
-        safeDirPath = dirPath;
+        safeDirPath = Environment.getExternalStorageDirectory().getPath() + "/hnimfilemanager/.safe";
     }
 }

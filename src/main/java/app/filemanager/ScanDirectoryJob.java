@@ -3,7 +3,6 @@ package app.filemanager;
 import app.model.CachedFile;
 
 import java.io.File;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,12 +47,11 @@ public final class ScanDirectoryJob extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            ConcurrentHashMap cache = FileHelper.cache;
             String path = file.getPath();
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             // The entry is stored before listing, so plain files and unreadable directories are
             // cached too.
-            cache.put(path, new CachedFile(file, file.length(), file.lastModified()));
+            FileHelper.cache.put(path, new CachedFile(file, file.length(), file.lastModified()));
             File[] children = file.listFiles();
             // listFiles returns null for plain files and on I/O errors; both are treated as having
             // no children.

@@ -3,7 +3,6 @@ package app.filemanager;
 import app.model.CachedFile;
 
 import java.io.File;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,12 +41,11 @@ public final class UpdateCacheEntryJob extends SuspendLambda implements Function
         File file = this.file;
         ResultKt.throwOnFailure(result);
         try {
-            ConcurrentHashMap concurrentHashMap = FileHelper.cache;
             String path = file.getPath();
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             // Each level launches a new job, so the walk reaches the filesystem root one level per
             // job.
-            concurrentHashMap.put(path, new CachedFile(this.file, this.file.length(), file.lastModified()));
+            FileHelper.cache.put(path, new CachedFile(this.file, this.file.length(), file.lastModified()));
             // Refresh the parents as well, up to the root
             File parentFile = file.getParentFile();
             // The root has no parent, which ends the chain.
