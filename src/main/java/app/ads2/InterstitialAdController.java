@@ -33,10 +33,9 @@ public final class InterstitialAdController extends FullScreenContentCallback {
      * closes.
      */
     public InterstitialAdController(FragmentActivity activity, SplashNavigator splashNavigator) {
-        AdCallbackType adType = AdCallbackType.OnAdImpression;
         this.activity = activity;
         this.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-        this.trigger = adType;
+        this.trigger = AdCallbackType.OnAdImpression;
         this.onFinished = splashNavigator;
     }
 
