@@ -17,12 +17,12 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
         Logger.INSTANCE.log(loadError.toString());
         // Clearing both fields on failure lets the next request start a new load.
         InterstitialAds.loadedAd = null;
-        InterstitialAds.load = false;
+        InterstitialAds.isLoading = false;
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
         InterstitialAds.loadedAd = ad;
-        InterstitialAds.load = false;
+        InterstitialAds.isLoading = false;
     }
 }

@@ -53,10 +53,10 @@ public final class InterstitialAdController extends FullScreenContentCallback {
         Intrinsics.checkNotNullParameter(context, "context");
         String adId = this.adUnitId;
         Intrinsics.checkNotNullParameter(adId, "adId");
-        if (InterstitialAds.loadedAd == null && !InterstitialAds.load) {
+        if (InterstitialAds.loadedAd == null && !InterstitialAds.isLoading) {
             // Set before loading so a second callback cannot start another load; AdLoadListener
             // clears it on success or failure.
-            InterstitialAds.load = true;
+            InterstitialAds.isLoading = true;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdLoadListener adLoadListener = new AdLoadListener();
             AdRequest requestParams = requestBuilder.build();
@@ -77,8 +77,8 @@ public final class InterstitialAdController extends FullScreenContentCallback {
         Intrinsics.checkNotNullParameter(context, "context");
         String adId = this.adUnitId;
         Intrinsics.checkNotNullParameter(adId, "adId");
-        if (InterstitialAds.loadedAd == null && !InterstitialAds.load) {
-            InterstitialAds.load = true;
+        if (InterstitialAds.loadedAd == null && !InterstitialAds.isLoading) {
+            InterstitialAds.isLoading = true;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdLoadListener adLoadListener = new AdLoadListener();
             AdRequest requestParams = requestBuilder.build();

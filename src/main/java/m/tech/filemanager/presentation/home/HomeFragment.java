@@ -641,10 +641,10 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                 // No ad is loaded, so the action runs at once. A load starts only if none is
                 // loaded and none is already in flight.
                 a4.execute();
-                if (InterstitialAds.loadedAd == null && !InterstitialAds.load) {
+                if (InterstitialAds.loadedAd == null && !InterstitialAds.isLoading) {
                     // The load flag is set before requesting, so repeated calls do not start
                     // parallel loads.
-                    InterstitialAds.load = true;
+                    InterstitialAds.isLoading = true;
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     InterstitialAd.load(
                             onWait,
