@@ -20,7 +20,7 @@ import m.tech.filemanager.presentation.files.list.ListFileViewModel
  * arguments. A view made again for the same screen (back from another screen) keeps what its view
  * model holds, so the load runs only while the view model has loaded no folder yet.
  */
-class ViewStateCoroutine(private val fragment: ListFileFragment, c: Continuation<*>?) : SuspendBlock() {
+class ViewStateCoroutine(private val fragment: ListFileFragment, completion: Continuation<*>?) : SuspendBlock() {
     override suspend fun run() {
         if (fragment.viewModel.pathStack.isEmpty()) {
             waitAndNavigateCoroutine(fragment)
@@ -33,20 +33,20 @@ class ViewStateCoroutine(private val fragment: ListFileFragment, c: Continuation
  * with FilteredFileListLoader, sorted by the category's stored order (recent files: newest first).
  * The breadcrumb gets one crumb, which BreadcrumbAdapter titles with the category.
  */
-class LoadCategoryCoroutine(private val model: ListFileViewModel, private val category: Int, c: Continuation<*>?) : SuspendBlock() {
+class LoadCategoryCoroutine(private val model: ListFileViewModel, private val category: Int, completion: Continuation<*>?) : SuspendBlock() {
     override suspend fun run() {
         model.selectingFlag.value = true
-        val holder = Ref.ObjectRef<SortOrder>()
-        holder.element = model.resolveSortOrder(category)
+        val sortOrder = Ref.ObjectRef<SortOrder>()
+        sortOrder.element = model.resolveSortOrder(category)
         @Suppress("UNCHECKED_CAST")
         val items = withContext(Dispatchers.IO) {
-            callBody(FilteredFileListLoader(category, holder, model, null), this) as List<FileItem>
+            callBody(FilteredFileListLoader(category, sortOrder, model, null), this) as List<FileItem>
         }
         model.pathStack.clear()
         model.pathStack.add(FileEntry(Environment.getExternalStorageDirectory(), true))
         model.itemsState.value = items
         model.folderFlow.value = model.pathStack.map { it.copy() }
-        model.sortOrderState.value = holder.element
+        model.sortOrderState.value = sortOrder.element
         model.selectingFlag.value = false
     }
 }
