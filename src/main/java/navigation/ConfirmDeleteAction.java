@@ -38,7 +38,6 @@ public final class ConfirmDeleteAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ListFileFragment fragment = this.fragment;
         ListFileViewModel model = fragment.getViewModel();
         ArrayList selected = model.getSelectedItems();
         if (!selected.isEmpty()) {

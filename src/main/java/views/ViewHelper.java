@@ -23,10 +23,10 @@ public final class ViewHelper {
 
     /** Runs the action on a click, ignoring further clicks within 500 ms of a handled one. */
     public static void setOnClick(View view, Function0 action) {
-        setOnClickAction(view, action::invoke);
+        setOnClickAction(view, action);
     }
 
-    /** Same as setOnClick, for an action of the code's Function0 type. */
+    /** Same as setOnClick. */
     public static void setOnClickAction(View view, Function0 action) {
         view.setOnClickListener(new DebouncedClickListener(500L, action, 0));
     }
