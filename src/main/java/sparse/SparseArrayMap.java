@@ -53,9 +53,9 @@ public final class SparseArrayMap implements Cloneable {
                 int intSize = minNeededSize;
 
                 for (int i = 4; i < 32; i++) {
-                    int value1 = (1 << i) - 12;
-                    if (minNeededSize <= value1) {
-                        intSize = value1;
+                    int allocSize = (1 << i) - 12;
+                    if (minNeededSize <= allocSize) {
+                        intSize = allocSize;
                         break;
                     }
                 }
@@ -84,20 +84,20 @@ public final class SparseArrayMap implements Cloneable {
 
     @Override
     public final SparseArrayMap clone() {
-        SparseArrayMap me = null;
+        SparseArrayMap copy = null;
         try {
-            me = (SparseArrayMap) super.clone();
+            copy = (SparseArrayMap) super.clone();
             // The arrays are copied so the two maps do not share storage; the stored values
             // themselves are shared.
-            me.keys = keys.clone();
-            me.values = values.clone();
+            copy.keys = keys.clone();
+            copy.values = values.clone();
 
         } catch (CloneNotSupportedException e) {
             // Cannot happen, because this class implements Cloneable.
             throw new AssertionError(e);
         }
 
-        return me;
+        return copy;
     }
 
     /**
@@ -111,12 +111,12 @@ public final class SparseArrayMap implements Cloneable {
         Object[] values = this.values;
 
         for (int i = 0; i < n; ++i) {
-            Object iv = values[i];
+            Object value = values[i];
 
-            if (iv != TOMBSTONE) {
+            if (value != TOMBSTONE) {
                 if (i != last) {
                     keys[last] = keys[i];
-                    values[last] = iv;
+                    values[last] = value;
                     values[i] = null;
                 }
 
@@ -148,36 +148,36 @@ public final class SparseArrayMap implements Cloneable {
     }
 
     public final void insert(int key, Object value) {
-        int n = e_2.c(size, key, keys);
+        int index = e_2.c(size, key, keys);
 
-        if (n >= 0) {
-            values[n] = value;
+        if (index >= 0) {
+            values[index] = value;
         } else {
             // On a miss, the complement of the result is used as the slot where the key belongs.
-            n = ~n;
+            index = ~index;
 
             // Reusing a tombstoned slot keeps the order: the new key is above its left neighbour
             // and below the old key in that slot.
-            if (n < size && values[n] == TOMBSTONE) {
-                keys[n] = key;
-                values[n] = value;
+            if (index < size && values[index] == TOMBSTONE) {
+                keys[index] = key;
+                values[index] = value;
                 return;
             }
 
             if (needsGc && size >= keys.length) {
                 gc();
                 // Compaction moves entries, so the slot has to be found again.
-                n = ~e_2.c(size, key, keys);
+                index = ~e_2.c(size, key, keys);
             }
 
             if (size >= keys.length) {
-                int p = 4 * (size + 1);
-                int newSize = p;
+                int minNeededSize = 4 * (size + 1);
+                int newSize = minNeededSize;
 
                 for (int i = 4; i < 32; i++) {
-                    int value1 = (1 << i) - 12;
-                    if (p <= value1) {
-                        newSize = value1;
+                    int allocSize = (1 << i) - 12;
+                    if (minNeededSize <= allocSize) {
+                        newSize = allocSize;
                         break;
                     }
                 }
@@ -194,15 +194,15 @@ public final class SparseArrayMap implements Cloneable {
                 values = resizedValues;
             }
 
-            int length = size - n;
+            int length = size - index;
             if (length != 0) {
-                // Shifts the tail right by one to open slot n.
-                System.arraycopy(keys, n, keys, n + 1, length);
-                System.arraycopy(values, n, values, n + 1, size - n);
+                // Shifts the tail right by one to open slot index.
+                System.arraycopy(keys, index, keys, index + 1, length);
+                System.arraycopy(values, index, values, index + 1, size - index);
             }
 
-            keys[n] = key;
-            values[n] = value;
+            keys[index] = key;
+            values[index] = value;
 
             ++size;
         }
