@@ -144,9 +144,9 @@ public class FirstRunTest {
         InterstitialTimer.lastShownAt = 0; // as in a fresh process: no interstitial shown yet
         activity.findViewById(R.id.text_view_all).performClick();
         assertEquals("listFileFragment", AppHost.screen(activity));
-        assertTrue(InterstitialAds.load);
+        assertTrue(InterstitialAds.isLoading);
         AppHost.run(1000);
-        assertFalse(InterstitialAds.load);
+        assertFalse(InterstitialAds.isLoading);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppHost.run(1000);
