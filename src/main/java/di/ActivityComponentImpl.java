@@ -12,19 +12,19 @@ import dagger.hilt.internal.GeneratedComponent;
  * created from.
  */
 public final class ActivityComponentImpl implements ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, mainui.ActivityInjector {
-  public final AppComponentImpl appModule;
+  public final AppComponentImpl appComponent;
 
-  public final FragmentComponentBuilder activityModule;
+  public final FragmentComponentBuilder retainedComponent;
 
   /**
    * Always refers to this instance.
    */
   public final ActivityComponentImpl self = this;
 
-  public ActivityComponentImpl(AppComponentImpl appModule, FragmentComponentBuilder activityModule
+  public ActivityComponentImpl(AppComponentImpl appComponent, FragmentComponentBuilder retainedComponent
       ) {
-    this.appModule = appModule;
-    this.activityModule = activityModule;
+    this.appComponent = appComponent;
+    this.retainedComponent = retainedComponent;
   }
 
   /**
@@ -41,7 +41,7 @@ public final class ActivityComponentImpl implements ActivityComponent, FragmentC
 
       @Override
       public FragmentComponent build() {
-        return new ViewComponentImpl(appModule, self);
+        return new ViewComponentImpl(appComponent, self);
       }
     };
   }

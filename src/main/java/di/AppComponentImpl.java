@@ -22,7 +22,7 @@ public final class AppComponentImpl implements FragmentGetContextFix.FragmentGet
    */
   public final AppComponentImpl self = this;
 
-  public Provider factoryProvider;
+  public Provider sortOrderPrefsProvider;
 
   public AppComponentImpl(ApplicationContextModule contextModule) {
     this.contextModule = contextModule;
@@ -30,7 +30,7 @@ public final class AppComponentImpl implements FragmentGetContextFix.FragmentGet
     Provider provider = new PreferencesProvider(this);
     // Wrapped in a DoubleCheck unless it already is one. ListFileViewModelProvider reads
     // SortOrderPrefs through this field.
-    this.factoryProvider = DoubleCheck.provider(provider);
+    this.sortOrderPrefsProvider = DoubleCheck.provider(provider);
   }
 
   /**

@@ -14,21 +14,21 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class FragmentComponentBuilder implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
-  public final AppComponentImpl appModule;
+  public final AppComponentImpl appComponent;
 
   /**
    * Always refers to this instance.
    */
   public final FragmentComponentBuilder self = this;
 
-  public Provider factoryProvider;
+  public Provider retainedLifecycleProvider;
 
-  public FragmentComponentBuilder(AppComponentImpl appModule) {
-    this.appModule = appModule;
+  public FragmentComponentBuilder(AppComponentImpl appComponent) {
+    this.appComponent = appComponent;
 
     Provider provider = new ModelFactoryProvider();
     // Wrapped in a DoubleCheck unless it already is one, so a provider is never wrapped twice.
-    this.factoryProvider = DoubleCheck.provider(provider);
+    this.retainedLifecycleProvider = DoubleCheck.provider(provider);
   }
 
   /**
@@ -36,7 +36,7 @@ public final class FragmentComponentBuilder implements ActivityRetainedComponent
    */
   @Override
   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return (ActivityRetainedLifecycle) factoryProvider.get();
+    return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
   }
 
   /**
@@ -52,7 +52,7 @@ public final class FragmentComponentBuilder implements ActivityRetainedComponent
 
       @Override
       public ActivityComponent build() {
-        return new ActivityComponentImpl(appModule, self);
+        return new ActivityComponentImpl(appComponent, self);
       }
     };
   }

@@ -7,17 +7,17 @@ import app.filemanager.SortOrderPrefs;
 import javax.inject.Provider;
 
 public final class ListFileViewModelProvider implements Provider {
-  public final AppComponentImpl appModule;
+  public final AppComponentImpl appComponent;
 
-  public ListFileViewModelProvider(AppComponentImpl appModule) {
-    this.appModule = appModule;
+  public ListFileViewModelProvider(AppComponentImpl appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override
   public Object get() {
-    // The cast holds because factoryProvider wraps PreferencesProvider, and PreferencesProvider
+    // The cast holds because sortOrderPrefsProvider wraps PreferencesProvider, and PreferencesProvider
     // returns a SortOrderPrefs.
-    SortOrderPrefs prefs = (SortOrderPrefs) appModule.factoryProvider.get();
+    SortOrderPrefs prefs = (SortOrderPrefs) appComponent.sortOrderPrefsProvider.get();
     return new ListFileViewModel(prefs);
   }
 }

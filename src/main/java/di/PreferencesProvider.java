@@ -12,17 +12,17 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesProvider implements Provider {
-  public final AppComponentImpl appModule;
+  public final AppComponentImpl appComponent;
 
-  public PreferencesProvider(AppComponentImpl appModule) {
-    this.appModule = appModule;
+  public PreferencesProvider(AppComponentImpl appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override
   public Object get() {
     // A null context is turned into a NullPointerException here, because this provider must never
     // return null.
-    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule.contextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
     if (context == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -35,7 +35,7 @@ public final class PreferencesProvider implements Provider {
       );
     Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
 
-    Context editorContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule.contextModule);
+    Context editorContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
     if (editorContext == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -45,9 +45,9 @@ public final class PreferencesProvider implements Provider {
               Context.MODE_PRIVATE
       );
     Intrinsics.checkNotNullExpressionValue(editorPrefs, "getSharedPreferences(...)");
-    // Changes made through sp reach the file only when apply() or commit() is called on it.
-    SharedPreferences.Editor sp = editorPrefs.edit();
-    Intrinsics.checkNotNullExpressionValue(sp, "edit(...)");
-    return new SortOrderPrefs(sharedPref, sp);
+    // Changes made through editor reach the file only when apply() or commit() is called on it.
+    SharedPreferences.Editor editor = editorPrefs.edit();
+    Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
+    return new SortOrderPrefs(sharedPref, editor);
   }
 }

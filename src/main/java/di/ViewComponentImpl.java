@@ -8,12 +8,12 @@ import dagger.hilt.internal.GeneratedComponent;
  * serve every injector it implements.
  */
 public final class ViewComponentImpl implements FragmentComponent, GeneratedComponent, app.filelist.ListFileFragmentInjector, home.HomeFragmentInjector, language.LanguageChooserFragmentInjector, password.PasswordConfirmFragmentInjector, password.PasswordCreatorFragmentInjector, password.PasswordSecurityQuestionFragmentInjector, password.PasswordVerifyFragmentInjector, settings.SettingFragmentInjector, shortcut.AllShortcutFragmentInjector, splash.SplashFragmentInjector {
-  public final AppComponentImpl appModule;
+  public final AppComponentImpl appComponent;
 
-  public final ActivityComponentImpl activityModule;
+  public final ActivityComponentImpl activityComponent;
 
-  public ViewComponentImpl(AppComponentImpl appModule, ActivityComponentImpl activityModule) {
-    this.appModule = appModule;
-    this.activityModule = activityModule;
+  public ViewComponentImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
   }
 }

@@ -4,12 +4,12 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent {
-  public ListFileViewModelProvider listFactory;
+  public ListFileViewModelProvider listFileViewModelProvider;
 
-  public ViewModelComponentImpl(AppComponentImpl appModule, FragmentComponentBuilder
-      activityRetainedModule) {
+  public ViewModelComponentImpl(AppComponentImpl appComponent, FragmentComponentBuilder
+      retainedComponent) {
 
-    // Reads SortOrderPrefs from appModule whenever a ListFileViewModel is built.
-    this.listFactory = new ListFileViewModelProvider(appModule);
+    // Reads SortOrderPrefs from appComponent whenever a ListFileViewModel is built.
+    this.listFileViewModelProvider = new ListFileViewModelProvider(appComponent);
   }
 }

@@ -27,9 +27,9 @@ public final class ViewModelFactories {
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, final ViewModelProvider.Factory delegateFactory) {
         ViewComponentImpl fragmentComponent = (ViewComponentImpl) EntryPoints.get(fragment, FragmentComponent.class);
-        ActivityComponentImpl activityComponent = fragmentComponent.activityModule;
+        ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
         ImmutableSet keySet = ImmutableSet.of("m.tech.filemanager.presentation.files.list.ListFileViewModel");
-        ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(activityComponent.appModule, activityComponent.activityModule);
+        ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(activityComponent.appComponent, activityComponent.retainedComponent);
         return new DelegatingViewModelFactory(keySet, delegateFactory, componentBuilder);
     }
 }

@@ -631,21 +631,21 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     // Casting to a list injector holds only when variant is 0 and this is a
                     // ListFileFragment; a mismatched variant throws ClassCastException here.
                     ListFileFragmentInjector injector = (ListFileFragmentInjector) generatedComponent();
-                    ((ListFileFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((ListFileFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
             case 1:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
-                    ((HomeFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((HomeFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
             case 2:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     LanguageChooserFragmentInjector injector = (LanguageChooserFragmentInjector) generatedComponent();
-                    ((LanguageChooserFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((LanguageChooserFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
             case 3:
@@ -654,42 +654,42 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     // Password screens store the same preferences object in a field named factory
                     // rather than prefUtil.
                     PasswordConfirmFragmentInjector injector = (PasswordConfirmFragmentInjector) generatedComponent();
-                    ((PasswordConfirmFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((PasswordConfirmFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
             case 4:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     PasswordCreatorFragmentInjector injector = (PasswordCreatorFragmentInjector) generatedComponent();
-                    ((PasswordCreatorFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((PasswordCreatorFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
             case 5:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     PasswordSecurityQuestionFragmentInjector injector = (PasswordSecurityQuestionFragmentInjector) generatedComponent();
-                    ((PasswordSecurityQuestionFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((PasswordSecurityQuestionFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
             case 6:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     PasswordVerifyFragmentInjector injector = (PasswordVerifyFragmentInjector) generatedComponent();
-                    ((PasswordVerifyFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((PasswordVerifyFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
             case 7:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     SettingFragmentInjector injector = (SettingFragmentInjector) generatedComponent();
-                    ((SettingFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((SettingFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
             case 8:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     AllShortcutFragmentInjector injector = (AllShortcutFragmentInjector) generatedComponent();
-                    ((AllShortcutFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((AllShortcutFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
             // Any variant outside 0-8 is treated as the splash screen, so this is a SplashFragment
@@ -698,7 +698,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     SplashFragmentInjector injector = (SplashFragmentInjector) generatedComponent();
-                    ((SplashFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((SplashFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appComponent.sortOrderPrefsProvider.get();
                 }
                 return;
         }

@@ -40,7 +40,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
                         new ViewModelComponentImpl(
                                 builder.singletonComponent,
                                 builder.retainedComponent),
-                        ViewModelComponent.class)).listFactory);
+                        ViewModelComponent.class)).listFileViewModelProvider);
 
         final Provider provider
                 = (Provider) ImmutableMap.of(keysAndValues[0], keysAndValues[1]).get(modelClass.getName());

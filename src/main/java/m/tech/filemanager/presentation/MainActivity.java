@@ -72,7 +72,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // Only ListFileViewModel is in the key set, so only that view model is resolved through
         // the injected component; all others fall back to the delegate factory.
         ImmutableSet keySet = ImmutableSet.of("m.tech.filemanager.presentation.files.list.ListFileViewModel");
-        ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(activityComponent.appModule, activityComponent.activityModule);
+        ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(activityComponent.appComponent, activityComponent.retainedComponent);
         return new DelegatingViewModelFactory(keySet, Objects.requireNonNull(delegateFactory), componentBuilder);
     }
 
