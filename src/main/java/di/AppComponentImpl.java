@@ -27,10 +27,9 @@ public final class AppComponentImpl implements FragmentGetContextFix.FragmentGet
   public AppComponentImpl(ApplicationContextModule contextModule) {
     this.contextModule = contextModule;
 
-    Provider provider = new PreferencesProvider(this);
     // Wrapped in a DoubleCheck unless it already is one. ListFileViewModelProvider reads
     // SortOrderPrefs through this field.
-    this.sortOrderPrefsProvider = DoubleCheck.provider(provider);
+    this.sortOrderPrefsProvider = DoubleCheck.provider(new PreferencesProvider(this));
   }
 
   /**

@@ -26,9 +26,8 @@ public final class FragmentComponentBuilder implements ActivityRetainedComponent
   public FragmentComponentBuilder(AppComponentImpl appComponent) {
     this.appComponent = appComponent;
 
-    Provider provider = new ModelFactoryProvider();
     // Wrapped in a DoubleCheck unless it already is one, so a provider is never wrapped twice.
-    this.retainedLifecycleProvider = DoubleCheck.provider(provider);
+    this.retainedLifecycleProvider = DoubleCheck.provider(new ModelFactoryProvider());
   }
 
   /**

@@ -17,7 +17,6 @@ public final class ListFileViewModelProvider implements Provider {
   public Object get() {
     // The cast holds because sortOrderPrefsProvider wraps PreferencesProvider, and PreferencesProvider
     // returns a SortOrderPrefs.
-    SortOrderPrefs prefs = (SortOrderPrefs) appComponent.sortOrderPrefsProvider.get();
-    return new ListFileViewModel(prefs);
+    return new ListFileViewModel((SortOrderPrefs) appComponent.sortOrderPrefsProvider.get());
   }
 }
