@@ -19,16 +19,12 @@ public final class MainApplicationLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unit = Unit.INSTANCE;
-        MainApplication application = this.application;
-        int kind = this.kind;
-
-        switch (kind) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
             case 0: {
                 Boolean enabled = (Boolean) value;
-                switch (kind) {
+                switch (this.kind) {
                     case 0: {
-                        int STARTUP_FLAG = MainApplication.STARTUP_FLAG;
                         // Throws NullPointerException when application is null, before the static
                         // call is made.
                         application.getClass();
@@ -37,7 +33,6 @@ public final class MainApplicationLambda extends Lambda implements Function1 {
                     }
 
                     default: {
-                        int STARTUP_FLAG = MainApplication.STARTUP_FLAG;
                         application.getClass();
                         MainApplication.applyFixingPolicies();
                         break;
@@ -48,16 +43,14 @@ public final class MainApplicationLambda extends Lambda implements Function1 {
 
             default: {
                 Boolean enabled = (Boolean) value;
-                switch (kind) {
+                switch (this.kind) {
                     case 0: {
-                        int STARTUP_FLAG = MainApplication.STARTUP_FLAG;
                         application.getClass();
                         MainApplication.applyFixingPolicies();
                         break;
                     }
 
                     default: {
-                        int STARTUP_FLAG = MainApplication.STARTUP_FLAG;
                         application.getClass();
                         MainApplication.applyFixingPolicies();
                         break;
