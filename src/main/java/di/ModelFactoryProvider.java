@@ -1,7 +1,5 @@
 package di;
 
-import app.viewmodel.CloseableBag;
-
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import javax.inject.Provider;

@@ -1,6 +1,7 @@
 package di;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -12,11 +13,11 @@ import android.view.animation.DecelerateInterpolator;
  */
 public abstract class WindowInsetsHelper {
   public static int getExtensionVersion30() {
-    return SdkExtensions.getExtensionVersion(30);
+    return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
   }
 
-  public static int getExtensionVersionLatest() {
-    return SdkExtensions.getExtensionVersion(1000000);
+  public static int getAdServicesExtensionVersion() {
+    return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
   }
 
   public static WindowInsetsAnimation.Bounds newBounds(Insets lower, Insets upper) {
