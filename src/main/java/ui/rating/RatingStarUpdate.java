@@ -17,19 +17,17 @@ public final class RatingStarUpdate extends Lambda implements Function0 {
     public final RatingBinding binding;
     public final int type;
 
-    public RatingStarUpdate(RatingBinding binding, int i) {
+    public RatingStarUpdate(RatingBinding binding, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.binding = binding;
     }
 
     public final void applyStep() {
-        int i = this.type;
-        RatingBinding binding = this.binding;
         // Type 0 shows the initial view, 1 to 5 fill star1 to star5, and 6 to 8 show the first to
         // third reveal views. Any other value shows the fourth. Steps only show or fill views and
         // never undo earlier ones, so resetting the stars needs StarResetTask.
-        switch (i) {
+        switch (this.type) {
             case 0:
                 binding.initialView.setVisibility(View.VISIBLE);
                 return;
@@ -65,7 +63,7 @@ public final class RatingStarUpdate extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 applyStep();

@@ -14,42 +14,39 @@ import utils.FileModeUtils;
  */
 public final class RatingStepAction extends Lambda implements Function0 {
     public final RatingBinding binding;
-    public final Ref.IntRef state;
+    public final Ref.IntRef rating;
     public final int type;
 
-    public RatingStepAction(Ref.IntRef state, RatingBinding binding, int i) {
+    public RatingStepAction(Ref.IntRef rating, RatingBinding binding, int type) {
         super(0);
-        this.type = i;
-        this.state = state;
+        this.type = type;
+        this.rating = rating;
         this.binding = binding;
     }
 
     // Stores the chosen rating (type + 1) and fills that many stars
     public final void applyStep() {
-        int i = this.type;
-        RatingBinding binding = this.binding;
-        Ref.IntRef state = this.state;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                state.element = 1;
+                rating.element = 1;
                 FileModeUtils.fillStars(binding, 1);
                 return;
             case 1:
-                state.element = 2;
+                rating.element = 2;
                 FileModeUtils.fillStars(binding, 2);
                 return;
             case 2:
-                state.element = 3;
+                rating.element = 3;
                 FileModeUtils.fillStars(binding, 3);
                 return;
             case 3:
-                state.element = 4;
+                rating.element = 4;
                 FileModeUtils.fillStars(binding, 4);
                 return;
             // The default branch handles type 4 and every value outside 0 to 3, so these all give
             // a rating of 5.
             default:
-                state.element = 5;
+                rating.element = 5;
                 FileModeUtils.fillStars(binding, 5);
                 return;
         }
@@ -57,7 +54,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 applyStep();

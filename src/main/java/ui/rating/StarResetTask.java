@@ -15,16 +15,14 @@ public final class StarResetTask implements Runnable {
     public final RatingBinding binding;
     public final int type;
 
-    public StarResetTask(RatingBinding binding, int i) {
-        this.type = i;
+    public StarResetTask(RatingBinding binding, int type) {
+        this.type = type;
         this.binding = binding;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        RatingBinding binding = this.binding;
-        switch (i) {
+        switch (this.type) {
             // Type 0 does not touch the enabled state, so stars that were disabled stay disabled
             // after this reset.
             case 0:
