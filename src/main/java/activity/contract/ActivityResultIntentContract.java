@@ -20,8 +20,8 @@ public final class ActivityResultIntentContract extends ActivityResultContract<O
     }
 
     @Override
-    public Object parseResult(int code, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         // Pairs the returned intent with the result code without inspecting either.
-        return new androidx.activity.result.b_2(intent, code);
+        return new androidx.activity.result.b_2(intent, resultCode);
     }
 }

@@ -43,28 +43,27 @@ public final class RequestPermissionsContract extends ActivityResultContract<Obj
         String[] permissions = (String[]) input;
 
         Intrinsics.checkNotNullParameter(context, "context");
-        if ((permissions.length == 0) == false) {
+        if (permissions.length != 0) {
             boolean allGranted = true;
 
             // Stops at the first permission that is not granted.
             for (String permission : permissions) {
-                boolean checkSelfPermission = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
-                if (!checkSelfPermission) {
+                boolean granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+                if (!granted) {
                     allGranted = false;
                     break;
                 }
             }
 
             if (allGranted) {
-                int n = permissions.length;
-                int capacity = d_2.F(n);
+                int capacity = d_2.F(permissions.length);
                 // The capacity is never below 16, even for one or two permissions.
                 if (capacity < 16) capacity = 16;
 
                 // LinkedHashMap keeps the input order; a name listed twice ends up as one key.
                 Map result = new LinkedHashMap(capacity);
-                for (String item : permissions) {
-                    result.put(item, true);
+                for (String permission : permissions) {
+                    result.put(permission, true);
                 }
                 return new ActivityResultContract.SynchronousResult(result);
             } else {
@@ -82,17 +81,17 @@ public final class RequestPermissionsContract extends ActivityResultContract<Obj
         Map map = MapsKt.emptyMap();
 
         if (resultCode == Activity.RESULT_OK && intent != null) {
-            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            if (intArrayExtra != null && stringArrayExtra != null) {
-                List list = new ArrayList(intArrayExtra.length);
-                for (int element : intArrayExtra) {
+            String[] names = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults != null && names != null) {
+                List grants = new ArrayList(grantResults.length);
+                for (int grantResult : grantResults) {
                     // Only PERMISSION_GRANTED maps to true; any other code maps to false.
-                    list.add(element == PackageManager.PERMISSION_GRANTED);
+                    grants.add(grantResult == PackageManager.PERMISSION_GRANTED);
                 }
 
                 List permissions = new ArrayList();
-                for (String permission : stringArrayExtra) {
+                for (String permission : names) {
                     // Null names are dropped before the names are paired with grant results.
                     if (permission != null) {
                         permissions.add(permission);
@@ -100,21 +99,20 @@ public final class RequestPermissionsContract extends ActivityResultContract<Obj
                 }
 
                 Iterator permissionIterator = permissions.iterator();
-                Iterator grantIterator = list.iterator();
+                Iterator grantIterator = grants.iterator();
                 // minSize only presizes the list. Pairing stops at the shorter list, e.g. 3 names
                 // and 2 results give 2 entries.
-                int minSize = java.lang.Math.min(
+                int minSize = Math.min(
                         CollectionsKt.collectionSizeOrDefault(permissions, 10),
-                        CollectionsKt.collectionSizeOrDefault(list, 10)
+                        CollectionsKt.collectionSizeOrDefault(grants, 10)
                 );
 
                 ArrayList<Pair> pairs = new ArrayList(minSize);
                 while (permissionIterator.hasNext() && grantIterator.hasNext()) {
-                    Pair pair = new Pair(
+                    pairs.add(new Pair(
                             permissionIterator.next(),
                             grantIterator.next()
-                    );
-                    pairs.add(pair);
+                    ));
                 }
 
                 map = MapsKt.toMap((Iterable) pairs);
