@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 import m.tech.filemanager.presentation.home.HomeFragment;
@@ -35,7 +34,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HomeStateCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeStateCollector) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
