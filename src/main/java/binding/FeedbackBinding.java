@@ -4,7 +4,7 @@ import app.ui.InputDialogBinding;
 
 /**
  * View binding of layout dialog_feedback (see app.ui.InputDialogBinding for its three names).
- * Fields are typed Object, as in the merged class; readers cast them.
+ * Fields are typed Object; readers cast them.
  */
 public class FeedbackBinding extends InputDialogBinding {
     /** ConstraintLayout root. */

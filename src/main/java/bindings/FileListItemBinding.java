@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * View binding of R.layout.item_file (a row of the file list in list mode). The trailing int is
- * the merged-binding kind the code passes (11).
+ * the kind the code passes (11).
  */
 public final class FileListItemBinding {
     public final LinearLayoutCompat root;

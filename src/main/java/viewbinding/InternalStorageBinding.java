@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * View binding of layout_internal_storage (the home screen's internal-storage row); HomeFragment
- * looks the views up and builds it. The trailing int is the id R8 gave the merged binding class (unused).
+ * looks the views up and builds it. The trailing int is unused.
  */
 public final class InternalStorageBinding {
     public final LinearLayoutCompat rootView;
