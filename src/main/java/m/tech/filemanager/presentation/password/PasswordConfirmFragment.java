@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavArgsLazy;
@@ -76,7 +76,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
                 this.binding.setValue(this, property, fragmentPasswordConfirmBinding);
                 TextView passwordView = getBinding().inputPassword;
                 Intrinsics.checkNotNullExpressionValue(passwordView, "inputPassword");
-                passwordView.addTextChangedListener(new p2_2(3, this));
+                passwordView.addTextChangedListener(new InputTextWatcher(3, this));
                 getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(0, this));
                 // Runs after a 200 ms delay rather than at once, since the view returned here is
                 // not yet attached when this method runs.

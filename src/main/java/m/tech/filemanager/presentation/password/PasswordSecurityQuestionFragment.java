@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavArgsLazy;
@@ -88,7 +88,7 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
                         // The wrong-answer text always starts hidden each time the view is
                         // created, regardless of mode.
                         textWrongAnswer.setVisibility(8);
-                        getBinding().inputAnswer.addTextChangedListener(new p2_2(4, this));
+                        getBinding().inputAnswer.addTextChangedListener(new InputTextWatcher(4, this));
                         getBinding().inputAnswer.setOnEditorActionListener(new PasswordEditorActionListener(2, this));
                         // Posted 200 ms later so it runs after this method has returned the view.
                         UiHandler.postDelayed(200L, new DispatchLambda(10, this));

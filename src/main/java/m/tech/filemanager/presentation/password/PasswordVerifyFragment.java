@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavArgsLazy;
@@ -79,7 +79,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
                     // Click action 0 is bound to the forgot-password text; action 1 of the same
                     // class is the delayed task below.
                     ViewHelper.setOnClickAction(textForgotPassword, new PasswordFragmentAction(this, 0));
-                    getBinding().inputPassword.addTextChangedListener(new p2_2(5, this));
+                    getBinding().inputPassword.addTextChangedListener(new InputTextWatcher(5, this));
                     getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(3, this));
                     // Unlike the other password screens, the delayed task here is
                     // PasswordFragmentAction 1, posted 200 ms later after the view is returned.

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.TextViewCompat;
@@ -821,7 +821,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 if (getArgs().type == FileMode.Search.id) {
                                                                                                                                                                                     UiHandler.postDelayed(100L, new FileListActionHandler(this, 9));
                                                                                                                                                                                     TextView inputSearch1 = binding().inputSearch;
-                                                                                                                                                                                    inputSearch1.addTextChangedListener(new p2_2(2, this));
+                                                                                                                                                                                    inputSearch1.addTextChangedListener(new InputTextWatcher(2, this));
                                                                                                                                                                                 }
 
                                                                                                                                                                                 type = getArgs().type;

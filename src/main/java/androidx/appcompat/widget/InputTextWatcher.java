@@ -3,6 +3,7 @@ package androidx.appcompat.widget;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,11 +18,11 @@ import m.tech.filemanager.presentation.password.PasswordVerifyFragment;
  * state goes away. The screens clear the field themselves after a mismatch, so an empty text
  * changes nothing (otherwise that clearing would hide the error at once).
  */
-public final class p2_2 implements TextWatcher {
+public final class InputTextWatcher implements TextWatcher {
     private final int kind;
     private final Fragment fragment;
 
-    public p2_2(int kind, Fragment fragment) {
+    public InputTextWatcher(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -40,13 +41,13 @@ public final class p2_2 implements TextWatcher {
             case 3:
                 // Confirm screen: hide "passwords do not match".
                 if (s != null && s.length() > 0) {
-                    ((PasswordConfirmFragment) fragment).getBinding().textPasswordNotMatch.setVisibility(8);
+                    ((PasswordConfirmFragment) fragment).getBinding().textPasswordNotMatch.setVisibility(View.GONE);
                 }
                 return;
             case 4:
                 // Security question: hide "wrong answer".
                 if (s != null && s.length() > 0) {
-                    ((PasswordSecurityQuestionFragment) fragment).getBinding().textWrongAnswer.setVisibility(8);
+                    ((PasswordSecurityQuestionFragment) fragment).getBinding().textWrongAnswer.setVisibility(View.GONE);
                 }
                 return;
             case 5:
