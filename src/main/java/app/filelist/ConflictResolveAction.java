@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.w3_2;
+import androidx.appcompat.widget.FileGridOrConflictBinding;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 public final class ConflictResolveAction extends Lambda implements Function0 {
 
     public final int mode;
-    public final w3_2 binding;
+    public final FileGridOrConflictBinding binding;
     public final Ref.ObjectRef policy;
     public final CoroutineScope scope;
     public final Ref.BooleanRef copiedFlag;
@@ -33,7 +33,7 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
     public final Ref.BooleanRef waitingFlag;
     public final AlertDialog dialog;
 
-    public ConflictResolveAction(w3_2 conflictBinding, Ref.ObjectRef policy, CoroutineScope coroutineScope, Ref.BooleanRef copiedFlag, ListFileFragment listFileFragment, File source, File targetDir, Ref.BooleanRef waitingFlag, AlertDialog dialog, int mode) {
+    public ConflictResolveAction(FileGridOrConflictBinding conflictBinding, Ref.ObjectRef policy, CoroutineScope coroutineScope, Ref.BooleanRef copiedFlag, ListFileFragment listFileFragment, File source, File targetDir, Ref.BooleanRef waitingFlag, AlertDialog dialog, int mode) {
         super(0);
         this.mode = mode;
         this.binding = conflictBinding;
@@ -51,12 +51,12 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
         CoroutineScope coroutineScope = this.scope;
         int mode = this.mode;
         Ref.ObjectRef policy = this.policy;
-        w3_2 binding = this.binding;
+        FileGridOrConflictBinding binding = this.binding;
         switch (mode) {
             case 0:
                 // With the checkbox ticked, Rename is stored in the shared policy so later
                 // conflicts reuse it. Unticked, the policy is left as it was.
-                if (((AppCompatCheckBox) binding.v).isChecked()) {
+                if (((AppCompatCheckBox) binding.checkbox).isChecked()) {
                     policy.element = ConflictAction.Rename;
                 }
                 // The action is stored before the launch, so the task sees the remembered choice
@@ -66,7 +66,7 @@ public final class ConflictResolveAction extends Lambda implements Function0 {
             default:
                 // With the checkbox ticked, Replace is stored in the shared policy so later
                 // conflicts reuse it.
-                if (((AppCompatCheckBox) binding.v).isChecked()) {
+                if (((AppCompatCheckBox) binding.checkbox).isChecked()) {
                     policy.element = ConflictAction.Replace;
                 }
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoFileOperationTask(this.copiedFlag, this.fragment, this.source, this.targetDir, this.waitingFlag, this.dialog, null));

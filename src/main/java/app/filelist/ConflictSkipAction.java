@@ -2,7 +2,7 @@ package app.filelist;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.w3_2;
+import androidx.appcompat.widget.FileGridOrConflictBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ConflictSkipAction extends Lambda implements Function0 {
 
-    public final w3_2 binding;
+    public final FileGridOrConflictBinding binding;
     public final Ref.ObjectRef policy;
     public final Ref.BooleanRef copiedFlag;
     public final Ref.BooleanRef waitingFlag;
     public final AlertDialog dialog;
 
-    public ConflictSkipAction(w3_2 binding, Ref.ObjectRef policy, Ref.BooleanRef copiedFlag, Ref.BooleanRef waitingFlag, AlertDialog dialog) {
+    public ConflictSkipAction(FileGridOrConflictBinding binding, Ref.ObjectRef policy, Ref.BooleanRef copiedFlag, Ref.BooleanRef waitingFlag, AlertDialog dialog) {
         super(0);
         this.binding = binding;
         this.policy = policy;
@@ -34,7 +34,7 @@ public final class ConflictSkipAction extends Lambda implements Function0 {
     public final Object invoke() {
         // When the box is unticked, the shared policy is left unchanged, so only this conflict is
         // skipped.
-        if (((AppCompatCheckBox) this.binding.v).isChecked()) {
+        if (((AppCompatCheckBox) this.binding.checkbox).isChecked()) {
             this.policy.element = ConflictAction.Skip;
         }
         // Both flags are cleared on every Skip, whether or not the box is ticked, before the

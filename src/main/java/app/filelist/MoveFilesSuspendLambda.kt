@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.appcompat.widget.w3_2
+import androidx.appcompat.widget.FileGridOrConflictBinding
 import app.files.ui.FileItem
 import app.filemanager.FileHelper
 import app.filemanager.RecycleBin
@@ -108,7 +108,7 @@ class MoveFilesSuspendLambda(private val fragment: ListFileFragment, c: Continua
             }
         }
         val view = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_file_conflict, null, false)
-        val binding = w3_2(
+        val binding = FileGridOrConflictBinding(
             view as LinearLayoutCompat,
             view.findViewById<AppCompatCheckBox>(R.id.checkbox_apply_all),
             view.findViewById<AppCompatTextView>(R.id.text_skip),
@@ -118,17 +118,17 @@ class MoveFilesSuspendLambda(private val fragment: ListFileFragment, c: Continua
             view.findViewById<AppCompatTextView>(R.id.text_message),
             17,
         )
-        (binding.A as AppCompatTextView).text = fragment.getString(R.string.file_conflict_message, source.name)
+        (binding.fileNameOrMessage as AppCompatTextView).text = fragment.getString(R.string.file_conflict_message, source.name)
         val builder = AlertDialog.Builder(fragment.requireContext())
-        builder.setView(binding.l())
+        builder.setView(binding.getRoot())
         builder.setCancelable(false)
         val dialog = builder.create()
         val copied = Ref.BooleanRef()
         val waiting = Ref.BooleanRef()
         waiting.element = true
-        ViewHelper.setOnClick(binding.w, ConflictSkipAction(binding, policy, copied, waiting, dialog))
-        ViewHelper.setOnClick(binding.x, ConflictResolveAction(binding, policy, scope, copied, fragment, source, targetDir, waiting, dialog, 0))
-        ViewHelper.setOnClick(binding.y, ConflictResolveAction(binding, policy, scope, copied, fragment, source, targetDir, waiting, dialog, 1))
+        ViewHelper.setOnClick(binding.mediaFrameOrSkip, ConflictSkipAction(binding, policy, copied, waiting, dialog))
+        ViewHelper.setOnClick(binding.mediaImageOrKeepBoth, ConflictResolveAction(binding, policy, scope, copied, fragment, source, targetDir, waiting, dialog, 0))
+        ViewHelper.setOnClick(binding.playIconOrReplace, ConflictResolveAction(binding, policy, scope, copied, fragment, source, targetDir, waiting, dialog, 1))
         dialog.show()
         PollingWaitTask(waiting).run()
         return copied.element

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.w3_2;
+import androidx.appcompat.widget.FileGridOrConflictBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -184,57 +184,57 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
                 FileItem fileItem = (FileItem) obj;
                 fileRowItem.setCheckboxVisible(this.selectionMode);
-                w3_2 gridBinding = fileRowItem.binding;
-                ((AppCompatCheckBox) gridBinding.v).setChecked(fileItem.selected);
-                AppCompatCheckBox checkbox = (AppCompatCheckBox) gridBinding.v;
+                FileGridOrConflictBinding gridBinding = fileRowItem.binding;
+                ((AppCompatCheckBox) gridBinding.checkbox).setChecked(fileItem.selected);
+                AppCompatCheckBox checkbox = (AppCompatCheckBox) gridBinding.checkbox;
                 Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
                 ViewHelper.setOnClick(checkbox, new TaskLambda(fileRowItem, 4, fileItem));
-                AppCompatTextView textFileName = (AppCompatTextView) gridBinding.A;
+                AppCompatTextView textFileName = (AppCompatTextView) gridBinding.fileNameOrMessage;
                 File file = fileItem.file;
                 textFileName.setText(file.getName());
-                FrameLayout frameMedia = (FrameLayout) gridBinding.w;
+                FrameLayout frameMedia = (FrameLayout) gridBinding.mediaFrameOrSkip;
                 Intrinsics.checkNotNullExpressionValue(frameMedia, "frameMedia");
                 frameMedia.setVisibility(View.GONE);
-                AppCompatImageView imageType = (AppCompatImageView) gridBinding.z;
+                AppCompatImageView imageType = (AppCompatImageView) gridBinding.typeIconOrTitle;
                 Intrinsics.checkNotNullExpressionValue(imageType, "imageType");
                 imageType.setVisibility(View.VISIBLE);
                 if (file.isDirectory()) {
-                    ((AppCompatImageView) gridBinding.z).setImageResource(R.drawable.ic_folder);
+                    ((AppCompatImageView) gridBinding.typeIconOrTitle).setImageResource(R.drawable.ic_folder);
                 } else if (FileHelper.isImageFile(file)) {
-                    RequestManager requestManager = Glide.with(gridBinding.l().getContext());
+                    RequestManager requestManager = Glide.with(gridBinding.getRoot().getContext());
                     String path = file.getPath();
                     requestManager.getClass();
-                    requestManager.asDrawable().load(path).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
-                    FrameLayout mediaFrame = (FrameLayout) gridBinding.w;
+                    requestManager.asDrawable().load(path).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.mediaImageOrKeepBoth);
+                    FrameLayout mediaFrame = (FrameLayout) gridBinding.mediaFrameOrSkip;
                     Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
                     mediaFrame.setVisibility(View.VISIBLE);
-                    AppCompatImageView playIcon = (AppCompatImageView) gridBinding.y;
+                    AppCompatImageView playIcon = (AppCompatImageView) gridBinding.playIconOrReplace;
                     Intrinsics.checkNotNullExpressionValue(playIcon, "imagePlayVideo");
                     playIcon.setVisibility(View.GONE);
-                    AppCompatImageView typeIcon = (AppCompatImageView) gridBinding.z;
+                    AppCompatImageView typeIcon = (AppCompatImageView) gridBinding.typeIconOrTitle;
                     Intrinsics.checkNotNullExpressionValue(typeIcon, "imageType");
                     typeIcon.setVisibility(View.GONE);
                 } else if (FileHelper.isVideoFile(file)) {
-                    RequestManager requestManager = Glide.with(gridBinding.l().getContext());
+                    RequestManager requestManager = Glide.with(gridBinding.getRoot().getContext());
                     String path = file.getPath();
                     requestManager.getClass();
-                    requestManager.asDrawable().load(path).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.x);
-                    FrameLayout mediaFrame = (FrameLayout) gridBinding.w;
+                    requestManager.asDrawable().load(path).override(fileRowItem.thumbWidth, fileRowItem.thumbHeight).into((ShapeableImageView) gridBinding.mediaImageOrKeepBoth);
+                    FrameLayout mediaFrame = (FrameLayout) gridBinding.mediaFrameOrSkip;
                     Intrinsics.checkNotNullExpressionValue(mediaFrame, "frameMedia");
                     mediaFrame.setVisibility(View.VISIBLE);
-                    AppCompatImageView playIcon = (AppCompatImageView) gridBinding.y;
+                    AppCompatImageView playIcon = (AppCompatImageView) gridBinding.playIconOrReplace;
                     Intrinsics.checkNotNullExpressionValue(playIcon, "imagePlayVideo");
                     playIcon.setVisibility(View.VISIBLE);
-                    AppCompatImageView typeIcon = (AppCompatImageView) gridBinding.z;
+                    AppCompatImageView typeIcon = (AppCompatImageView) gridBinding.typeIconOrTitle;
                     Intrinsics.checkNotNullExpressionValue(typeIcon, "imageType");
                     typeIcon.setVisibility(View.GONE);
                 } else {
-                    ((AppCompatImageView) gridBinding.z).setImageResource(FileHelper.getFileIconRes(file));
+                    ((AppCompatImageView) gridBinding.typeIconOrTitle).setImageResource(FileHelper.getFileIconRes(file));
                 }
-                LinearLayoutCompat root = gridBinding.l();
+                LinearLayoutCompat root = gridBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewHelper.setOnClick(root, new ItemAction(gridBinding, fileRowItem, fileItem, 3));
-                gridBinding.l().setOnLongClickListener(new LongClickListener(fileRowItem, fileItem, 1));
+                gridBinding.getRoot().setOnLongClickListener(new LongClickListener(fileRowItem, fileItem, 1));
             }
         }
     }
@@ -304,7 +304,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                                 missingId = R.id.text_file_name;
                                 AppCompatTextView textFileName = ViewBindings.findChildViewById(view, R.id.text_file_name);
                                 if (textFileName != null) {
-                                    w3_2 gridBinding = new w3_2((LinearLayoutCompat) view, checkbox, frameMedia, imageMedia, imagePlayVideo, imageType, textFileName, 16);
+                                    FileGridOrConflictBinding gridBinding = new FileGridOrConflictBinding((LinearLayoutCompat) view, checkbox, frameMedia, imageMedia, imagePlayVideo, imageType, textFileName, 16);
                                     return new FileRowItem(gridBinding, this.listener);
                                 }
                             }
@@ -342,7 +342,7 @@ public final class FileAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 ((AppCompatCheckBox) ((FolderRowItem) holder).binding.checkbox).setChecked(checked);
             } else {
                 if (holder instanceof FileRowItem) {
-                    ((AppCompatCheckBox) ((FileRowItem) holder).binding.v).setChecked(checked);
+                    ((AppCompatCheckBox) ((FileRowItem) holder).binding.checkbox).setChecked(checked);
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.w3_2;
+import androidx.appcompat.widget.FileGridOrConflictBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,18 +15,18 @@ import views.ViewHelper;
  * ViewHolder for grid-mode file items.
  */
 public final class FileRowItem extends RecyclerView.ViewHolder {
-    public final w3_2 binding;
+    public final FileGridOrConflictBinding binding;
     public final FileSelectionHost listener;
     public final int thumbHeight;
     public final int thumbWidth;
 
 
-    public FileRowItem(w3_2 binding, FileSelectionHost listener) {
-        super(binding.l());
+    public FileRowItem(FileGridOrConflictBinding binding, FileSelectionHost listener) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
-        Context context = binding.l().getContext();
+        Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // A quarter of the screen width, taken once at construction. A 1080 px wide screen gives
         // 270. Integer division drops any remainder.
@@ -36,7 +36,7 @@ public final class FileRowItem extends RecyclerView.ViewHolder {
     }
 
     public final void setCheckboxVisible(boolean visible) {
-        AppCompatCheckBox checkbox = (AppCompatCheckBox) this.binding.v;
+        AppCompatCheckBox checkbox = (AppCompatCheckBox) this.binding.checkbox;
         Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
         checkbox.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
