@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io's private TerminateException, which copyRecursively's onFail wrapper (ca.n_2 kind 0) throws to end the walk.
+// Stand-in for kotlin.io's private TerminateException, which copyRecursively's onFail wrapper (ca.CopyFailOrFeedbackLambda kind 0) throws to end the walk.
 package ca;
 
 import java.io.File;

@@ -47,7 +47,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
             case 1:
                 // The feedback dialog is built by FeedbackDialogLambda for a rating under its
                 // threshold; the rating listener does nothing here, so "isRated" stays as it is.
-                new FeedbackDialogLambda((Function1) rating -> Unit.INSTANCE, 1, fragment.requireContext(), new FeedbackStyles(), new ca.n_2(2, fragment)).invoke(0);
+                new FeedbackDialogLambda((Function1) rating -> Unit.INSTANCE, 1, fragment.requireContext(), new FeedbackStyles(), new ca.CopyFailOrFeedbackLambda(2, fragment)).invoke(0);
                 break;
             case 2:
                 // The store page shows whether a newer version exists; opened as the rate flow
@@ -56,7 +56,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
                 break;
             case 3:
                 // ActionDispatcher 8 records "isRated" in this fragment's preferences.
-                com.bumptech.glide.e_2.E(fragment.requireContext(), new ActionDispatcher(8, fragment), new ca.n_2(2, fragment));
+                com.bumptech.glide.e_2.E(fragment.requireContext(), new ActionDispatcher(8, fragment), new ca.CopyFailOrFeedbackLambda(2, fragment));
                 break;
             case 4: {
                 Intent send = new Intent(Intent.ACTION_SEND);

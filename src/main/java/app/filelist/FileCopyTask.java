@@ -95,7 +95,7 @@ public final class FileCopyTask extends SuspendLambda implements Function2<Objec
                         try {
                             // Walks the source tree top-down and mirrors every entry under the destination
                             FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
-                            Function2 onFail = new ca.n_2(0, onError);
+                            Function2 onFail = new ca.CopyFailOrFeedbackLambda(0, onError);
                             FileTreeWalk walk = FilesKt.walk(source, direction).onFail(onFail).maxDepth(Integer.MAX_VALUE);
                             Iterator walkIterator = walk.iterator();
                             while (walkIterator.hasNext()) {

@@ -405,7 +405,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             ) {
                                                                                                 ((RecentFilesViewModel) this.viewModel.getValue()).loaded = true;
 
-                                                                                                com.bumptech.glide.e_2.E(requireContext(), new HomeBackHandler(this, 1), new ca.n_2(2, this));
+                                                                                                com.bumptech.glide.e_2.E(requireContext(), new HomeBackHandler(this, 1), new ca.CopyFailOrFeedbackLambda(2, this));
                                                                                             }
 
                                                                                             // The permission dialog shows on every view creation

@@ -13,11 +13,11 @@ import kotlin.io.OnErrorAction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class n_2 extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class CopyFailOrFeedbackLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     private final int kind;
     private final Object target;
 
-    public n_2(int kind, Object target) {
+    public CopyFailOrFeedbackLambda(int kind, Object target) {
         super(2);
         this.kind = kind;
         this.target = target;
