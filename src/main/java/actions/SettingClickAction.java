@@ -56,7 +56,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
                 break;
             case 3:
                 // ActionDispatcher 8 records "isRated" in this fragment's preferences.
-                com.bumptech.glide.e_2.E(fragment.requireContext(), new ActionDispatcher(8, fragment), new ca.CopyFailOrFeedbackLambda(2, fragment));
+                com.bumptech.glide.UiHelpers.showRateDialog(fragment.requireContext(), new ActionDispatcher(8, fragment), new ca.CopyFailOrFeedbackLambda(2, fragment));
                 break;
             case 4: {
                 Intent send = new Intent(Intent.ACTION_SEND);

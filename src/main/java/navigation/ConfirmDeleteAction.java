@@ -51,7 +51,7 @@ public final class ConfirmDeleteAction extends Lambda implements Function0 {
                 while (it.hasNext()) {
                     files.add(((FileItem) it.next()).file);
                 }
-                fragment.moveJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFilesSuspendLambda(fragment, files, null));
+                fragment.moveJob = BuildersKt.launch(com.bumptech.glide.KtxHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFilesSuspendLambda(fragment, files, null));
             }
         }
         fragment.setSelectionMode(false);

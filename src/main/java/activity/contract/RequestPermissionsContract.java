@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContract;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.KtxHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public final class RequestPermissionsContract extends ActivityResultContract<Obj
 
             if (allGranted) {
                 int n = permissions.length;
-                int capacity = d_2.F(n);
+                int capacity = KtxHelpers.mapCapacity(n);
                 // The capacity is never below 16, even for one or two permissions.
                 if (capacity < 16) capacity = 16;
 

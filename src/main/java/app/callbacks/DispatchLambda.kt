@@ -135,7 +135,7 @@ class DispatchLambda(
                     // fragment.
                     val applicationContext = fragment.requireActivity().applicationContext
                     val locale = Locale(selectedLanguage.code)
-                    com.bumptech.glide.e_2.d = locale
+                    com.bumptech.glide.UiHelpers.pickedLocale = locale
                     // apply() writes asynchronously. Language and country are saved separately so
                     // the locale can be rebuilt from them.
                     applicationContext.getSharedPreferences("language_setting", Context.MODE_PRIVATE).edit()
@@ -143,8 +143,8 @@ class DispatchLambda(
                         .putString("key_country", locale.country).apply()
                     // The configuration is rewritten only when the current locale differs from the
                     // chosen one.
-                    if (com.bumptech.glide.d_2.C(applicationContext) != locale) {
-                        com.bumptech.glide.d_2.C(applicationContext)
+                    if (com.bumptech.glide.KtxHelpers.currentLocale(applicationContext) != locale) {
+                        com.bumptech.glide.KtxHelpers.currentLocale(applicationContext)
                         val resources = applicationContext.resources
                         val configuration = resources.configuration
                         configuration.setLocales(LocaleList(locale))

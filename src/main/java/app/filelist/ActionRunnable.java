@@ -41,7 +41,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 // For key 0 the generic fields hold the fragment, the item, the rename dialog's
                 // binding and the dialog, in that order.
                 ListFileFragment fragment = (ListFileFragment)this.first;
-                BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(com.bumptech.glide.KtxHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new RenameFileCoroutine((FileItem)this.second, (binding.MoreMenuBinding)this.third, (AlertDialog)this.fourth, fragment, null));
                 return;
             }

@@ -332,7 +332,7 @@ public final class FileListActionHandler extends Lambda implements Function0 {
             case 7: {
                 // The file-info dialog runs as a coroutine on the fragment scope. The job is kept
                 // in detailsJob, replacing any earlier reference held there.
-                fragment.detailsJob = BuildersKt.launch(com.bumptech.glide.d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(fragment, null));
+                fragment.detailsJob = BuildersKt.launch(com.bumptech.glide.KtxHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(fragment, null));
                 return;
             }
             case 8: {

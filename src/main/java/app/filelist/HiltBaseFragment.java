@@ -193,7 +193,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     // Rejects reattachment to a different activity: once a wrapper exists it must
                     // belong to this activity, since the injected objects are tied to it.
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     // The wrapper must exist before injectFields, because resolving the component
                     // needs the fragment's context.
                     initializeComponentContext();
@@ -204,7 +204,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 {
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     injectFields();
                     return;
@@ -213,7 +213,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 {
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     injectFields();
                     return;
@@ -222,7 +222,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 {
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     injectFields();
                     return;
@@ -231,7 +231,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 {
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     injectFields();
                     return;
@@ -240,7 +240,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 {
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     injectFields();
                     return;
@@ -249,7 +249,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 {
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     injectFields();
                     return;
@@ -258,7 +258,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 {
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     injectFields();
                     return;
@@ -267,7 +267,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 {
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     injectFields();
                     return;
@@ -276,7 +276,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 {
                     super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    com.bumptech.glide.e_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                    com.bumptech.glide.UiHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     initializeComponentContext();
                     injectFields();
                     return;

@@ -91,7 +91,7 @@ public final class MoreOptionsAction extends Lambda implements Function0 {
             case 1: {
                 KProperty[] properties = ListFileFragment.properties;
                 listFileFragment.getClass();
-                listFileFragment.detailsJob = BuildersKt.launch(com.bumptech.glide.d_2.B(listFileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(listFileFragment, null));
+                listFileFragment.detailsJob = BuildersKt.launch(com.bumptech.glide.KtxHelpers.lifecycleScope(listFileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileInfoDialogTask(listFileFragment, null));
                 this.popupWindow.dismiss();
                 return;
             }

@@ -113,7 +113,7 @@ public final class MultiLanguageFragment extends Fragment implements LanguageLis
                     // Once a language has been saved, mark the one matching the current locale
                     if (savedLanguage != null && !"".equals(savedLanguage)) {
                         for (LanguageItem item : (ArrayList<LanguageItem>) LanguageSetup.languageList) {
-                            item.selected = Intrinsics.areEqual(com.bumptech.glide.e_2.m(ViewHelper.appContext).getLanguage(), item.code);
+                            item.selected = Intrinsics.areEqual(com.bumptech.glide.UiHelpers.currentLocale(ViewHelper.appContext).getLanguage(), item.code);
                         }
                     }
                     RecyclerView recyclerView = getBinding().listLanguage;

@@ -35,7 +35,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         handle.getClass();
         builder.savedStateHandle = handle;
         builder.lifecycle = lifecycle;
-        com.bumptech.glide.e_2.c("m.tech.filemanager.presentation.files.list.ListFileViewModel",
+        com.bumptech.glide.UiHelpers.checkEntryNotNull("m.tech.filemanager.presentation.files.list.ListFileViewModel",
                 keysAndValues[1] = ((ViewModelComponentImpl) EntryPoints.get(
                         new ViewModelComponentImpl(
                                 builder.singletonComponent,

@@ -15,7 +15,7 @@ public final class RecentFilesViewModel extends ViewModel {
 
    public RecentFilesViewModel() {
       // Starts from EmptyList.INSTANCE as the initial state.
-      MutableStateFlow state = com.bumptech.glide.d_2.a(EmptyList.INSTANCE);
+      MutableStateFlow state = com.bumptech.glide.KtxHelpers.mutableStateFlow(EmptyList.INSTANCE);
       this.files = state;
       this.filesFlow = state;
    }

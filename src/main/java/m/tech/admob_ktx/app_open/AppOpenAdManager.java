@@ -15,7 +15,7 @@ import app.ads.AppOpenFullScreenCallback;
 import app.ads.AppOpenLoadCallback;
 import app.ui.home.SplashNavigator;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.KtxHelpers;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AdExecutors;
@@ -51,7 +51,7 @@ import wa.c_2;
 public final class AppOpenAdManager implements LifecycleObserver {
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public boolean isLoading;
-    public final MutableStateFlow isShowingState = d_2.a(false);
+    public final MutableStateFlow isShowingState = KtxHelpers.mutableStateFlow(false);
     public final StateFlow isShowingFlow = FlowKt.asStateFlow(isShowingState);
 
     public AppOpenAdImpl appOpenAd;
@@ -88,8 +88,8 @@ public final class AppOpenAdManager implements LifecycleObserver {
             final AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this, showAfterLoad, context, lifecycle);
             if (context == null) throw new NullPointerException("Context cannot be null.");
             String adUnitId = this.adUnitId;
-            d_2.m(adUnitId, "adUnitId cannot be null.");
-            d_2.g("#008 Must be called on the main UI thread.");
+            KtxHelpers.checkNotNull(adUnitId, "adUnitId cannot be null.");
+            KtxHelpers.checkMainThread("#008 Must be called on the main UI thread.");
             Flags.initialize(context);
             // When both flags are on, the load runs on a background executor and this call returns
             // at once.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.KtxHelpers;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.gms.internal.measurement.n0_2;
 
@@ -159,7 +159,7 @@ public final class StorageAnalysisFragment extends Fragment {
                                                     // Observation is tied to the view lifecycle owner,
                                                     // so it stops when the view is destroyed and starts
                                                     // again with a new view.
-                                                    BuildersKt.launch(d_2.B(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisObserveCoroutine(this, null));
+                                                    BuildersKt.launch(KtxHelpers.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisObserveCoroutine(this, null));
                                                     FrameLayout frameLayoutA = getBinding().root;
                                                     return frameLayoutA;
                                                 }

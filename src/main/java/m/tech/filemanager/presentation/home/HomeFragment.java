@@ -188,7 +188,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        com.bumptech.glide.e_2.a(dispatcher, this, new HomeBackHandler(this, 0));
+        com.bumptech.glide.UiHelpers.addBackCallback(dispatcher, this, new HomeBackHandler(this, 0));
 
         getPrefUtil().editor.putBoolean("showedOnboard", true).apply();
     }
@@ -310,7 +310,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             // The ad slot's state collector starts in this
                                                                                             // fragment's scope once the binding is stored;
                                                                                             // it acts only while the view is started.
-                                                                                            BuildersKt.launch(com.bumptech.glide.d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentFilesCollector(this, null));
+                                                                                            BuildersKt.launch(com.bumptech.glide.KtxHelpers.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentFilesCollector(this, null));
 
 
                                                                                             NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getLayoutInflater());
@@ -405,7 +405,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             ) {
                                                                                                 ((RecentFilesViewModel) this.viewModel.getValue()).loaded = true;
 
-                                                                                                com.bumptech.glide.e_2.E(requireContext(), new HomeBackHandler(this, 1), new ca.CopyFailOrFeedbackLambda(2, this));
+                                                                                                com.bumptech.glide.UiHelpers.showRateDialog(requireContext(), new HomeBackHandler(this, 1), new ca.CopyFailOrFeedbackLambda(2, this));
                                                                                             }
 
                                                                                             // The permission dialog shows on every view creation
@@ -415,7 +415,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             }
                                                                                             // The home state collector runs in the view's
                                                                                             // lifecycle scope, so it stops with the view.
-                                                                                            BuildersKt.launch(com.bumptech.glide.d_2.B(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null));
+                                                                                            BuildersKt.launch(com.bumptech.glide.KtxHelpers.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null));
                                                                                             NestedScrollView root = getBinding().rootView;
                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                             return root;

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.KtxHelpers;
+import com.bumptech.glide.UiHelpers;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import db.LanguageChooserBinding;
@@ -78,7 +78,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
         super.onCreate(savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        e_2.a(onBackPressedDispatcher, this, new ActionDispatcher(10, this));
+        UiHelpers.addBackCallback(onBackPressedDispatcher, this, new ActionDispatcher(10, this));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                         AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, inflate2.root, inflate2.headline, inflate2.body, inflate2.callToAction, inflate2.mediaView, inflate2.icon, this.getBinding().textLoadingAd);
                         // Starts a coroutine in this fragment's scope that repeats work tied to
                         // the lifecycle, and it is launched only on the ad path.
-                        BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageRepeatOnLifecycle(this, null));
+                        BuildersKt.launch(KtxHelpers.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageRepeatOnLifecycle(this, null));
                     } else {
                         FrameLayout frameLayout3 = this.getBinding().frameAd;
                         Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameAd");

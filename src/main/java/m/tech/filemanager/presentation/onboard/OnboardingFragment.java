@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.KtxHelpers;
+import com.bumptech.glide.UiHelpers;
 import com.google.android.gms.internal.measurement.n0_2;
 
 import db.NativeAdBinding;
@@ -74,7 +74,7 @@ public final class OnboardingFragment extends Fragment {
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses go to ActionDispatcher (11), bound to this fragment's lifecycle.
-        e_2.a(onBackPressedDispatcher, this, new ActionDispatcher(11, this));
+        UiHelpers.addBackCallback(onBackPressedDispatcher, this, new ActionDispatcher(11, this));
         // An ad is preloaded in create, before the view exists, so it may be ready by the time
         // onboarding needs it.
         AdManager.preloadAd(this.requireContext(), "YOUR_ONBOARDING_AD_UNIT_ID");
@@ -121,7 +121,7 @@ public final class OnboardingFragment extends Fragment {
                                 // The page order is fixed. Each item pairs a raw resource with a
                                 // title and description, and the second page uses the no_ai
                                 // strings.
-                                List list = e_2.v(new OnboardingItem[]{new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_1, string, string2), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_2, string3, string4), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_3, string5, string6)});
+                                List list = UiHelpers.listOf(new OnboardingItem[]{new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_1, string, string2), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_2, string3, string4), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_3, string5, string6)});
                                 OnboardingAdapter onboardingAdapter = new OnboardingAdapter();
                                 onboardingAdapter.setItems(list);
                                 // The adapter is attached first so that the indicator can read the
@@ -154,7 +154,7 @@ public final class OnboardingFragment extends Fragment {
                                 AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
                                 // Starts a lifecycle-repeating coroutine in this fragment's scope
                                 // for as long as it is active.
-                                BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRepeatOnLifecycle(this, null));
+                                BuildersKt.launch(KtxHelpers.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRepeatOnLifecycle(this, null));
                                 LinearLayoutCompat root = this.getBinding().root;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return (View) root;

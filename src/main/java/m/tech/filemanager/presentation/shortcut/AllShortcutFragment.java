@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.KtxHelpers;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.measurement.n0_2;
@@ -127,7 +127,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             // getBinding(), otherwise the auto-cleared value would be read while
                             // still empty.
                             this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentAllShortcutBinding(linearLayoutCompat, buttonBack, frameAd, listShortcut, textLoadingAd));
-                            BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutLoader(this, null));
+                            BuildersKt.launch(KtxHelpers.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutLoader(this, null));
 
                             NativeAdBinding inflate = NativeAdBinding.inflate(getLayoutInflater());
                             Context context = requireContext();

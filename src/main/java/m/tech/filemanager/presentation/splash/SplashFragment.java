@@ -57,7 +57,7 @@ public final class SplashFragment extends HiltBaseFragment {
         // only active while the splash is shown.
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        com.bumptech.glide.e_2.a(onBackPressedDispatcher, this, MultiLambda.IgnoreBackPress);
+        com.bumptech.glide.UiHelpers.addBackCallback(onBackPressedDispatcher, this, MultiLambda.IgnoreBackPress);
 
         SortOrderPrefs sortOrderPrefs = this.prefUtil;
         if (sortOrderPrefs == null) {

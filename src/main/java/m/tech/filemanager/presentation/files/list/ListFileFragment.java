@@ -45,7 +45,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.KtxHelpers;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -210,7 +210,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * bound to that lifecycle.
      */
     public static final void moveFiles(ListFileFragment fragment) {
-        fragment.moveJob = BuildersKt.launch(d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveFilesSuspendLambda(fragment, null));
+        fragment.moveJob = BuildersKt.launch(KtxHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveFilesSuspendLambda(fragment, null));
     }
 
     /**
@@ -536,7 +536,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 // single-element list; larger arrays are copied into an ArrayList. All three paths
                 // give the same counts.
                 children = length != 0
-                        ? length != 1 ? new ArrayList<>(ArraysKt.asList(childFiles)) : com.bumptech.glide.e_2.u(childFiles[0])
+                        ? length != 1 ? new ArrayList<>(ArraysKt.asList(childFiles)) : com.bumptech.glide.UiHelpers.listOf(childFiles[0])
                         : EmptyList.INSTANCE;
             } else {
                 children = null;
@@ -581,7 +581,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        LifecycleCoroutineScopeImpl lifecycleScope = d_2.B(this);
+        LifecycleCoroutineScopeImpl lifecycleScope = KtxHelpers.lifecycleScope(this);
 
         BuildersKt.launch(
                 lifecycleScope,
@@ -596,7 +596,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // The back handler is registered with this fragment as lifecycle owner, so it applies only
         // while the fragment is active.
         ActionDispatcher backCallback = new ActionDispatcher(9, this);
-        com.bumptech.glide.e_2.a(backPressedDispatcher, this, backCallback);
+        com.bumptech.glide.UiHelpers.addBackCallback(backPressedDispatcher, this, backCallback);
     }
 
     /**
@@ -960,7 +960,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 ViewHelper.setOnClick(textMoveOutSecure2, new FileListActionHandler(this, 15));
 
 
-                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope = d_2.B(this);
+                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope = KtxHelpers.lifecycleScope(this);
 
                                                                                                                                                                                 BuildersKt.launch(
                                                                                                                                                                                         lifecycleScope,
@@ -1227,7 +1227,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                 }
 
-                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope2 = d_2.B(this);
+                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope2 = KtxHelpers.lifecycleScope(this);
 
                                                                                                                                                                                 BuildersKt.launch(
                                                                                                                                                                                         lifecycleScope2,

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.KtxHelpers;
 
 import app.files.ui.FileEntry;
 import app.files.ui.FileItem;
@@ -68,21 +68,21 @@ public final class ListFileViewModel extends ViewModel {
         this.preferences = sortOrderPrefs;
         // Each state holder is exposed twice under two names that point to the same object, so
         // writing through either one updates both.
-        MutableStateFlow folders = d_2.a(EmptyList.INSTANCE);
+        MutableStateFlow folders = KtxHelpers.mutableStateFlow(EmptyList.INSTANCE);
         this.folderState = folders;
         this.folderFlow = folders;
-        MutableStateFlow items = d_2.a(EmptyList.INSTANCE);
+        MutableStateFlow items = KtxHelpers.mutableStateFlow(EmptyList.INSTANCE);
         this.itemsState = items;
         this.itemsFlow = items;
         // Load state pairs an empty list with Idle; setIdleState writes the same pair.
-        MutableStateFlow load = d_2.a(new Pair(EmptyList.INSTANCE, FileAction.Idle));
+        MutableStateFlow load = KtxHelpers.mutableStateFlow(new Pair(EmptyList.INSTANCE, FileAction.Idle));
         this.loadState = load;
         this.loadStateFlow = load;
-        MutableStateFlow selecting = d_2.a(Boolean.FALSE);
+        MutableStateFlow selecting = KtxHelpers.mutableStateFlow(Boolean.FALSE);
         this.selectingFlag = selecting;
         this.selectingState = selecting;
         this.pathStack = new ArrayList();
-        MutableStateFlow sortOrder = d_2.a(SortOrder.NameAsc);
+        MutableStateFlow sortOrder = KtxHelpers.mutableStateFlow(SortOrder.NameAsc);
         this.sortOrderState = sortOrder;
         this.sortOrderFlow = sortOrder;
         this.searchQuery = "";

@@ -16,12 +16,12 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class d_2 {
-    private d_2() {
+public final class KtxHelpers {
+    private KtxHelpers() {
     }
 
     /** StateFlowKt.MutableStateFlow(value) */
-    public static <T> MutableStateFlow<T> a(T value) {
+    public static <T> MutableStateFlow<T> mutableStateFlow(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
 
@@ -29,29 +29,29 @@ public final class d_2 {
      * LifecycleOwnerKt.getLifecycleScope(owner). The lifecycle always builds a
      * LifecycleCoroutineScopeImpl, the type one caller declares.
      */
-    public static LifecycleCoroutineScopeImpl B(LifecycleOwner owner) {
+    public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** The app's current locale: the first locale of the context's resource configuration. */
-    public static Locale C(Context context) {
+    public static Locale currentLocale(Context context) {
         return ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
     }
 
     /** MapsKt.mapCapacity(expectedSize). */
-    public static int F(int expectedSize) {
+    public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
 
     /** Play services' Preconditions.checkMainThread(message): IllegalStateException off the main thread. */
-    public static void g(String message) {
+    public static void checkMainThread(String message) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(message);
         }
     }
 
     /** Play services' Preconditions.checkNotNull(reference, message): NullPointerException with the message. */
-    public static <T> T m(T reference, Object message) {
+    public static <T> T checkNotNull(T reference, Object message) {
         return Objects.requireNonNull(reference, String.valueOf(message));
     }
 }

@@ -1,4 +1,4 @@
-// Merges library helpers (addCallback, Guava's checkEntryNotNull, Hilt's checkState, listOf) with the app's locale holder and rate-us dialog (E), as R8 merged them under Glide's package.
+// Merges library helpers (addCallback, Guava's checkEntryNotNull, Hilt's checkState, listOf) with the app's locale holder and rate-us dialog (showRateDialog), as R8 merged them under Glide's package.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -40,11 +41,11 @@ import ui.rating.RatingStarUpdate;
 import ui.rating.RatingStepAction;
 import ui.rating.StarResetTask;
 
-public final class e_2 {
+public final class UiHelpers {
     /** The locale the user picked on the language screen (set by DispatchLambda, the app's own state). */
-    public static Locale d;
+    public static Locale pickedLocale;
 
-    private e_2() {
+    private UiHelpers() {
     }
 
     /**
@@ -52,7 +53,7 @@ public final class e_2 {
      * Function1: the tree's lambdas are typed Function1<Object, Object>; their result is ignored.
      */
     @SuppressWarnings("unchecked")
-    public static OnBackPressedCallback a(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
+    public static OnBackPressedCallback addBackCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
         return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, (Function1<? super OnBackPressedCallback, Unit>) onBackPressed);
     }
 
@@ -61,7 +62,7 @@ public final class e_2 {
      * Guava is not an app dependency (and that class is package-private), so its two checks are
      * repeated here with its messages.
      */
-    public static void c(Object key, Object value) {
+    public static void checkEntryNotNull(Object key, Object value) {
         if (key == null) {
             throw new NullPointerException("null key in entry: null=" + value);
         }
@@ -71,22 +72,22 @@ public final class e_2 {
     }
 
     /** dagger.hilt.internal.Preconditions.checkState(expression, message). */
-    public static void e(boolean expression, String message) {
+    public static void checkState(boolean expression, String message) {
         Preconditions.checkState(expression, message);
     }
 
     /** The app's current locale: the first locale of the context's resource configuration. */
-    public static Locale m(Context context) {
-        return d_2.C(context);
+    public static Locale currentLocale(Context context) {
+        return KtxHelpers.currentLocale(context);
     }
 
     /** CollectionsKt.listOf(element). */
-    public static <T> List<T> u(T element) {
+    public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
     }
 
     /** CollectionsKt.listOf(vararg elements). */
-    public static <T> List<T> v(T[] elements) {
+    public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -97,16 +98,16 @@ public final class e_2 {
      * onRated and then opens the feedback dialog for ratings below 4 (answers go to onFeedback) or
      * the store page for 4 and 5.
      */
-    public static void E(Context context, Function1 onRated, Function2 onFeedback) {
+    public static void showRateDialog(Context context, Function1 onRated, Function2 onFeedback) {
         RatingBinding binding = RatingBinding.inflate(LayoutInflater.from(context));
         AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.root).create();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Handler handler = new Handler(Looper.getMainLooper());
         // Steps still pending when the dialog goes away are dropped.
-        dialog.setOnDismissListener(d -> handler.removeCallbacksAndMessages(null));
+        dialog.setOnDismissListener(dismissed -> handler.removeCallbacksAndMessages(null));
         dialog.show();
 
         // 0 until the user picks a star.
@@ -121,8 +122,7 @@ public final class e_2 {
         // stars 1-5 and the four revealed parts; the last task empties and enables the stars.
         handler.post(new StarResetTask(binding, 0));
         for (int step = 0; step <= 9; step++) {
-            RatingStarUpdate update = new RatingStarUpdate(binding, step);
-            handler.postDelayed(update::invoke, 150L * (step + 1));
+            handler.postDelayed(new RatingStarUpdate(binding, step)::invoke, 150L * (step + 1));
         }
         handler.postDelayed(new StarResetTask(binding, 1), 150L * 11);
 
@@ -130,11 +130,10 @@ public final class e_2 {
             dialog.dismiss();
             return Unit.INSTANCE;
         });
-        Function1 onRatingChanged = onRated::invoke;
         d6_2.h(binding.fourthRevealView, () -> {
             if (rating.element != 0) {
                 dialog.dismiss();
-                new FeedbackDialogLambda(onRatingChanged, 4, context, new FeedbackStyles(), onFeedback).invoke(rating.element);
+                new FeedbackDialogLambda(onRated, 4, context, new FeedbackStyles(), onFeedback).invoke(rating.element);
             }
             return Unit.INSTANCE;
         });
