@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import com.google.android.gms.internal.measurement.d6_2;
+import com.google.android.gms.internal.measurement.CoroutineAndClickHelpers;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -60,7 +60,7 @@ public abstract class ContinuationBase extends CoroutineBase {
             // Spin until the shared field no longer holds the claim marker
             do {
                 updater = DispatchedContinuation._reusableCancellableContinuation$FU;
-            } while (updater.get(dispatched) == d6_2.j);
+            } while (updater.get(dispatched) == CoroutineAndClickHelpers.REUSABLE_CLAIMED);
             Object reusable = updater.get(dispatched);
             CancellableContinuationImpl handle;
             if (reusable instanceof CancellableContinuationImpl) {

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.d6_2;
+import com.google.android.gms.internal.measurement.CoroutineAndClickHelpers;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.logging.Logger;
@@ -253,8 +253,8 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
                             // The listener writes the chosen option and text into these holders,
                             // which the submit action reads later.
                             radioGroup.setOnCheckedChangeListener(new FeedbackChoiceListener(binding, feedbackText, ratingHolder));
-                            d6_2.h(buttonSubmit, new ActionRunnable(ratingHolder, feedbackText, binding, submitAction, 1));
-                            d6_2.h(imageCancel, new DismissDialogAction(dialog, 5));
+                            CoroutineAndClickHelpers.setOnClick(buttonSubmit, new ActionRunnable(ratingHolder, feedbackText, binding, submitAction, 1));
+                            CoroutineAndClickHelpers.setOnClick(imageCancel, new DismissDialogAction(dialog, 5));
                             return Unit.INSTANCE;
                                                         }
 

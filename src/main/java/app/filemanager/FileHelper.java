@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.internal.measurement.d6_2;
+import com.google.android.gms.internal.measurement.CoroutineAndClickHelpers;
 import com.google.firebase.Firebase;
 import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -210,7 +210,7 @@ public abstract class FileHelper {
         MainCoroutineDispatcher main = Dispatchers.getMain();
         final CompletableJob job = JobKt.Job(null);
         main.getClass();
-        scope = CoroutineScopeKt.CoroutineScope(d6_2.e(main, job));
+        scope = CoroutineScopeKt.CoroutineScope(CoroutineAndClickHelpers.plus(main, job));
     }
 
     /**

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.feedback.FeedbackDialogLambda;
 
-import com.google.android.gms.internal.measurement.d6_2;
+import com.google.android.gms.internal.measurement.CoroutineAndClickHelpers;
 
 import databinding.RatingBinding;
 
@@ -115,7 +115,7 @@ public final class UiHelpers {
         AppCompatImageView[] stars = {binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
         for (int i = 0; i < stars.length; i++) {
             stars[i].setEnabled(false);
-            d6_2.h(stars[i], new RatingStepAction(rating, binding, i));
+            CoroutineAndClickHelpers.setOnClick(stars[i], new RatingStepAction(rating, binding, i));
         }
 
         // Intro: the stars start empty and disabled; steps 0-9 of RatingStarUpdate are the header,
@@ -126,11 +126,11 @@ public final class UiHelpers {
         }
         handler.postDelayed(new StarResetTask(binding, 1), 150L * 11);
 
-        d6_2.h(binding.thirdRevealView, () -> {
+        CoroutineAndClickHelpers.setOnClick(binding.thirdRevealView, () -> {
             dialog.dismiss();
             return Unit.INSTANCE;
         });
-        d6_2.h(binding.fourthRevealView, () -> {
+        CoroutineAndClickHelpers.setOnClick(binding.fourthRevealView, () -> {
             if (rating.element != 0) {
                 dialog.dismiss();
                 new FeedbackDialogLambda(onRated, 4, context, new FeedbackStyles(), onFeedback).invoke(rating.element);

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.KtxHelpers;
 import com.github.mikephil.charting.charts.PieChart;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import databinding.FragmentStorageAnalysisBinding;
 
@@ -58,10 +58,10 @@ public final class StorageAnalysisFragment extends Fragment {
      * Binding and both adapters are held in auto-cleared values so they are dropped with the view
      * and no stale view is reached after it is destroyed.
      */
-    public final AutoClearedValue bindingDelegate = n0_2.c(this);
+    public final AutoClearedValue bindingDelegate = AutoCleared.autoCleared(this);
     public final ViewModelLazy viewModelDelegate;
-    public final AutoClearedValue largeFilesAdapterDelegate = n0_2.c(this);
-    public final AutoClearedValue emptyFoldersAdapterDelegate = n0_2.c(this);
+    public final AutoClearedValue largeFilesAdapterDelegate = AutoCleared.autoCleared(this);
+    public final AutoClearedValue emptyFoldersAdapterDelegate = AutoCleared.autoCleared(this);
     /**
      * Index 0 is the binding, 1 the large-files adapter and 2 the empty-folders adapter; the
      * setValue and getValue calls below depend on this order.

@@ -48,8 +48,8 @@ import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.ads.RemoteAdManager;
-import com.google.android.gms.internal.measurement.n0_2;
-import com.google.android.gms.internal.measurement.y4_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
+import com.google.android.gms.internal.measurement.HomeShortcuts;
 import com.google.firebase.Firebase;
 import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -161,9 +161,9 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
         // These values are cleared with the view lifecycle. Reading them before onCreateView() sets
         // them, or after the view is destroyed, is not valid.
-        this.bindingProperty = n0_2.c(this);
-        this.shortcutListAdapterProperty = n0_2.c(this);
-        this.fileAdapterProperty = n0_2.c(this);
+        this.bindingProperty = AutoCleared.autoCleared(this);
+        this.shortcutListAdapterProperty = AutoCleared.autoCleared(this);
+        this.fileAdapterProperty = AutoCleared.autoCleared(this);
 
         FragmentLazyProducer ownerProvider = new FragmentLazyProducer(4, this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProvider, 3));
@@ -353,7 +353,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             // the list it fills is the one attached to the
                                                                                             // RecyclerView.
                                                                                             ShortcutListAdapter adapter2 = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegates[1]);
-                                                                                            List shortcuts = y4_2.g(requireContext());
+                                                                                            List shortcuts = HomeShortcuts.create(requireContext());
                                                                                             ArrayList items = adapter2.items;
                                                                                             items.clear();
                                                                                             items.addAll((Collection) shortcuts);

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.KtxHelpers;
 import com.bumptech.glide.UiHelpers;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import db.LanguageChooserBinding;
 import db.NativeAdBinding;
@@ -58,7 +58,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
      * The binding is stored through this delegate instead of a plain field, so every read goes
      * through getBinding().
      */
-    public final AutoClearedValue bindingDelegate = n0_2.c(this);
+    public final AutoClearedValue bindingDelegate = AutoCleared.autoCleared(this);
 
     static {
         KProperty[] properties = new KProperty[1];

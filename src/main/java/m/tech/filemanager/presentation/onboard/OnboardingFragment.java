@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.KtxHelpers;
 import com.bumptech.glide.UiHelpers;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import db.NativeAdBinding;
 import db.OnboardingBinding;
@@ -58,7 +58,7 @@ public final class OnboardingFragment extends Fragment {
      * The binding lives in this delegate and is keyed by bindingProperties[0]. It is valid only
      * between the setValue call in onCreateView and the point where the delegate clears it.
      */
-    public final AutoClearedValue bindingDelegate = n0_2.c(this);
+    public final AutoClearedValue bindingDelegate = AutoCleared.autoCleared(this);
 
     static {
         KProperty[] properties = new KProperty[1];

@@ -16,7 +16,7 @@ import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
@@ -42,7 +42,7 @@ import app.password.PasswordEditorActionListener;
 public final class PasswordCreatorFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
-    private final AutoClearedValue binding = n0_2.c(this);
+    private final AutoClearedValue binding = AutoCleared.autoCleared(this);
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new FragmentLazyProducer(6, this));
 
     static {

@@ -17,7 +17,7 @@ import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
@@ -43,7 +43,7 @@ import app.password.PasswordSecurityQuestionFragmentArgs;
 public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
-    private final AutoClearedValue binding = n0_2.c(this);
+    private final AutoClearedValue binding = AutoCleared.autoCleared(this);
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordSecurityQuestionFragmentArgs.class), new FragmentLazyProducer(7, this));
 
     static {

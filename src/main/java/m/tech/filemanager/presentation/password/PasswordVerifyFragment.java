@@ -15,7 +15,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.fragment.app.FragmentLazyProducer;
 import app.filelist.HiltBaseFragment;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
@@ -43,7 +43,7 @@ import views.ViewHelper;
 public final class PasswordVerifyFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
-    public final AutoClearedValue binding = n0_2.c(this);
+    public final AutoClearedValue binding = AutoCleared.autoCleared(this);
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new FragmentLazyProducer(8, this));
 
     static {

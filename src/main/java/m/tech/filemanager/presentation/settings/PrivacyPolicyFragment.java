@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import app.callbacks.DispatchLambda;
 import app.filemanager.AutoClearedValue;
@@ -52,7 +52,7 @@ public final class PrivacyPolicyFragment extends Fragment {
         super();
         // The delegate is created in the constructor, before any lifecycle callback runs.
         // onCreateView and onViewCreated both depend on it already existing.
-        this.binding$delegate = n0_2.c(this);
+        this.binding$delegate = AutoCleared.autoCleared(this);
     }
 
     @Override

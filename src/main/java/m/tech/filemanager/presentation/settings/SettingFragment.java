@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import actions.SettingClickAction;
 import app.filelist.HiltBaseFragment;
@@ -61,7 +61,7 @@ public final class SettingFragment extends HiltBaseFragment {
         // anything in this class.
         super(7);
         // The delegate must exist before onCreateView runs. It is created here, in the constructor.
-        this.binding$delegate = n0_2.c(this);
+        this.binding$delegate = AutoCleared.autoCleared(this);
     }
 
     @Override

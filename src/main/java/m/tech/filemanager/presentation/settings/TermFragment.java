@@ -15,7 +15,7 @@ import app.callbacks.DispatchLambda;
 import app.filemanager.AutoClearedValue;
 import app.filemanager.DebouncedTouchListener;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import db.FragmentTermBinding;
 
@@ -33,7 +33,7 @@ public final class TermFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties = {
             new MutablePropertyReference1Impl(TermFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentTermBinding;", 0)
     };
-    public final AutoClearedValue binding$delegate = n0_2.c(this);
+    public final AutoClearedValue binding$delegate = AutoCleared.autoCleared(this);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -26,8 +26,8 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.KtxHelpers;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.measurement.n0_2;
-import com.google.android.gms.internal.measurement.y4_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
+import com.google.android.gms.internal.measurement.HomeShortcuts;
 import com.google.firebase.Firebase;
 import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -81,9 +81,9 @@ import views.ViewHelper;
  * both are tied to the view and must not be read after the view is destroyed.
  */
 public final class AllShortcutFragment extends HiltBaseFragment implements OnSelectListener {
-    public final AutoClearedValue bindingProperty = n0_2.c(this);
+    public final AutoClearedValue bindingProperty = AutoCleared.autoCleared(this);
 
-    public final AutoClearedValue shortcutListAdapterProperty = n0_2.c(this);
+    public final AutoClearedValue shortcutListAdapterProperty = AutoCleared.autoCleared(this);
 
     public SortOrderPrefs prefUtil;
 
@@ -165,7 +165,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             // Starts from the shared shortcut list and filters it, then adds the
                             // entries only this screen offers: Analysis goes first at index 0,
                             // while Secure, Large files and Trash are appended in that order.
-                            ArrayList<ShortcutItem> arrayList = new ArrayList<>((Collection<ShortcutItem>) y4_2.g(context2));
+                            ArrayList<ShortcutItem> arrayList = new ArrayList<>((Collection<ShortcutItem>) HomeShortcuts.create(context2));
                             CollectionsKt.removeAll(arrayList, MultiLambda.MoreFilter);
                             ShortcutType analysis = ShortcutType.Analysis;
                             String string = context2.getString(R.string.storage_analysis);

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import db.FragmentSplashBinding;
@@ -42,7 +42,7 @@ import app.filemanager.SortOrderPrefs;
  */
 public final class SplashFragment extends HiltBaseFragment {
     public SortOrderPrefs prefUtil;
-    public final AutoClearedValue bindingProperty = n0_2.c(this);
+    public final AutoClearedValue bindingProperty = AutoCleared.autoCleared(this);
 
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(SplashFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentSplashBinding;", 0)};
 

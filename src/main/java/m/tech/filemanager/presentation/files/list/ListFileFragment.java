@@ -50,7 +50,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
@@ -144,9 +144,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * Each holder keeps a value tied to the fragment, so the binding and the adapters are not
      * reached through a stale view.
      */
-    public final AutoClearedValue bindingHolder = n0_2.c(this);
-    public final AutoClearedValue breadcrumbAdapterHolder = n0_2.c(this);
-    public final AutoClearedValue fileAdapterHolder = n0_2.c(this);
+    public final AutoClearedValue bindingHolder = AutoCleared.autoCleared(this);
+    public final AutoClearedValue breadcrumbAdapterHolder = AutoCleared.autoCleared(this);
+    public final AutoClearedValue fileAdapterHolder = AutoCleared.autoCleared(this);
     public final ViewModelLazy viewModelLazy;
     public final NavArgsLazy argsLazy;
     /**

@@ -11,15 +11,15 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 import model.ShortcutItem;
 import model.ShortcutType;
 
-public final class y4_2 {
-    private y4_2() {
+public final class HomeShortcuts {
+    private HomeShortcuts() {
     }
 
     /**
      * The shortcuts of the home grid, More last. The all-shortcuts screen takes this list without
      * More and adds Analysis, Secure, LargeFiles and Trash itself, so those are not in it.
      */
-    public static List<ShortcutItem> g(Context context) {
+    public static List<ShortcutItem> create(Context context) {
         ArrayList<ShortcutItem> items = new ArrayList<>();
         items.add(new ShortcutItem(ShortcutType.Image, R.drawable.ic_shortcut_image, context.getString(R.string.shortcut_image), R.color.bg_shortcut_image));
         items.add(new ShortcutItem(ShortcutType.Video, R.drawable.ic_shortcut_video, context.getString(R.string.shortcut_video), R.color.bg_shortcut_video));

@@ -7,15 +7,13 @@ import app.filemanager.AutoClearedValue;
 
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class n0_2 {
-    private n0_2() {
+public final class AutoCleared {
+    private AutoCleared() {
     }
 
     /** fragment.autoCleared(): an AutoClearedValue whose onClear is the default, which does nothing. */
-    public static AutoClearedValue c(Fragment fragment) {
-        Function1 onClear = value -> Unit.INSTANCE;
-        return new AutoClearedValue(fragment, onClear);
+    public static AutoClearedValue autoCleared(Fragment fragment) {
+        return new AutoClearedValue(fragment, value -> Unit.INSTANCE);
     }
 }

@@ -7,20 +7,20 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-public final class d6_2 {
+public final class CoroutineAndClickHelpers {
     /** kotlinx.coroutines.internal.DispatchedContinuationKt.REUSABLE_CLAIMED. */
-    public static final Object j = DispatchedContinuationKt.REUSABLE_CLAIMED;
+    public static final Object REUSABLE_CLAIMED = DispatchedContinuationKt.REUSABLE_CLAIMED;
 
-    private d6_2() {
+    private CoroutineAndClickHelpers() {
     }
 
     /** left.plus(right). */
-    public static CoroutineContext e(CoroutineContext left, CoroutineContext right) {
+    public static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }
 
     /** The app's click helper: a click on the view runs the action. */
-    public static void h(View view, Function0<?> action) {
+    public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(clicked -> action.invoke());
     }
 }
