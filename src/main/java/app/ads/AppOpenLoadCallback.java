@@ -63,7 +63,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         manager.lastLoadTime = (new Date()).getTime();
 
         // Shows right away only when asked at load time; otherwise the ad waits in the manager.
-        if (showOnLoad) manager.showAd(activity, false, (wa.c_2) callback);
+        if (showOnLoad) manager.showAd(activity, false, (wa.AppOpenAdCallback) callback);
 
     }
 }

@@ -58,8 +58,8 @@ public final class FeedbackDialogLambda extends Lambda implements Function1 {
         this.onRatingChanged = onRatingChanged;
         this.threshold = threshold;
         this.context = context;
-        // The style is always AdConfig.C, whatever the caller wants.
-        this.dialogStyle = AdConfig.C;
+        // The style is always AdConfig.INSTANCE, whatever the caller wants.
+        this.dialogStyle = AdConfig.INSTANCE;
         this.feedbackStyles = feedbackStyles;
         this.onFeedback = onFeedback;
     }

@@ -232,7 +232,7 @@ public final class FilteredFileListLoader extends SuspendLambda implements Funct
                           }
                         }
                         // This pre-sort result is sorted again by sortItems further down.
-                        items = CollectionsKt.sortedWith(recentFiles, new v.g_2(7));
+                        items = CollectionsKt.sortedWith(recentFiles, new v.RecentFilesComparator(7));
                       } else {
                         Iterable iterable = FileHelper.cache.values();
                         items = new ArrayList();

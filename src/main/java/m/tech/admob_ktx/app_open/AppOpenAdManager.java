@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import util.DataStoreManager;
 
-import wa.c_2;
+import wa.AppOpenAdCallback;
 
 public final class AppOpenAdManager implements LifecycleObserver {
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
@@ -72,7 +72,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
     }
 
 
-    public final void loadAd(Activity context, boolean showAfterLoad, c_2 lifecycle) {
+    public final void loadAd(Activity context, boolean showAfterLoad, AppOpenAdCallback lifecycle) {
         // A load already in flight would drop this caller's continuation (the splash would wait
         // for ever), so the caller goes on at once without an ad.
         if (isLoading && lifecycle != null) {
@@ -117,7 +117,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
     }
 
 
-    public final void showAd(Activity activity, boolean showAfterLoad, c_2 lifecycle) {
+    public final void showAd(Activity activity, boolean showAfterLoad, AppOpenAdCallback lifecycle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A second call while an ad is on screen is ignored.
         if ((Boolean) isShowingState.getValue()) {

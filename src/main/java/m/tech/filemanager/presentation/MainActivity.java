@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ActivityComponentImpl;
 
-import e.k_2;
+import e.MainActivityInjectListener;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
@@ -38,7 +38,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
     public MainActivity() {
         // Registers the listener at construction so it is in place before onCreate runs.
-        addOnContextAvailableListener(new k_2(this, 1));
+        addOnContextAvailableListener(new MainActivityInjectListener(this, 1));
     }
 
     @Override

@@ -5,10 +5,10 @@ import app.model.CachedFile;
 
 import java.util.Comparator;
 
-public final class g_2 implements Comparator<Object> {
+public final class RecentFilesComparator implements Comparator<Object> {
     public final int kind;
 
-    public g_2(int kind) {
+    public RecentFilesComparator(int kind) {
         this.kind = kind;
     }
 

@@ -7,11 +7,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import m.tech.filemanager.presentation.MainActivity;
 
-public final class k_2 implements OnContextAvailableListener {
+public final class MainActivityInjectListener implements OnContextAvailableListener {
     private final Object target;
     private final int kind;
 
-    public k_2(Object target, int kind) {
+    public MainActivityInjectListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
