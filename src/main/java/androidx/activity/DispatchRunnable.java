@@ -29,32 +29,32 @@ import q2.e0_2;
 import logging.Logger;
 
 /**
- * Runnable switched on t. Each case casts u to a different type, so the constructor must get a t
- * and u that match.
+ * Runnable switched on kind. Each case casts target to a different type, so the constructor must get a kind
+ * and target that match.
  */
-public final class d_2 implements Runnable {
-    public final int t;
-    public final Object u;
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public d_2(int i, Object obj) {
-        this.t = i;
-        this.u = obj;
+    public DispatchRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int t = this.t;
+        int kind = this.kind;
         // Stays 1 when the API 28+ path or the reflective path has finished; set to 0 whenever the
         // reflective attempt is abandoned.
         int recreated = 1;
-        // Values 3 and 13 have no case and fall to the default, which casts u to da.a_2.
-        switch (t) {
+        // Values 3 and 13 have no case and fall to the default, which casts target to da.a_2.
+        switch (kind) {
             case 0:
-                ((ComponentActivity) this.u).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 1:
                 {
-                    m_2 owner = (m_2) this.u;
+                    m_2 owner = (m_2) this.target;
                     Runnable pending = owner.u;
                     // The pending task runs once and is then cleared; null means nothing is
                     // pending.
@@ -65,13 +65,13 @@ public final class d_2 implements Runnable {
                     return;
                 }
             case 2:
-                o_2.a((o_2) this.u);
+                o_2.a((o_2) this.target);
                 return;
             case 4:
                 {
                     // Below API 28 the recreation runs inside temporary lifecycle callbacks;
                     // if that cannot be set up, a plain recreate() is used instead.
-                    Activity activity = (Activity) this.u;
+                    Activity activity = (Activity) this.target;
                     Object marker = x.e_2.a;
                     // An activity that is already finishing is never recreated.
                     if (!activity.isFinishing()) {
@@ -164,20 +164,20 @@ public final class d_2 implements Runnable {
                 {
                     // Flags 0 asks the input method to show the keyboard with no extra request
                     // flags.
-                    View view = (View) this.u;
+                    View view = (View) this.target;
                     ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                     return;
                 }
             case 6:
                 {
-                    ArrayList transitioningViews = (ArrayList) this.u;
+                    ArrayList transitioningViews = (ArrayList) this.target;
                     Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
                     a1_2.a(4, transitioningViews);
                     return;
                 }
             case 7:
                 {
-                    androidx.fragment.app.a0_2 fragment = (androidx.fragment.app.a0_2) this.u;
+                    androidx.fragment.app.a0_2 fragment = (androidx.fragment.app.a0_2) this.target;
                     i1_2 manager = fragment.i0;
                     Bundle state = fragment.w;
                     manager.y.b(state);
@@ -188,7 +188,7 @@ public final class d_2 implements Runnable {
                 }
             case 8:
                 {
-                    k0_2 lifecycleOwner = (k0_2) this.u;
+                    k0_2 lifecycleOwner = (k0_2) this.target;
                     k0_2 instance = k0_2.B;
                     Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                     // ON_PAUSE is dispatched when u is 0. ON_STOP needs t to be 0 and v to be
@@ -205,7 +205,7 @@ public final class d_2 implements Runnable {
                 }
             case 9:
                 {
-                    InputStream stream = (InputStream) this.u;
+                    InputStream stream = (InputStream) this.target;
                     HashMap cache = q2.o_2.a;
                     c3.h_2.b(stream);
                     return;
@@ -213,7 +213,7 @@ public final class d_2 implements Runnable {
             case 10:
                 {
                     // Delivers the finished result or error to the registered listeners
-                    e0_2 task = (e0_2) this.u;
+                    e0_2 task = (e0_2) this.target;
                     // When d is null, no listener is called. A null value in the result selects
                     // the error path.
                     c0_2 result = task.d;
@@ -248,17 +248,17 @@ public final class d_2 implements Runnable {
                 }
             case 11:
                 {
-                    t4.l_2 owner = (t4.l_2) this.u;
+                    t4.l_2 owner = (t4.l_2) this.target;
                     m0.c_2 task = new m0.c_2(7, owner);
                     ((u4.k_2) owner.d).h(task);
                     return;
                 }
             case 12:
-                ((CarouselLayoutManager) this.u).p0();
+                ((CarouselLayoutManager) this.target).p0();
                 return;
             case 14:
                 {
-                    u5.k_2 tracker = (u5.k_2) this.u;
+                    u5.k_2 tracker = (u5.k_2) this.target;
                     // c is cleared first. If the helper is still moving, tracker.a runs again with
                     // d; otherwise the behavior moves to d only when h is 2.
                     tracker.c = false;
@@ -274,11 +274,11 @@ public final class d_2 implements Runnable {
                     return;
                 }
             case 15:
-                ((h7.d_2) this.u).t(true);
+                ((h7.d_2) this.target).t(true);
                 return;
             case 16:
                 {
-                    h7.k_2 delegate = (h7.k_2) this.u;
+                    h7.k_2 delegate = (h7.k_2) this.target;
                     // The popup state is read once, so t and m get the same value.
                     boolean popupShowing = delegate.h.isPopupShowing();
                     delegate.t(popupShowing);
@@ -286,11 +286,11 @@ public final class d_2 implements Runnable {
                     return;
                 }
             case 17:
-                ((TextInputLayout) this.u).w.requestLayout();
+                ((TextInputLayout) this.target).w.requestLayout();
                 return;
             case 18:
                 {
-                    u8.c_2 owner = (u8.c_2) this.u;
+                    u8.c_2 owner = (u8.c_2) this.target;
                     Object sharedState = u8.c_2.m;
                     owner.a(false);
                     return;
@@ -298,7 +298,7 @@ public final class d_2 implements Runnable {
             default:
                 {
                     // Runs the delayed action, logging instead of throwing on failure
-                    da.a_2 action = (da.a_2) this.u;
+                    da.a_2 action = (da.a_2) this.target;
                     Intrinsics.checkNotNullParameter(action, "$action");
                     // Only Exception is caught; Errors still propagate to the caller.
                     try {

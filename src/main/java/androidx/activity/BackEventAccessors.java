@@ -7,29 +7,29 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless accessors for the platform BackEvent. That class exists only from API 34, so callers
  * must check the version first.
  */
-public final class a_2 {
-    public static final a_2 INSTANCE = new a_2();
+public final class BackEventAccessors {
+    public static final BackEventAccessors INSTANCE = new BackEventAccessors();
 
-    public final BackEvent a(float touchX, float touchY, float progress, int swipeEdge) {
+    public final BackEvent createOnBackEvent(float touchX, float touchY, float progress, int swipeEdge) {
         return new BackEvent(touchX, touchY, progress, swipeEdge);
     }
 
-    public final float b(BackEvent backEvent) {
+    public final float progress(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
-    public final int c(BackEvent backEvent) {
+    public final int swipeEdge(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
-    public final float d(BackEvent backEvent) {
+    public final float touchX(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
-    public final float e(BackEvent backEvent) {
+    public final float touchY(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }

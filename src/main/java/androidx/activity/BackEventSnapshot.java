@@ -3,7 +3,7 @@ package androidx.activity;
 import android.window.BackEvent;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class b_2 {
+public final class BackEventSnapshot {
     public final float progress;
     public final int swipeEdge;
     public final float touchX;
@@ -13,17 +13,17 @@ public final class b_2 {
      * Copies touch position, progress and swipe edge out of the platform event once. The fields
      * are final, so this snapshot never changes afterwards.
      */
-    public b_2(BackEvent backEvent) {
+    public BackEventSnapshot(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        a_2 impl = a_2.INSTANCE;
-        float d = impl.d(backEvent);
-        float e = impl.e(backEvent);
-        float b = impl.b(backEvent);
-        int c = impl.c(backEvent);
-        this.touchX = d;
-        this.touchY = e;
-        this.progress = b;
-        this.swipeEdge = c;
+        BackEventAccessors impl = BackEventAccessors.INSTANCE;
+        float touchX = impl.touchX(backEvent);
+        float touchY = impl.touchY(backEvent);
+        float progress = impl.progress(backEvent);
+        int swipeEdge = impl.swipeEdge(backEvent);
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
     }
 
     @Override
