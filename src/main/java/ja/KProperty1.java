@@ -6,4 +6,4 @@ import kotlin.reflect.KProperty;
 /**
  * Combines KProperty with a one-argument Kotlin function type.
  */
-public interface d_2 extends KProperty, Function1 {}
+public interface KProperty1 extends KProperty, Function1 {}

@@ -6,4 +6,4 @@ import kotlin.reflect.KProperty;
 /**
  * Combines KProperty with a two-argument Kotlin function type.
  */
-public interface e_2 extends KProperty, Function2 {}
+public interface KProperty2 extends KProperty, Function2 {}
