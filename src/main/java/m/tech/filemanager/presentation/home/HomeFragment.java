@@ -48,8 +48,8 @@ import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.ads.RemoteAdManager;
-import com.google.android.gms.internal.measurement.n0_2;
-import com.google.android.gms.internal.measurement.y4_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
+import com.google.android.gms.internal.measurement.HomeShortcuts;
 import com.google.firebase.Firebase;
 import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -161,9 +161,9 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
         // These values are cleared with the view lifecycle. Reading them before onCreateView() sets
         // them, or after the view is destroyed, is not valid.
-        this.bindingProperty = n0_2.c(this);
-        this.shortcutListAdapterProperty = n0_2.c(this);
-        this.fileAdapterProperty = n0_2.c(this);
+        this.bindingProperty = AutoCleared.autoCleared(this);
+        this.shortcutListAdapterProperty = AutoCleared.autoCleared(this);
+        this.fileAdapterProperty = AutoCleared.autoCleared(this);
 
         FragmentLazyProducer ownerProvider = new FragmentLazyProducer(4, this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProvider, 3));
@@ -188,7 +188,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        com.bumptech.glide.e_2.a(dispatcher, this, new HomeBackHandler(this, 0));
+        com.bumptech.glide.UiHelpers.addBackCallback(dispatcher, this, new HomeBackHandler(this, 0));
 
         getPrefUtil().editor.putBoolean("showedOnboard", true).apply();
     }
@@ -310,7 +310,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             // The ad slot's state collector starts in this
                                                                                             // fragment's scope once the binding is stored;
                                                                                             // it acts only while the view is started.
-                                                                                            BuildersKt.launch(com.bumptech.glide.d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentFilesCollector(this, null));
+                                                                                            BuildersKt.launch(com.bumptech.glide.KtxHelpers.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentFilesCollector(this, null));
 
 
                                                                                             NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getLayoutInflater());
@@ -353,7 +353,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             // the list it fills is the one attached to the
                                                                                             // RecyclerView.
                                                                                             ShortcutListAdapter adapter2 = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegates[1]);
-                                                                                            List shortcuts = y4_2.g(requireContext());
+                                                                                            List shortcuts = HomeShortcuts.create(requireContext());
                                                                                             ArrayList items = adapter2.items;
                                                                                             items.clear();
                                                                                             items.addAll((Collection) shortcuts);
@@ -405,7 +405,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             ) {
                                                                                                 ((RecentFilesViewModel) this.viewModel.getValue()).loaded = true;
 
-                                                                                                com.bumptech.glide.e_2.E(requireContext(), new HomeBackHandler(this, 1), new ca.n_2(2, this));
+                                                                                                com.bumptech.glide.UiHelpers.showRateDialog(requireContext(), new HomeBackHandler(this, 1), new ca.CopyFailOrFeedbackLambda(2, this));
                                                                                             }
 
                                                                                             // The permission dialog shows on every view creation
@@ -415,7 +415,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             }
                                                                                             // The home state collector runs in the view's
                                                                                             // lifecycle scope, so it stops with the view.
-                                                                                            BuildersKt.launch(com.bumptech.glide.d_2.B(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null));
+                                                                                            BuildersKt.launch(com.bumptech.glide.KtxHelpers.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null));
                                                                                             NestedScrollView root = getBinding().rootView;
                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                             return root;

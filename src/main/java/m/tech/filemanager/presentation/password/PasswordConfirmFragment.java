@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavArgsLazy;
@@ -18,7 +18,7 @@ import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
@@ -44,7 +44,7 @@ import app.password.PasswordEditorActionListener;
 public final class PasswordConfirmFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
-    private final AutoClearedValue binding = n0_2.c(this);
+    private final AutoClearedValue binding = AutoCleared.autoCleared(this);
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new FragmentLazyProducer(5, this));
 
     static {
@@ -76,7 +76,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
                 this.binding.setValue(this, property, fragmentPasswordConfirmBinding);
                 TextView passwordView = getBinding().inputPassword;
                 Intrinsics.checkNotNullExpressionValue(passwordView, "inputPassword");
-                passwordView.addTextChangedListener(new p2_2(3, this));
+                passwordView.addTextChangedListener(new InputTextWatcher(3, this));
                 getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(0, this));
                 // Runs after a 200 ms delay rather than at once, since the view returned here is
                 // not yet attached when this method runs.

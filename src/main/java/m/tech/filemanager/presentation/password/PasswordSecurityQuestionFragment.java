@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavArgsLazy;
@@ -17,7 +17,7 @@ import app.filelist.HiltBaseFragment;
 
 import app.callbacks.DispatchLambda;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
@@ -43,7 +43,7 @@ import app.password.PasswordSecurityQuestionFragmentArgs;
 public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
-    private final AutoClearedValue binding = n0_2.c(this);
+    private final AutoClearedValue binding = AutoCleared.autoCleared(this);
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordSecurityQuestionFragmentArgs.class), new FragmentLazyProducer(7, this));
 
     static {
@@ -88,7 +88,7 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
                         // The wrong-answer text always starts hidden each time the view is
                         // created, regardless of mode.
                         textWrongAnswer.setVisibility(8);
-                        getBinding().inputAnswer.addTextChangedListener(new p2_2(4, this));
+                        getBinding().inputAnswer.addTextChangedListener(new InputTextWatcher(4, this));
                         getBinding().inputAnswer.setOnEditorActionListener(new PasswordEditorActionListener(2, this));
                         // Posted 200 ms later so it runs after this method has returned the view.
                         UiHandler.postDelayed(200L, new DispatchLambda(10, this));

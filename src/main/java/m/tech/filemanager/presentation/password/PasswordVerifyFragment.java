@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavArgsLazy;
 import androidx.fragment.app.FragmentLazyProducer;
 import app.filelist.HiltBaseFragment;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 
 import app.filemanager.AutoClearedValue;
 import app.filemanager.SortOrderPrefs;
@@ -43,7 +43,7 @@ import views.ViewHelper;
 public final class PasswordVerifyFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
     public SortOrderPrefs factory;
-    public final AutoClearedValue binding = n0_2.c(this);
+    public final AutoClearedValue binding = AutoCleared.autoCleared(this);
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new FragmentLazyProducer(8, this));
 
     static {
@@ -79,7 +79,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
                     // Click action 0 is bound to the forgot-password text; action 1 of the same
                     // class is the delayed task below.
                     ViewHelper.setOnClickAction(textForgotPassword, new PasswordFragmentAction(this, 0));
-                    getBinding().inputPassword.addTextChangedListener(new p2_2(5, this));
+                    getBinding().inputPassword.addTextChangedListener(new InputTextWatcher(5, this));
                     getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(3, this));
                     // Unlike the other password screens, the delayed task here is
                     // PasswordFragmentAction 1, posted 200 ms later after the view is returned.

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.p2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.TextViewCompat;
@@ -45,12 +45,12 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.KtxHelpers;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AutoCleared;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import files.ai.aifilemanager.filemanager.fileexplorer.R;
@@ -144,9 +144,9 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * Each holder keeps a value tied to the fragment, so the binding and the adapters are not
      * reached through a stale view.
      */
-    public final AutoClearedValue bindingHolder = n0_2.c(this);
-    public final AutoClearedValue breadcrumbAdapterHolder = n0_2.c(this);
-    public final AutoClearedValue fileAdapterHolder = n0_2.c(this);
+    public final AutoClearedValue bindingHolder = AutoCleared.autoCleared(this);
+    public final AutoClearedValue breadcrumbAdapterHolder = AutoCleared.autoCleared(this);
+    public final AutoClearedValue fileAdapterHolder = AutoCleared.autoCleared(this);
     public final ViewModelLazy viewModelLazy;
     public final NavArgsLazy argsLazy;
     /**
@@ -210,7 +210,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
      * bound to that lifecycle.
      */
     public static final void moveFiles(ListFileFragment fragment) {
-        fragment.moveJob = BuildersKt.launch(d_2.B(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveFilesSuspendLambda(fragment, null));
+        fragment.moveJob = BuildersKt.launch(KtxHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveFilesSuspendLambda(fragment, null));
     }
 
     /**
@@ -536,7 +536,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                 // single-element list; larger arrays are copied into an ArrayList. All three paths
                 // give the same counts.
                 children = length != 0
-                        ? length != 1 ? new ArrayList<>(ArraysKt.asList(childFiles)) : com.bumptech.glide.e_2.u(childFiles[0])
+                        ? length != 1 ? new ArrayList<>(ArraysKt.asList(childFiles)) : com.bumptech.glide.UiHelpers.listOf(childFiles[0])
                         : EmptyList.INSTANCE;
             } else {
                 children = null;
@@ -581,7 +581,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        LifecycleCoroutineScopeImpl lifecycleScope = d_2.B(this);
+        LifecycleCoroutineScopeImpl lifecycleScope = KtxHelpers.lifecycleScope(this);
 
         BuildersKt.launch(
                 lifecycleScope,
@@ -596,7 +596,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
         // The back handler is registered with this fragment as lifecycle owner, so it applies only
         // while the fragment is active.
         ActionDispatcher backCallback = new ActionDispatcher(9, this);
-        com.bumptech.glide.e_2.a(backPressedDispatcher, this, backCallback);
+        com.bumptech.glide.UiHelpers.addBackCallback(backPressedDispatcher, this, backCallback);
     }
 
     /**
@@ -821,7 +821,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 if (getArgs().type == FileMode.Search.id) {
                                                                                                                                                                                     UiHandler.postDelayed(100L, new FileListActionHandler(this, 9));
                                                                                                                                                                                     TextView inputSearch1 = binding().inputSearch;
-                                                                                                                                                                                    inputSearch1.addTextChangedListener(new p2_2(2, this));
+                                                                                                                                                                                    inputSearch1.addTextChangedListener(new InputTextWatcher(2, this));
                                                                                                                                                                                 }
 
                                                                                                                                                                                 type = getArgs().type;
@@ -960,7 +960,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
                                                                                                                                                                                 ViewHelper.setOnClick(textMoveOutSecure2, new FileListActionHandler(this, 15));
 
 
-                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope = d_2.B(this);
+                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope = KtxHelpers.lifecycleScope(this);
 
                                                                                                                                                                                 BuildersKt.launch(
                                                                                                                                                                                         lifecycleScope,
@@ -1227,7 +1227,7 @@ public final class ListFileFragment extends HiltBaseFragment implements FileItem
 
                                                                                                                                                                                 }
 
-                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope2 = d_2.B(this);
+                                                                                                                                                                                LifecycleCoroutineScopeImpl lifecycleScope2 = KtxHelpers.lifecycleScope(this);
 
                                                                                                                                                                                 BuildersKt.launch(
                                                                                                                                                                                         lifecycleScope2,
