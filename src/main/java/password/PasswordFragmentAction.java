@@ -37,7 +37,7 @@ public final class PasswordFragmentAction extends Lambda implements Function0 {
                 NavController navController = NavControllerUtils.findNavControllerOrNull(this.fragment);
                 if (navController != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type", ((PasswordVerifyFragmentArgs) this.fragment.viewModel.getValue()).type);
+                    bundle.putInt("type", ((PasswordVerifyFragmentArgs) this.fragment.navArgs.getValue()).type);
                     // Flow 1: the security question checks the saved answer instead of saving one.
                     bundle.putInt("flow", 1);
                     navController.navigate(R.id.action_passwordVerifyFragment_to_passwordSecurityQuestionFragment, bundle);

@@ -651,31 +651,31 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
             case 3:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
-                    // Password screens store the same preferences object in a field named factory
-                    // rather than prefUtil.
+                    // Password screens keep the same preferences object in a field named prefUtil
+                    // like other screens.
                     PasswordConfirmFragmentInjector injector = (PasswordConfirmFragmentInjector) generatedComponent();
-                    ((PasswordConfirmFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((PasswordConfirmFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 4:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     PasswordCreatorFragmentInjector injector = (PasswordCreatorFragmentInjector) generatedComponent();
-                    ((PasswordCreatorFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((PasswordCreatorFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 5:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     PasswordSecurityQuestionFragmentInjector injector = (PasswordSecurityQuestionFragmentInjector) generatedComponent();
-                    ((PasswordSecurityQuestionFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((PasswordSecurityQuestionFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 6:
                 if (!this.fieldsInjected) {
                     this.fieldsInjected = true;
                     PasswordVerifyFragmentInjector injector = (PasswordVerifyFragmentInjector) generatedComponent();
-                    ((PasswordVerifyFragment) this).factory = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
+                    ((PasswordVerifyFragment) this).prefUtil = (SortOrderPrefs) ((ViewComponentImpl) injector).appModule.factoryProvider.get();
                 }
                 return;
             case 7:

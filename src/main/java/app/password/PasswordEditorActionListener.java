@@ -51,7 +51,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     String enteredPassword = StringsKt.trim(String.valueOf(confirmFragment.getBinding().inputPassword.getText()))
                             .toString();
 
-                    SortOrderPrefs prefUtil = confirmFragment.factory;
+                    SortOrderPrefs prefUtil = confirmFragment.prefUtil;
                     if (prefUtil == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
@@ -59,14 +59,14 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     String changingPassword = prefUtil.prefs.getString("changingPassword", null);
 
                     if (PasswordHash.matches(enteredPassword, changingPassword)) {
-                        SortOrderPrefs passwordPrefs = confirmFragment.factory;
+                        SortOrderPrefs passwordPrefs = confirmFragment.prefUtil;
                         if (passwordPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                             throw null;
                         }
                         passwordPrefs.editor.putString("password", PasswordHash.hash(enteredPassword)).apply();
 
-                        NavArgsLazy navArgs = confirmFragment.viewModel;
+                        NavArgsLazy navArgs = confirmFragment.navArgs;
                         if (((PasswordConfirmFragmentArgs) navArgs.getValue()).flow == 1) {
                             Toast.makeText(
                                     confirmFragment.getContext(),
@@ -117,7 +117,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             .toString();
 
                     if (enteredPassword.length() > 0) {
-                        SortOrderPrefs prefUtil = creatorFragment.factory;
+                        SortOrderPrefs prefUtil = creatorFragment.prefUtil;
                         if (prefUtil == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                             throw null;
@@ -128,7 +128,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                         if (navController != null) {
                             int actionId = R.id.action_passwordCreatorFragment_to_passwordConfirmFragment;
 
-                            NavArgsLazy navArgs = creatorFragment.viewModel;
+                            NavArgsLazy navArgs = creatorFragment.navArgs;
                             int type = ((PasswordCreatorFragmentArgs) navArgs.getValue()).type;
 
                             int flow = ((PasswordCreatorFragmentArgs) navArgs.getValue()).flow;
@@ -154,14 +154,14 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             .toString();
 
                     if (enteredAnswer.length() > 0) {
-                        if (questionFragment.getViewModel().flow == 0) {
-                            SortOrderPrefs answerPrefs = questionFragment.factory;
+                        if (questionFragment.getNavArgs().flow == 0) {
+                            SortOrderPrefs answerPrefs = questionFragment.prefUtil;
                             if (answerPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                                 throw null;
                             }
                             answerPrefs.editor.putString("securityQuestionAnswer", PasswordHash.hash(enteredAnswer)).apply();
-                            SortOrderPrefs prefUtil = questionFragment.factory;
+                            SortOrderPrefs prefUtil = questionFragment.prefUtil;
                             if (prefUtil == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                                 throw null;
@@ -175,7 +175,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 FileModeUtils utils = FileMode.utils;
                                 int type = FileMode.Secure.id;
 
-                                int typeSecure = questionFragment.getViewModel().type;
+                                int typeSecure = questionFragment.getNavArgs().type;
 
                                 String path = null;
 
@@ -187,7 +187,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 navController.navigate(actionId, bundle);
                             }
                         } else {
-                            SortOrderPrefs prefUtil = questionFragment.factory;
+                            SortOrderPrefs prefUtil = questionFragment.prefUtil;
                             if (prefUtil == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                                 throw null;
@@ -199,8 +199,8 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                                 if (navController != null) {
                                     int actionId = R.id.action_passwordSecurityQuestionFragment_to_passwordCreatorFragment;
 
-                                    int type = questionFragment.getViewModel().type;
-                                    int flow = questionFragment.getViewModel().flow;
+                                    int type = questionFragment.getNavArgs().type;
+                                    int flow = questionFragment.getNavArgs().flow;
 
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("type", type);
@@ -228,7 +228,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     String enteredPassword = StringsKt.trim(String.valueOf(verifyFragment.getBinding().inputPassword.getText()))
                             .toString();
 
-                    SortOrderPrefs prefUtil = verifyFragment.factory;
+                    SortOrderPrefs prefUtil = verifyFragment.prefUtil;
                     if (prefUtil == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
@@ -236,7 +236,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     String savedPassword = prefUtil.prefs.getString("password", null);
 
                     if (PasswordHash.matches(enteredPassword, savedPassword)) {
-                        NavArgsLazy navArgs = verifyFragment.viewModel;
+                        NavArgsLazy navArgs = verifyFragment.navArgs;
                         if (((PasswordVerifyFragmentArgs) navArgs.getValue()).flow == 2) {
                             NavController navController = NavControllerUtils.findNavControllerOrNull(verifyFragment);
                             if (navController != null) {

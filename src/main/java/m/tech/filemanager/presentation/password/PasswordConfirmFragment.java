@@ -43,9 +43,9 @@ import app.password.PasswordEditorActionListener;
  */
 public final class PasswordConfirmFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
-    public SortOrderPrefs factory;
+    public SortOrderPrefs prefUtil;
     private final AutoClearedValue binding = n0_2.c(this);
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new FragmentLazyProducer(5, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordConfirmFragmentArgs.class), new FragmentLazyProducer(5, this));
 
     static {
         // Property handle used as the key for the auto-cleared binding; both setValue and
@@ -58,18 +58,18 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        View inflate = layoutInflater.inflate(R.layout.fragment_password_confirm, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_password_confirm, viewGroup, false);
         // missingId always holds the id about to be looked up, so the exception below names the
         // first view the layout lacks.
         int missingId = R.id.input_password;
-        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.input_password);
+        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.input_password);
         if (inputPasswordView != null) {
             missingId = R.id.text_password_not_match;
-            AppCompatTextView textPasswordNotMatchView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_password_not_match);
+            AppCompatTextView textPasswordNotMatchView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_password_not_match);
             if (textPasswordNotMatchView != null) {
                 // The inflated root is cast to LinearLayoutCompat, so the layout's top element
                 // must stay that type.
-                FragmentPasswordConfirmBinding fragmentPasswordConfirmBinding = new FragmentPasswordConfirmBinding((LinearLayoutCompat) inflate, inputPasswordView, textPasswordNotMatchView);
+                FragmentPasswordConfirmBinding fragmentPasswordConfirmBinding = new FragmentPasswordConfirmBinding((LinearLayoutCompat) view, inputPasswordView, textPasswordNotMatchView);
                 KProperty property = delegatedProperties[0];
                 // The binding has to be stored before any getBinding call below, which reads it
                 // back through the same property key.
@@ -88,7 +88,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
         }
         // Reached only when a lookup returned null; the message carries the resource name of the
         // absent view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public final FragmentPasswordConfirmBinding getBinding() {

@@ -41,9 +41,9 @@ import app.password.PasswordEditorActionListener;
  */
 public final class PasswordCreatorFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
-    public SortOrderPrefs factory;
+    public SortOrderPrefs prefUtil;
     private final AutoClearedValue binding = n0_2.c(this);
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new FragmentLazyProducer(6, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordCreatorFragmentArgs.class), new FragmentLazyProducer(6, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordCreatorFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordCreatorBinding;", 0);
@@ -54,26 +54,26 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        View inflate = layoutInflater.inflate(R.layout.fragment_password_creator, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_password_creator, viewGroup, false);
         // Updated before each lookup so the thrown message names whichever of the three views is
         // absent.
         int missingId = R.id.input_password;
-        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.input_password);
+        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.input_password);
         if (inputPasswordView != null) {
             missingId = R.id.text_create_desc;
-            AppCompatTextView textCreateDescView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_create_desc);
+            AppCompatTextView textCreateDescView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_create_desc);
             if (textCreateDescView != null) {
                 missingId = R.id.text_title;
-                AppCompatTextView textTitleView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
+                AppCompatTextView textTitleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textTitleView != null) {
                     // Root cast requires the layout's top element to be a LinearLayoutCompat.
-                    FragmentPasswordCreatorBinding fragmentPasswordCreatorBinding = new FragmentPasswordCreatorBinding((LinearLayoutCompat) inflate, inputPasswordView, textCreateDescView, textTitleView);
+                    FragmentPasswordCreatorBinding fragmentPasswordCreatorBinding = new FragmentPasswordCreatorBinding((LinearLayoutCompat) view, inputPasswordView, textCreateDescView, textTitleView);
                     KProperty property = delegatedProperties[0];
                     this.binding.setValue(this, property, fragmentPasswordCreatorBinding);
                     // Mode 1 shows the "new password" title with the description hidden; any other
                     // mode shows the description and the "set your password" title. The arguments
                     // are read only after the binding is stored, as both branches use it.
-                    if (((PasswordCreatorFragmentArgs) this.viewModel.getValue()).flow == 1) {
+                    if (((PasswordCreatorFragmentArgs) this.navArgs.getValue()).flow == 1) {
                         View textCreateDesc = getBinding().textCreateDesc;
                         Intrinsics.checkNotNullExpressionValue(textCreateDesc, "textCreateDesc");
                         // 8 is View.GONE, so the hidden description takes no space.
@@ -95,7 +95,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public final FragmentPasswordCreatorBinding getBinding() {

@@ -42,9 +42,9 @@ import app.password.PasswordSecurityQuestionFragmentArgs;
  */
 public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
-    public SortOrderPrefs factory;
+    public SortOrderPrefs prefUtil;
     private final AutoClearedValue binding = n0_2.c(this);
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordSecurityQuestionFragmentArgs.class), new FragmentLazyProducer(7, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordSecurityQuestionFragmentArgs.class), new FragmentLazyProducer(7, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordSecurityQuestionFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordSecurityQuestionBinding;", 0);
@@ -55,34 +55,34 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        View inflate = layoutInflater.inflate(R.layout.fragment_password_security_question, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_password_security_question, viewGroup, false);
         // Each lookup first records its id here; the first null result stops the chain and the
         // exception names that id.
         int missingId = R.id.input_answer;
-        AppCompatEditText inputAnswerView = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.input_answer);
+        AppCompatEditText inputAnswerView = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.input_answer);
         if (inputAnswerView != null) {
             missingId = R.id.text_instruct;
-            AppCompatTextView textInstructView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_instruct);
+            AppCompatTextView textInstructView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_instruct);
             if (textInstructView != null) {
                 missingId = R.id.text_tip;
-                AppCompatTextView textTipView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_tip);
+                AppCompatTextView textTipView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_tip);
                 if (textTipView != null) {
                     missingId = R.id.text_wrong_answer;
-                    AppCompatTextView textWrongAnswerView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_wrong_answer);
+                    AppCompatTextView textWrongAnswerView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_wrong_answer);
                     if (textWrongAnswerView != null) {
                         // Four child views are required, and the root must be a LinearLayoutCompat
                         // for this cast.
-                        FragmentPasswordSecurityQuestionBinding fragmentPasswordSecurityQuestionBinding = new FragmentPasswordSecurityQuestionBinding((LinearLayoutCompat) inflate, inputAnswerView, textInstructView, textTipView, textWrongAnswerView);
+                        FragmentPasswordSecurityQuestionBinding fragmentPasswordSecurityQuestionBinding = new FragmentPasswordSecurityQuestionBinding((LinearLayoutCompat) view, inputAnswerView, textInstructView, textTipView, textWrongAnswerView);
                         KProperty property = delegatedProperties[0];
                         this.binding.setValue(this, property, fragmentPasswordSecurityQuestionBinding);
                         View textTip = getBinding().textTip;
                         Intrinsics.checkNotNullExpressionValue(textTip, "textTip");
                         // Visibility 0 is VISIBLE and 8 is GONE; tip and instruction follow the
                         // same rule, so a mode other than 0 removes both.
-                        textTip.setVisibility(getViewModel().flow == 0 ? 0 : 8);
+                        textTip.setVisibility(getNavArgs().flow == 0 ? 0 : 8);
                         View textInstruct = getBinding().textInstruct;
                         Intrinsics.checkNotNullExpressionValue(textInstruct, "textInstruct");
-                        textInstruct.setVisibility(getViewModel().flow == 0 ? 0 : 8);
+                        textInstruct.setVisibility(getNavArgs().flow == 0 ? 0 : 8);
                         AppCompatTextView textWrongAnswer = getBinding().textWrongAnswer;
                         Intrinsics.checkNotNullExpressionValue(textWrongAnswer, "textWrongAnswer");
                         // The wrong-answer text always starts hidden each time the view is
@@ -99,15 +99,15 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
-     * Returns the navigation arguments, not a ViewModel; the value comes from the lazy holder
+     * Returns the navigation arguments, parsed on demand; the value comes from the lazy holder
      * created with the fragment.
      */
-    public final PasswordSecurityQuestionFragmentArgs getViewModel() {
-        return (PasswordSecurityQuestionFragmentArgs) this.viewModel.getValue();
+    public final PasswordSecurityQuestionFragmentArgs getNavArgs() {
+        return (PasswordSecurityQuestionFragmentArgs) this.navArgs.getValue();
     }
 
     public final FragmentPasswordSecurityQuestionBinding getBinding() {

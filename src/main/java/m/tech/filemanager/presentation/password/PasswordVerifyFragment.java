@@ -42,9 +42,9 @@ import views.ViewHelper;
  */
 public final class PasswordVerifyFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
-    public SortOrderPrefs factory;
+    public SortOrderPrefs prefUtil;
     public final AutoClearedValue binding = n0_2.c(this);
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new FragmentLazyProducer(8, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new FragmentLazyProducer(8, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordVerifyFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordVerifyBinding;", 0);
@@ -55,19 +55,19 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        View inflate = layoutInflater.inflate(R.layout.fragment_password_verify, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_password_verify, viewGroup, false);
         // Tracks the id being looked up so the exception below reports the first absent view.
         int missingId = R.id.input_password;
-        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.input_password);
+        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.input_password);
         if (inputPasswordView != null) {
             missingId = R.id.text_forgot_password;
-            AppCompatTextView textForgotPasswordView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_forgot_password);
+            AppCompatTextView textForgotPasswordView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_forgot_password);
             if (textForgotPasswordView != null) {
                 missingId = R.id.text_title;
-                AppCompatTextView textTitleView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
+                AppCompatTextView textTitleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textTitleView != null) {
                     // Three child views are required and the root must be a LinearLayoutCompat.
-                    FragmentPasswordVerifyBinding fragmentPasswordVerifyBinding = new FragmentPasswordVerifyBinding((LinearLayoutCompat) inflate, inputPasswordView, textForgotPasswordView, textTitleView);
+                    FragmentPasswordVerifyBinding fragmentPasswordVerifyBinding = new FragmentPasswordVerifyBinding((LinearLayoutCompat) view, inputPasswordView, textForgotPasswordView, textTitleView);
                     KProperty property = delegatedProperties[0];
                     this.binding.setValue(this, property, fragmentPasswordVerifyBinding);
                     getBinding().textTitle.setText(getString(R.string.enter_password));
@@ -91,7 +91,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
             }
         }
         // Reached only when one of the three lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public final FragmentPasswordVerifyBinding getBinding() {
