@@ -36,12 +36,12 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
  * attaches a debounced click action to each row and to the back button.
  */
 public final class SettingFragment extends HiltBaseFragment {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     /**
      * Holds the view binding through an AutoClearedValue delegate. Access it through getBinding()
      * rather than reading the field directly.
      */
-    public final AutoClearedValue binding$delegate;
+    public final AutoClearedValue bindingDelegate;
 
     /**
      * Not read anywhere in this class. It is public and non-final, so it is assigned from outside
@@ -53,7 +53,7 @@ public final class SettingFragment extends HiltBaseFragment {
         // Key for the binding delegate. The descriptor must keep matching getBinding() and the
         // FragmentSettingBinding type, because getValue and setValue always pass this reference.
         MutablePropertyReference1Impl bindingRef = new MutablePropertyReference1Impl(SettingFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentSettingBinding;", 0);
-        $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(bindingRef)};
+        delegatedProperties = new KProperty[]{Reflection.mutableProperty1(bindingRef)};
     }
 
     public SettingFragment() {
@@ -61,7 +61,7 @@ public final class SettingFragment extends HiltBaseFragment {
         // anything in this class.
         super(7);
         // The delegate must exist before onCreateView runs. It is created here, in the constructor.
-        this.binding$delegate = n0_2.c(this);
+        this.bindingDelegate = n0_2.c(this);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                     // Listeners and text are set only after the binding
                                                                                                                     // is stored, because each step below reads its views
                                                                                                                     // through getBinding().
-                                                                                                                    this.binding$delegate.setValue(this, $$delegatedProperties[0], binding);
+                                                                                                                    this.bindingDelegate.setValue(this, delegatedProperties[0], binding);
                                                                                                                     AppCompatImageButton backButton = getBinding().buttonBack;
                                                                                                                     Intrinsics.checkNotNullExpressionValue(backButton, "buttonBack");
                                                                                                                     // Each SettingClickAction is selected by its
@@ -172,57 +172,57 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                     // makes two views run the same action.
                                                                                                                     SettingClickAction backClick = new SettingClickAction(this, 0);
                                                                                                                     ViewHelper.setOnClickAction(backButton, backClick);
-                                                                                                                    AppCompatTextView appCompatTextView = getBinding().tvCurrentVersion;
+                                                                                                                    AppCompatTextView currentVersionView = getBinding().tvCurrentVersion;
                                                                                                                     // The label falls back to an empty string. It is set
                                                                                                                     // to blank text rather than left unset, even when
                                                                                                                     // the lookup fails.
-                                                                                                                    String string = "";
+                                                                                                                    String versionName = "";
                                                                                                                     try {
                                                                                                                         // Reads the version of this app's own package. Any
                                                                                                                         // exception, such as the package lookup failing or
                                                                                                                         // the null check on versionName failing, leaves
-                                                                                                                        // string as "".
-                                                                                                                        PackageInfo pInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 1);
-                                                                                                                        String str = pInfo.versionName;
-                                                                                                                        Intrinsics.checkNotNull(str);
-                                                                                                                        string = str;
+                                                                                                                        // versionName as "".
+                                                                                                                        PackageInfo packageInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 1);
+                                                                                                                        String packageVersion = packageInfo.versionName;
+                                                                                                                        Intrinsics.checkNotNull(packageVersion);
+                                                                                                                        versionName = packageVersion;
                                                                                                                     } catch (Exception e) {
                                                                                                                         // A missing version name leaves the label empty
                                                                                                                     }
                                                                                                                     // Runs whether or not the lookup succeeded, so the
                                                                                                                     // label shows either the version name or nothing.
-                                                                                                                    appCompatTextView.setText(string);
+                                                                                                                    currentVersionView.setText(versionName);
                                                                                                                     // Every row uses the debounced listener helper, so a
                                                                                                                     // fast repeated tap does not open the same screen or
                                                                                                                     // send the same intent twice.
-                                                                                                                    ConstraintLayout clFeedback2 = getBinding().clFeedback;
-                                                                                                                    Intrinsics.checkNotNullExpressionValue(clFeedback2, "clFeedback");
+                                                                                                                    ConstraintLayout feedbackRow = getBinding().clFeedback;
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(feedbackRow, "clFeedback");
                                                                                                                     SettingClickAction feedbackClick = new SettingClickAction(this, 1);
-                                                                                                                    ViewHelper.setOnClickAction(clFeedback2, feedbackClick);
-                                                                                                                    ConstraintLayout clCheckVersion2 = getBinding().clCheckVersion;
-                                                                                                                    Intrinsics.checkNotNullExpressionValue(clCheckVersion2, "clCheckVersion");
+                                                                                                                    ViewHelper.setOnClickAction(feedbackRow, feedbackClick);
+                                                                                                                    ConstraintLayout checkVersionRow = getBinding().clCheckVersion;
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(checkVersionRow, "clCheckVersion");
                                                                                                                     SettingClickAction checkVersionClick = new SettingClickAction(this, 2);
-                                                                                                                    ViewHelper.setOnClickAction(clCheckVersion2, checkVersionClick);
-                                                                                                                    ConstraintLayout clRate2 = getBinding().clRate;
-                                                                                                                    Intrinsics.checkNotNullExpressionValue(clRate2, "clRate");
+                                                                                                                    ViewHelper.setOnClickAction(checkVersionRow, checkVersionClick);
+                                                                                                                    ConstraintLayout rateRow = getBinding().clRate;
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(rateRow, "clRate");
                                                                                                                     SettingClickAction rateClick = new SettingClickAction(this, 3);
-                                                                                                                    ViewHelper.setOnClickAction(clRate2, rateClick);
-                                                                                                                    ConstraintLayout clShareApp2 = getBinding().clShareApp;
-                                                                                                                    Intrinsics.checkNotNullExpressionValue(clShareApp2, "clShareApp");
+                                                                                                                    ViewHelper.setOnClickAction(rateRow, rateClick);
+                                                                                                                    ConstraintLayout shareAppRow = getBinding().clShareApp;
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(shareAppRow, "clShareApp");
                                                                                                                     SettingClickAction shareClick = new SettingClickAction(this, 4);
-                                                                                                                    ViewHelper.setOnClickAction(clShareApp2, shareClick);
-                                                                                                                    ConstraintLayout clPrivacyPolicy2 = getBinding().clPrivacyPolicy;
-                                                                                                                    Intrinsics.checkNotNullExpressionValue(clPrivacyPolicy2, "clPrivacyPolicy");
+                                                                                                                    ViewHelper.setOnClickAction(shareAppRow, shareClick);
+                                                                                                                    ConstraintLayout privacyPolicyRow = getBinding().clPrivacyPolicy;
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(privacyPolicyRow, "clPrivacyPolicy");
                                                                                                                     SettingClickAction privacyClick = new SettingClickAction(this, 5);
-                                                                                                                    ViewHelper.setOnClickAction(clPrivacyPolicy2, privacyClick);
-                                                                                                                    ConstraintLayout clTerm2 = getBinding().clTerm;
-                                                                                                                    Intrinsics.checkNotNullExpressionValue(clTerm2, "clTerm");
+                                                                                                                    ViewHelper.setOnClickAction(privacyPolicyRow, privacyClick);
+                                                                                                                    ConstraintLayout termRow = getBinding().clTerm;
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(termRow, "clTerm");
                                                                                                                     SettingClickAction termClick = new SettingClickAction(this, 6);
-                                                                                                                    ViewHelper.setOnClickAction(clTerm2, termClick);
-                                                                                                                    ConstraintLayout clLocalize2 = getBinding().clLocalize;
-                                                                                                                    Intrinsics.checkNotNullExpressionValue(clLocalize2, "clLocalize");
+                                                                                                                    ViewHelper.setOnClickAction(termRow, termClick);
+                                                                                                                    ConstraintLayout localizeRow = getBinding().clLocalize;
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(localizeRow, "clLocalize");
                                                                                                                     SettingClickAction localizeClick = new SettingClickAction(this, 7);
-                                                                                                                    ViewHelper.setOnClickAction(clLocalize2, localizeClick);
+                                                                                                                    ViewHelper.setOnClickAction(localizeRow, localizeClick);
                                                                                                                     // The root returned here is the same
                                                                                                                     // LinearLayoutCompat that was inflated. The host
                                                                                                                     // attaches it, because inflate was called with
@@ -267,6 +267,6 @@ public final class SettingFragment extends HiltBaseFragment {
      * before any value has been set.
      */
     public final FragmentSettingBinding getBinding() {
-        return (FragmentSettingBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (FragmentSettingBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

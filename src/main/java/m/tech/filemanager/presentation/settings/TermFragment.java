@@ -30,10 +30,10 @@ import kotlin.reflect.KProperty;
  */
 public final class TermFragment extends Fragment {
     /** Index 0 is the binding property, the key of every getValue and setValue call. */
-    public static final KProperty[] $$delegatedProperties = {
+    public static final KProperty[] delegatedProperties = {
             new MutablePropertyReference1Impl(TermFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentTermBinding;", 0)
     };
-    public final AutoClearedValue binding$delegate = n0_2.c(this);
+    public final AutoClearedValue bindingDelegate = n0_2.c(this);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public final class TermFragment extends Fragment {
             viewId = R.id.text_content;
             AppCompatTextView textContent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_content);
             if (textContent != null) {
-                this.binding$delegate.setValue(this, $$delegatedProperties[0], new FragmentTermBinding((LinearLayoutCompat) view, buttonBack, textContent));
+                this.bindingDelegate.setValue(this, delegatedProperties[0], new FragmentTermBinding((LinearLayoutCompat) view, buttonBack, textContent));
                 return getBinding().root;
             }
         }
@@ -61,6 +61,6 @@ public final class TermFragment extends Fragment {
     }
 
     public final FragmentTermBinding getBinding() {
-        return (FragmentTermBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (FragmentTermBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }
