@@ -94,74 +94,74 @@ public final class StorageAnalysisFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_storage_analysis, viewGroup, false);
-        // Before each lookup, i holds the ID about to be checked, so the exception at the end
+        View view = layoutInflater.inflate(R.layout.fragment_storage_analysis, viewGroup, false);
+        // Before each lookup, missingId holds the ID about to be checked, so the exception at the end
         // names the first view that was missing.
-        int i = R.id.button_back;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.button_back);
-        if (appCompatImageButton != null) {
-            i = R.id.button_empty_folder_view_all;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.button_empty_folder_view_all);
-            if (appCompatTextView != null) {
-                i = R.id.button_large_file_view_all;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.button_large_file_view_all);
-                if (appCompatTextView2 != null) {
-                    i = R.id.chart;
-                    PieChart pieChart = (PieChart) ViewBindings.findChildViewById(viewInflate, R.id.chart);
+        int missingId = R.id.button_back;
+        AppCompatImageButton buttonBack = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.button_back);
+        if (buttonBack != null) {
+            missingId = R.id.button_empty_folder_view_all;
+            AppCompatTextView buttonEmptyFolderViewAll = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.button_empty_folder_view_all);
+            if (buttonEmptyFolderViewAll != null) {
+                missingId = R.id.button_large_file_view_all;
+                AppCompatTextView buttonLargeFileViewAll = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.button_large_file_view_all);
+                if (buttonLargeFileViewAll != null) {
+                    missingId = R.id.chart;
+                    PieChart pieChart = (PieChart) ViewBindings.findChildViewById(view, R.id.chart);
                     if (pieChart != null) {
-                        i = R.id.list_empty_folder;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.list_empty_folder);
-                        if (recyclerView != null) {
-                            i = R.id.list_large_files;
-                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.list_large_files);
-                            if (recyclerView2 != null) {
-                                i = R.id.progress;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progress);
+                        missingId = R.id.list_empty_folder;
+                        RecyclerView listEmptyFolder = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_empty_folder);
+                        if (listEmptyFolder != null) {
+                            missingId = R.id.list_large_files;
+                            RecyclerView listLargeFiles = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_large_files);
+                            if (listLargeFiles != null) {
+                                missingId = R.id.progress;
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                 if (progressBar != null) {
-                                    i = R.id.text_empty_folders;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_empty_folders);
-                                    if (appCompatTextView3 != null) {
-                                        i = R.id.text_free_space;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_free_space);
-                                        if (appCompatTextView4 != null) {
-                                            i = R.id.text_large_files;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_large_files);
-                                            if (appCompatTextView5 != null) {
-                                                i = R.id.toolbar_default;
+                                    missingId = R.id.text_empty_folders;
+                                    AppCompatTextView textEmptyFolders = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_empty_folders);
+                                    if (textEmptyFolders != null) {
+                                        missingId = R.id.text_free_space;
+                                        AppCompatTextView textFreeSpace = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_free_space);
+                                        if (textFreeSpace != null) {
+                                            missingId = R.id.text_large_files;
+                                            AppCompatTextView textLargeFiles = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_large_files);
+                                            if (textLargeFiles != null) {
+                                                missingId = R.id.toolbar_default;
                                                 // The toolbar is only checked for presence; the
                                                 // binding holds no reference to it.
-                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_default)) != null) {
+                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.toolbar_default)) != null) {
                                                     // The binding must be stored before any getBinding
                                                     // call below, or the auto-cleared value has nothing
                                                     // to return.
-                                                    this.bindingDelegate.setValue(this, delegatedProperties[0], new FragmentStorageAnalysisBinding((FrameLayout) viewInflate, appCompatImageButton, appCompatTextView, appCompatTextView2, pieChart, recyclerView, recyclerView2, progressBar, appCompatTextView3, appCompatTextView4, appCompatTextView5));
+                                                    this.bindingDelegate.setValue(this, delegatedProperties[0], new FragmentStorageAnalysisBinding((FrameLayout) view, buttonBack, buttonEmptyFolderViewAll, buttonLargeFileViewAll, pieChart, listEmptyFolder, listLargeFiles, progressBar, textEmptyFolders, textFreeSpace, textLargeFiles));
                                                     ViewHelper.setOnClickAction(getBinding().buttonBack, new AnalysisActionTask(this, 0));
                                                     ViewHelper.setOnClickAction(getBinding().buttonEmptyFolderViewAll, new AnalysisActionTask(this, 1));
                                                     ViewHelper.setOnClickAction(getBinding().buttonLargeFileViewAll, new AnalysisActionTask(this, 2));
-                                                    RecyclerView recyclerView3 = getBinding().listLargeFiles;
-                                                    recyclerView3.getContext();
+                                                    RecyclerView largeFilesList = getBinding().listLargeFiles;
+                                                    largeFilesList.getContext();
                                                     // Orientation 1 is vertical.
-                                                    recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
-                                                    FileAdapter fileAdapter = new FileAdapter(new StorageAnalysisListener(this, 0));
-                                                    AutoClearedValue autoClearedValue = this.largeFilesAdapterDelegate;
+                                                    largeFilesList.setLayoutManager(new LinearLayoutManager(largeFilesList.getContext(), 1, false));
+                                                    FileAdapter largeFilesAdapter = new FileAdapter(new StorageAnalysisListener(this, 0));
+                                                    AutoClearedValue largeFilesAdapterValue = this.largeFilesAdapterDelegate;
                                                     KProperty[] properties = delegatedProperties;
                                                     // The adapter is stored before it is attached, so a
                                                     // click callback can already reach it through the
                                                     // delegate.
-                                                    autoClearedValue.setValue(this, properties[1], fileAdapter);
-                                                    recyclerView3.setAdapter(fileAdapter);
-                                                    RecyclerView recyclerView4 = getBinding().listEmptyFolder;
-                                                    recyclerView4.getContext();
-                                                    recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 1, false));
-                                                    FileAdapter fileAdapter2 = new FileAdapter(new StorageAnalysisListener(this, 1));
-                                                    this.emptyFoldersAdapterDelegate.setValue(this, properties[2], fileAdapter2);
-                                                    recyclerView4.setAdapter(fileAdapter2);
+                                                    largeFilesAdapterValue.setValue(this, properties[1], largeFilesAdapter);
+                                                    largeFilesList.setAdapter(largeFilesAdapter);
+                                                    RecyclerView emptyFoldersList = getBinding().listEmptyFolder;
+                                                    emptyFoldersList.getContext();
+                                                    emptyFoldersList.setLayoutManager(new LinearLayoutManager(emptyFoldersList.getContext(), 1, false));
+                                                    FileAdapter emptyFoldersAdapter = new FileAdapter(new StorageAnalysisListener(this, 1));
+                                                    this.emptyFoldersAdapterDelegate.setValue(this, properties[2], emptyFoldersAdapter);
+                                                    emptyFoldersList.setAdapter(emptyFoldersAdapter);
                                                     // Observation is tied to the view lifecycle owner,
                                                     // so it stops when the view is destroyed and starts
                                                     // again with a new view.
                                                     BuildersKt.launch(d_2.B(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalysisObserveCoroutine(this, null));
-                                                    FrameLayout frameLayoutA = getBinding().root;
-                                                    return frameLayoutA;
+                                                    FrameLayout root = getBinding().root;
+                                                    return root;
                                                 }
                                             }
                                         }
@@ -175,6 +175,6 @@ public final class StorageAnalysisFragment extends Fragment {
         }
         // Reached only when a required child is absent; the message carries the resource name of
         // that ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

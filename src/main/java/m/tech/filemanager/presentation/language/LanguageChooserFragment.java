@@ -86,17 +86,17 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
-        View inflate = this.getLayoutInflater().inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_language_chooser, container, false);
-        int n = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
-        if (frameLayout != null) {
-            n = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container);
-            if (frameLayout2 != null) {
-                n = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
-                if (appCompatTextView != null) {
-                    LanguageChooserBinding languageChooserBinding = new LanguageChooserBinding((LinearLayoutCompat) inflate, frameLayout, frameLayout2, appCompatTextView);
+        View view = this.getLayoutInflater().inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_language_chooser, container, false);
+        int missingId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
+        FrameLayout frameAd = (FrameLayout) ViewBindings.findChildViewById(view, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
+        if (frameAd != null) {
+            missingId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container;
+            FrameLayout frameLanguageContainer = (FrameLayout) ViewBindings.findChildViewById(view, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container);
+            if (frameLanguageContainer != null) {
+                missingId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad;
+                AppCompatTextView textLoadingAd = (AppCompatTextView) ViewBindings.findChildViewById(view, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
+                if (textLoadingAd != null) {
+                    LanguageChooserBinding languageChooserBinding = new LanguageChooserBinding((LinearLayoutCompat) view, frameAd, frameLanguageContainer, textLoadingAd);
                     KProperty property = LanguageChooserFragment.bindingProperties[0];
                     // The binding must be stored here, before anything below calls getBinding().
                     this.bindingDelegate.setValue(this, property, languageChooserBinding);
@@ -104,15 +104,15 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                     childFragmentManager.getClass();
                     // The child fragment manager ties the language list to this fragment's
                     // lifecycle, not the activity's.
-                    FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
+                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     MultiLanguageFragment.companion.getClass();
                     MultiLanguageFragment multiLanguageFragment = new MultiLanguageFragment();
                     // The child gets this fragment as its uiState, which is how language selection
                     // reaches LanguageHost.
                     multiLanguageFragment.uiState = this;
                     // The child is placed into frame_language_container with no tag.
-                    backStackRecord.replace(files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container, multiLanguageFragment, null);
-                    backStackRecord.commit();
+                    transaction.replace(files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_language_container, multiLanguageFragment, null);
+                    transaction.commit();
                     SortOrderPrefs sortOrderPrefs = this.prefUtil;
                     // prefUtil is injected after construction. Reading it before injection throws
                     // instead of returning null.
@@ -121,20 +121,20 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                         throw null;
                     } else if (!sortOrderPrefs.prefs.getBoolean("showedOnboard", false)) {
                         // The native ad is only shown while onboarding has not been completed yet
-                        NativeAdBinding inflate2 = NativeAdBinding.inflate(this.getLayoutInflater());
-                        Context requireContext = this.requireContext();
+                        NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(this.getLayoutInflater());
+                        Context context = this.requireContext();
                         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                         // The view's lifecycle is handed to the ad loader as the lifecycle scope,
                         // so the ad is tied to the view rather than the fragment.
-                        AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, inflate2.root, inflate2.headline, inflate2.body, inflate2.callToAction, inflate2.mediaView, inflate2.icon, this.getBinding().textLoadingAd);
+                        AdManager.loadNativeAd(context, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
                         // Starts a coroutine in this fragment's scope that repeats work tied to
                         // the lifecycle, and it is launched only on the ad path.
                         BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageRepeatOnLifecycle(this, null));
                     } else {
-                        FrameLayout frameLayout3 = this.getBinding().frameAd;
-                        Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameAd");
+                        FrameLayout adSlot = this.getBinding().frameAd;
+                        Intrinsics.checkNotNullExpressionValue(adSlot, "frameAd");
                         // 8 is View.GONE. The ad slot takes no space once onboarding is done.
-                        frameLayout3.setVisibility(8);
+                        adSlot.setVisibility(8);
                     }
                     LinearLayoutCompat root = this.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -144,7 +144,7 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
         }
         // Reached only when a required view is absent from the layout. The exception message
         // carries the resource name of that view.
-        String resourceName = inflate.getResources().getResourceName(n);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

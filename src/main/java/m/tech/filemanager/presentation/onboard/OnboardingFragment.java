@@ -83,75 +83,75 @@ public final class OnboardingFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_onboarding, container, false);
-        int n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
-        if (frameLayout != null) {
-            n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.indicator;
-            CircleIndicator3 circleIndicator3 = (CircleIndicator3) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.indicator);
-            if (circleIndicator3 != null) {
-                n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
-                if (appCompatTextView != null) {
-                    n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvNext;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvNext);
-                    if (appCompatTextView2 != null) {
-                        n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvPrev;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvPrev);
-                        if (appCompatTextView3 != null) {
-                            n2 = files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2;
-                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2);
-                            if (viewPager2 != null) {
-                                OnboardingBinding onboardingBinding = new OnboardingBinding((LinearLayoutCompat) inflate, frameLayout, circleIndicator3, appCompatTextView, appCompatTextView2, appCompatTextView3, viewPager2);
+        View view = inflater.inflate(files.ai.aifilemanager.filemanager.fileexplorer.R.layout.fragment_onboarding, container, false);
+        int missingId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad;
+        FrameLayout frameAd = (FrameLayout) ViewBindings.findChildViewById(view, files.ai.aifilemanager.filemanager.fileexplorer.R.id.frame_ad);
+        if (frameAd != null) {
+            missingId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.indicator;
+            CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(view, files.ai.aifilemanager.filemanager.fileexplorer.R.id.indicator);
+            if (indicator != null) {
+                missingId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad;
+                AppCompatTextView textLoadingAd = (AppCompatTextView) ViewBindings.findChildViewById(view, files.ai.aifilemanager.filemanager.fileexplorer.R.id.text_loading_ad);
+                if (textLoadingAd != null) {
+                    missingId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvNext;
+                    AppCompatTextView nextButton = (AppCompatTextView) ViewBindings.findChildViewById(view, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvNext);
+                    if (nextButton != null) {
+                        missingId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvPrev;
+                        AppCompatTextView prevButton = (AppCompatTextView) ViewBindings.findChildViewById(view, files.ai.aifilemanager.filemanager.fileexplorer.R.id.tvPrev);
+                        if (prevButton != null) {
+                            missingId = files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2;
+                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, files.ai.aifilemanager.filemanager.fileexplorer.R.id.vp2);
+                            if (viewPager != null) {
+                                OnboardingBinding onboardingBinding = new OnboardingBinding((LinearLayoutCompat) view, frameAd, indicator, textLoadingAd, nextButton, prevButton, viewPager);
                                 KProperty property = OnboardingFragment.bindingProperties[0];
                                 // Stored before any getBinding() call further down.
                                 this.bindingDelegate.setValue(this, property, onboardingBinding);
-                                String string = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_1);
-                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                String string2 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_1);
-                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                String string3 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_2_no_ai);
-                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                String string4 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_2_no_ai);
-                                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                String string5 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_3);
-                                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                String string6 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_3);
-                                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                                String title1 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_1);
+                                Intrinsics.checkNotNullExpressionValue(title1, "getString(...)");
+                                String desc1 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_1);
+                                Intrinsics.checkNotNullExpressionValue(desc1, "getString(...)");
+                                String title2 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_2_no_ai);
+                                Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
+                                String desc2 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_2_no_ai);
+                                Intrinsics.checkNotNullExpressionValue(desc2, "getString(...)");
+                                String title3 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_title_3);
+                                Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
+                                String desc3 = this.getString(files.ai.aifilemanager.filemanager.fileexplorer.R.string.onboard_desc_3);
+                                Intrinsics.checkNotNullExpressionValue(desc3, "getString(...)");
                                 // The page order is fixed. Each item pairs a raw resource with a
                                 // title and description, and the second page uses the no_ai
                                 // strings.
-                                List list = e_2.v(new OnboardingItem[]{new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_1, string, string2), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_2, string3, string4), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_3, string5, string6)});
+                                List items = e_2.v(new OnboardingItem[]{new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_1, title1, desc1), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_2, title2, desc2), new OnboardingItem(files.ai.aifilemanager.filemanager.fileexplorer.R.raw.onboard_3, title3, desc3)});
                                 OnboardingAdapter onboardingAdapter = new OnboardingAdapter();
-                                onboardingAdapter.setItems(list);
+                                onboardingAdapter.setItems(items);
                                 // The adapter is attached first so that the indicator can read the
                                 // page count from the pager.
                                 this.getBinding().viewPager.setAdapter(onboardingAdapter);
                                 OnboardingBinding binding = this.getBinding();
-                                ViewPager2 viewPager22 = this.getBinding().viewPager;
+                                ViewPager2 pager = this.getBinding().viewPager;
                                 // The indicator must be bound after setAdapter, otherwise it sees
                                 // no pages.
-                                binding.indicator.setViewPager(viewPager22);
-                                OnboardingBinding binding2 = this.getBinding();
+                                binding.indicator.setViewPager(pager);
+                                OnboardingBinding pagerBinding = this.getBinding();
                                 // Registers the page change callback on the pager
                                 PageChangeListener pageChangeListener = new PageChangeListener(onboardingAdapter, this);
-                                binding2.viewPager.registerOnPageChangeCallback(pageChangeListener);
-                                AppCompatTextView appCompatTextView4 = this.getBinding().nextButton;
-                                Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "tvNext");
+                                pagerBinding.viewPager.registerOnPageChangeCallback(pageChangeListener);
+                                AppCompatTextView nextButtonView = this.getBinding().nextButton;
+                                Intrinsics.checkNotNullExpressionValue(nextButtonView, "tvNext");
                                 // The next button is throttled against rapid repeat taps. Its
                                 // action receives the adapter, so it can tell when the last page
                                 // has been reached.
-                                ViewHelper.setOnClick(appCompatTextView4, new TaskLambda(this, 7, onboardingAdapter));
-                                AppCompatTextView appCompatTextView5 = this.getBinding().prevButton;
-                                Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "tvPrev");
+                                ViewHelper.setOnClick(nextButtonView, new TaskLambda(this, 7, onboardingAdapter));
+                                AppCompatTextView prevButtonView = this.getBinding().prevButton;
+                                Intrinsics.checkNotNullExpressionValue(prevButtonView, "tvPrev");
                                 // The previous button is throttled the same way.
-                                ViewHelper.setOnClick(appCompatTextView5, new DispatchLambda(7, this));
+                                ViewHelper.setOnClick(prevButtonView, new DispatchLambda(7, this));
                                 NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(this.getLayoutInflater());
-                                Context requireContext = this.requireContext();
+                                Context context = this.requireContext();
                                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                                 // Unlike the language screen, the ad here is loaded
                                 // unconditionally, with no onboarding-flag check.
-                                AdManager.loadNativeAd(requireContext, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
+                                AdManager.loadNativeAd(context, "YOUR_NATIVE_AD_UNIT_ID", viewLifecycleOwner.getLifecycle(), this.getBinding().frameAd, nativeAdBinding.root, nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.callToAction, nativeAdBinding.mediaView, nativeAdBinding.icon, this.getBinding().textLoadingAd);
                                 // Starts a lifecycle-repeating coroutine in this fragment's scope
                                 // for as long as it is active.
                                 BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRepeatOnLifecycle(this, null));
@@ -165,7 +165,7 @@ public final class OnboardingFragment extends Fragment {
             }
         }
         // Only reached when a required view is missing. It reports that view's resource name.
-        String resourceName = inflate.getResources().getResourceName(n2);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

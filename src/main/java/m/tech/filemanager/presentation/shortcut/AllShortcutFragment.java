@@ -122,76 +122,76 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                     if (textLoadingAd != null) {
                         id = R.id.toolbar_default;
                         if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, id)) != null) {
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
+                            LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
                             // The binding has to be stored before anything below calls
                             // getBinding(), otherwise the auto-cleared value would be read while
                             // still empty.
-                            this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentAllShortcutBinding(linearLayoutCompat, buttonBack, frameAd, listShortcut, textLoadingAd));
+                            this.bindingProperty.setValue(this, delegatedProperties[0], new FragmentAllShortcutBinding(rootLayout, buttonBack, frameAd, listShortcut, textLoadingAd));
                             BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutLoader(this, null));
 
-                            NativeAdBinding inflate = NativeAdBinding.inflate(getLayoutInflater());
+                            NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getLayoutInflater());
                             Context context = requireContext();
                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             // The ad load is bound to the view lifecycle rather than the
                             // fragment's.
                             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-                            AppCompatImageView nativeAdIcon = inflate.adIcon;
-                            MediaView nativeAdMedia = inflate.adMedia;
+                            AppCompatImageView nativeAdIcon = nativeAdBinding.adIcon;
+                            MediaView nativeAdMedia = nativeAdBinding.adMedia;
                             AppCompatTextView nativeAdLoading = getBinding().textLoadingAd;
                             FrameLayout adFrame = getBinding().frameAd;
                             Intrinsics.checkNotNull(adFrame);
-                            NativeAdView adView = inflate.root;
+                            NativeAdView adView = nativeAdBinding.root;
                             Intrinsics.checkNotNull(adView);
-                            TextView adTitle = inflate.adTitle;
+                            TextView adTitle = nativeAdBinding.adTitle;
                             Intrinsics.checkNotNull(adTitle);
-                            TextView adBody = inflate.adBody;
+                            TextView adBody = nativeAdBinding.adBody;
                             Intrinsics.checkNotNull(adBody);
-                            AppCompatButton callToAction = inflate.adCallToAction;
+                            AppCompatButton callToAction = nativeAdBinding.adCallToAction;
                             Intrinsics.checkNotNull(callToAction);
 
                             AdManager.loadNativeAd(context, "ca-app-pub-0000000000000000/0000000000", lifecycle, adFrame, adView, adTitle, adBody, callToAction, nativeAdMedia, nativeAdIcon, nativeAdLoading);
 
-                            RecyclerView listAll = getBinding().listShortcut;
-                            listAll.getContext();
+                            RecyclerView shortcutGrid = getBinding().listShortcut;
+                            shortcutGrid.getContext();
                             // Three columns; the fixed-size flag below only holds while item
                             // changes never resize the list itself.
-                            listAll.setLayoutManager(new GridLayoutManager(listAll.getContext(), 3));
+                            shortcutGrid.setLayoutManager(new GridLayoutManager(shortcutGrid.getContext(), 3));
                             ShortcutListAdapter shortcutListAdapter = new ShortcutListAdapter(this);
                             this.shortcutListAdapterProperty.setValue(this, delegatedProperties[1], shortcutListAdapter);
-                            listAll.setAdapter(shortcutListAdapter);
-                            listAll.setHasFixedSize(true);
-                            ShortcutListAdapter shortcutListAdapter2 = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegatedProperties[1]);
-                            Context context2 = requireContext();
+                            shortcutGrid.setAdapter(shortcutListAdapter);
+                            shortcutGrid.setHasFixedSize(true);
+                            ShortcutListAdapter adapter = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegatedProperties[1]);
+                            Context listContext = requireContext();
                             // Starts from the shared shortcut list and filters it, then adds the
                             // entries only this screen offers: Analysis goes first at index 0,
                             // while Secure, Large files and Trash are appended in that order.
-                            ArrayList<ShortcutItem> arrayList = new ArrayList<>((Collection<ShortcutItem>) y4_2.g(context2));
-                            CollectionsKt.removeAll(arrayList, MultiLambda.MoreFilter);
+                            ArrayList<ShortcutItem> shortcuts = new ArrayList<>((Collection<ShortcutItem>) y4_2.g(listContext));
+                            CollectionsKt.removeAll(shortcuts, MultiLambda.MoreFilter);
                             ShortcutType analysis = ShortcutType.Analysis;
-                            String string = context2.getString(R.string.storage_analysis);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            arrayList.add(0, new ShortcutItem(analysis, R.drawable.ic_shortcut_analysis, string, R.color.bg_shortcut_analysis));
+                            String analysisTitle = listContext.getString(R.string.storage_analysis);
+                            Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
+                            shortcuts.add(0, new ShortcutItem(analysis, R.drawable.ic_shortcut_analysis, analysisTitle, R.color.bg_shortcut_analysis));
                             ShortcutType secure = ShortcutType.Secure;
-                            String string2 = context2.getString(R.string.secure_folder);
-                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            arrayList.add(new ShortcutItem(secure, R.drawable.ic_shortcut_secure, string2, R.color.bg_shortcut_app));
+                            String secureTitle = listContext.getString(R.string.secure_folder);
+                            Intrinsics.checkNotNullExpressionValue(secureTitle, "getString(...)");
+                            shortcuts.add(new ShortcutItem(secure, R.drawable.ic_shortcut_secure, secureTitle, R.color.bg_shortcut_app));
                             ShortcutType largeFiles = ShortcutType.LargeFiles;
-                            String string3 = context2.getString(R.string.large_files);
-                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                            arrayList.add(new ShortcutItem(largeFiles, R.drawable.ic_shortcut_large_files, string3, R.color.bg_shortcut_download));
+                            String largeFilesTitle = listContext.getString(R.string.large_files);
+                            Intrinsics.checkNotNullExpressionValue(largeFilesTitle, "getString(...)");
+                            shortcuts.add(new ShortcutItem(largeFiles, R.drawable.ic_shortcut_large_files, largeFilesTitle, R.color.bg_shortcut_download));
                             ShortcutType trash = ShortcutType.Trash;
-                            String string4 = context2.getString(R.string.trash_title);
-                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                            arrayList.add(new ShortcutItem(trash, R.drawable.ic_shortcut_trash, string4, R.color.bg_shortcut_trash));
-                            ArrayList arrayList2 = shortcutListAdapter2.items;
+                            String trashTitle = listContext.getString(R.string.trash_title);
+                            Intrinsics.checkNotNullExpressionValue(trashTitle, "getString(...)");
+                            shortcuts.add(new ShortcutItem(trash, R.drawable.ic_shortcut_trash, trashTitle, R.color.bg_shortcut_trash));
+                            ArrayList adapterItems = adapter.items;
                             // The items are replaced wholesale and the whole adapter is then
                             // notified, so any earlier contents are dropped rather than merged.
-                            arrayList2.clear();
-                            arrayList2.addAll(arrayList);
-                            shortcutListAdapter2.notifyDataSetChanged();
-                            AppCompatImageButton buttonBack2 = getBinding().buttonBack;
-                            Intrinsics.checkNotNullExpressionValue(buttonBack2, "buttonBack");
-                            ViewHelper.setOnClick(buttonBack2, new DispatchLambda(13, this));
+                            adapterItems.clear();
+                            adapterItems.addAll(shortcuts);
+                            adapter.notifyDataSetChanged();
+                            AppCompatImageButton backButton = getBinding().buttonBack;
+                            Intrinsics.checkNotNullExpressionValue(backButton, "buttonBack");
+                            ViewHelper.setOnClick(backButton, new DispatchLambda(13, this));
                             LinearLayoutCompat root = getBinding().root;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
@@ -270,8 +270,8 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                 if (navController == null) {
                     return;
                 }
-                File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                navigationAction = new FileListDestination(0, 1, externalStoragePublicDirectory.getPath());
+                File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+                navigationAction = new FileListDestination(0, 1, downloadsDir.getPath());
             }
         }
         navController.navigate(navigationAction);

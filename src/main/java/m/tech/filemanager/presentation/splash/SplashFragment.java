@@ -100,10 +100,10 @@ public final class SplashFragment extends HiltBaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(R.drawable.ic_splash_2);
-        DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
         // 200 ms cross-fade when the splash drawable is shown.
-        requestOptions.crossFade(new DrawableCrossFadeFactory.Builder(200).setCrossFadeEnabled(false).build());
-        requestBuilder.transition(requestOptions).into(getBinding().ivSplash);
+        transitionOptions.crossFade(new DrawableCrossFadeFactory.Builder(200).setCrossFadeEnabled(false).build());
+        requestBuilder.transition(transitionOptions).into(getBinding().ivSplash);
 
         // The two runnables are posted at 600 ms and 1000 ms after view creation, and the index
         // passed selects which step each one runs.
