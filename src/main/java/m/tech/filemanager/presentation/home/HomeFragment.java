@@ -199,51 +199,51 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
         int id = R.id.button_setting;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.button_setting);
-        if(appCompatImageButton != null) {
+        AppCompatImageButton buttonSetting = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.button_setting);
+        if(buttonSetting != null) {
             id = R.id.circle_progress_view;
             CircleProgressView circleProgressView = (CircleProgressView) ViewBindings.findChildViewById(rootView, R.id.circle_progress_view);
             if(circleProgressView != null) {
                 id = R.id.frame_ad;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_ad);
-                if(frameLayout != null) {
+                FrameLayout frameAd = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_ad);
+                if(frameAd != null) {
                     id = R.id.layout_analysis;
-                    View dbAnalysisBinding = ViewBindings.findChildViewById(rootView, R.id.layout_analysis);
-                    if(dbAnalysisBinding != null) {
+                    View layoutAnalysis = ViewBindings.findChildViewById(rootView, R.id.layout_analysis);
+                    if(layoutAnalysis != null) {
                         // The three category rows reuse one item layout, so each looks up the same
                         // text_date and text_file_name ids inside its own root.
                         id = R.id.text_date;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(dbAnalysisBinding, R.id.text_date);
-                        if(appCompatTextView != null) {
+                        AppCompatTextView analysisDate = (AppCompatTextView) ViewBindings.findChildViewById(layoutAnalysis, R.id.text_date);
+                        if(analysisDate != null) {
                             id = R.id.text_file_name;
-                            AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(dbAnalysisBinding, R.id.text_file_name);
-                            if(appCompatTextView1 != null) {
-                                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) dbAnalysisBinding;
+                            AppCompatTextView analysisFileName = (AppCompatTextView) ViewBindings.findChildViewById(layoutAnalysis, R.id.text_file_name);
+                            if(analysisFileName != null) {
+                                LinearLayoutCompat analysisRoot = (LinearLayoutCompat) layoutAnalysis;
                                 // The trailing int passed to each StatItemBinding tells the three
                                 // rows apart (1, 2, 3).
-                                StatItemBinding statItemBinding = new StatItemBinding(linearLayoutCompat3, appCompatTextView, appCompatTextView1, 1);
+                                StatItemBinding analysisItem = new StatItemBinding(analysisRoot, analysisDate, analysisFileName, 1);
                                 id = R.id.layout_secure;
-                                View dbSecureBinding = ViewBindings.findChildViewById(rootView, R.id.layout_secure);
-                                if(dbSecureBinding != null) {
+                                View layoutSecure = ViewBindings.findChildViewById(rootView, R.id.layout_secure);
+                                if(layoutSecure != null) {
                                     id = R.id.text_date;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(dbSecureBinding, R.id.text_date);
-                                    if(appCompatTextView2 != null) {
+                                    AppCompatTextView secureDate = (AppCompatTextView) ViewBindings.findChildViewById(layoutSecure, R.id.text_date);
+                                    if(secureDate != null) {
                                         id = R.id.text_file_name;
-                                        AppCompatTextView textFileName = (AppCompatTextView) ViewBindings.findChildViewById(dbSecureBinding, R.id.text_file_name);
-                                        if(textFileName != null) {
-                                            LinearLayoutCompat dbSecureRootLinearLayout = (LinearLayoutCompat) dbSecureBinding;
-                                            StatItemBinding dbItemCategorySecure = new StatItemBinding(dbSecureRootLinearLayout, appCompatTextView2, textFileName, 2);
+                                        AppCompatTextView secureFileName = (AppCompatTextView) ViewBindings.findChildViewById(layoutSecure, R.id.text_file_name);
+                                        if(secureFileName != null) {
+                                            LinearLayoutCompat secureRoot = (LinearLayoutCompat) layoutSecure;
+                                            StatItemBinding secureItem = new StatItemBinding(secureRoot, secureDate, secureFileName, 2);
                                             id = R.id.layout_trash;
-                                            View dbTrashBinding = ViewBindings.findChildViewById(rootView, R.id.layout_trash);
-                                            if(dbTrashBinding != null) {
+                                            View layoutTrash = ViewBindings.findChildViewById(rootView, R.id.layout_trash);
+                                            if(layoutTrash != null) {
                                                 id = R.id.text_date;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(dbTrashBinding, R.id.text_date);
-                                                if(appCompatTextView3 != null) {
+                                                AppCompatTextView trashDate = (AppCompatTextView) ViewBindings.findChildViewById(layoutTrash, R.id.text_date);
+                                                if(trashDate != null) {
                                                     id = R.id.text_file_name;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(dbTrashBinding, R.id.text_file_name);
-                                                    if(appCompatTextView4 != null) {
-                                                        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) dbTrashBinding;
-                                                        StatItemBinding dbItemCategoryTrash = new StatItemBinding(linearLayoutCompat4, appCompatTextView3, appCompatTextView4, 3);
+                                                    AppCompatTextView trashFileName = (AppCompatTextView) ViewBindings.findChildViewById(layoutTrash, R.id.text_file_name);
+                                                    if(trashFileName != null) {
+                                                        LinearLayoutCompat trashRoot = (LinearLayoutCompat) layoutTrash;
+                                                        StatItemBinding trashItem = new StatItemBinding(trashRoot, trashDate, trashFileName, 3);
                                                         id = R.id.linear_all_files;
                                                         LinearLayoutCompat allFilesView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_all_files);
                                                         if(allFilesView != null) {
@@ -254,50 +254,50 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                 RecyclerView shortcutList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list_shortcut);
                                                                 if (shortcutList != null) {
                                                                     id = R.id.progress_recent;
-                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_recent);
-                                                                    if (progressBar != null) {
+                                                                    ProgressBar progressRecent = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_recent);
+                                                                    if (progressRecent != null) {
                                                                         id = R.id.text_loading_ad;
                                                                         AppCompatTextView textLoadingAd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_loading_ad);
                                                                         if (textLoadingAd != null) {
                                                                             id = R.id.text_overview;
-                                                                            AppCompatTextView overViewText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_overview);
-                                                                            if (overViewText != null) {
+                                                                            AppCompatTextView textOverview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_overview);
+                                                                            if (textOverview != null) {
                                                                                 id = R.id.text_percent;
-                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_percent);
-                                                                                if (appCompatTextView5 != null) {
+                                                                                AppCompatTextView textPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_percent);
+                                                                                if (textPercent != null) {
                                                                                     id = R.id.text_view_all;
                                                                                     AppCompatTextView textViewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_view_all);
                                                                                     if (textViewAll != null) {
                                                                                         id = R.id.view_internal_storage;
-                                                                                        View linearLayoutCompat = ViewBindings.findChildViewById(rootView, R.id.view_internal_storage);
-                                                                                        if (linearLayoutCompat != null) {
+                                                                                        View viewInternalStorage = ViewBindings.findChildViewById(rootView, R.id.view_internal_storage);
+                                                                                        if (viewInternalStorage != null) {
                                                                                             // A missing text_overall is reported here by its own
                                                                                             // id, because the shared failure path below would
                                                                                             // report the wrong one.
-                                                                                            AppCompatTextView textOverall = (AppCompatTextView) ViewBindings.findChildViewById(linearLayoutCompat, R.id.text_overall);
+                                                                                            AppCompatTextView textOverall = (AppCompatTextView) ViewBindings.findChildViewById(viewInternalStorage, R.id.text_overall);
                                                                                             if (textOverall == null) {
-                                                                                                String resourceName = linearLayoutCompat.getResources().getResourceName(R.id.text_overall);
+                                                                                                String resourceName = viewInternalStorage.getResources().getResourceName(R.id.text_overall);
                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                             }
-                                                                                            LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) linearLayoutCompat;
-                                                                                            InternalStorageBinding internalStorage = new InternalStorageBinding(linearLayoutCompat5, textOverall, 17);
+                                                                                            LinearLayoutCompat internalStorageRoot = (LinearLayoutCompat) viewInternalStorage;
+                                                                                            InternalStorageBinding internalStorage = new InternalStorageBinding(internalStorageRoot, textOverall, 17);
 
                                                                                             NestedScrollView rootNestedScrollView = (NestedScrollView) rootView;
                                                                                             FragmentHomeBinding fragmentBinding = new FragmentHomeBinding(
                                                                                                     rootNestedScrollView,
-                                                                                                    appCompatImageButton,
+                                                                                                    buttonSetting,
                                                                                                     circleProgressView,
-                                                                                                    frameLayout,
-                                                                                                    statItemBinding,
-                                                                                                    dbItemCategorySecure,
-                                                                                                    dbItemCategoryTrash,
+                                                                                                    frameAd,
+                                                                                                    analysisItem,
+                                                                                                    secureItem,
+                                                                                                    trashItem,
                                                                                                     allFilesView,
                                                                                                     recentList,
                                                                                                     shortcutList,
-                                                                                                    progressBar,
+                                                                                                    progressRecent,
                                                                                                     textLoadingAd,
-                                                                                                    overViewText,
-                                                                                                    appCompatTextView5,
+                                                                                                    textOverview,
+                                                                                                    textPercent,
                                                                                                     textViewAll,
                                                                                                     internalStorage
                                                                                             );
@@ -323,9 +323,9 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
                                                                                             AppCompatImageView imageAppIcon = nativeAdBinding.imageAppIcon;
                                                                                             MediaView imageAdMedia = nativeAdBinding.mediaView;
-                                                                                            AppCompatTextView appCompatTextView6 = getBinding().textLoadingAd;
-                                                                                            FrameLayout frameLayout2 = homeBinding.frameAd;
-                                                                                            Intrinsics.checkNotNull(frameLayout2);
+                                                                                            AppCompatTextView loadingAdText = getBinding().textLoadingAd;
+                                                                                            FrameLayout adFrame = homeBinding.frameAd;
+                                                                                            Intrinsics.checkNotNull(adFrame);
                                                                                             NativeAdView nativeAdView = nativeAdBinding.nativeAdView;
                                                                                             Intrinsics.checkNotNull(nativeAdView);
                                                                                             TextView textAdHeadline = nativeAdBinding.textAdHeadline;
@@ -335,31 +335,31 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             AppCompatButton callToActionButton = nativeAdBinding.buttonCallToAction;
                                                                                             Intrinsics.checkNotNull(callToActionButton);
 
-                                                                                            AdManager.loadNativeAd(context, "YOUR_NATIVE_AD_UNIT_ID", lifecycle, frameLayout2, nativeAdView, textAdHeadline, textAdBody, callToActionButton, imageAdMedia, imageAppIcon, appCompatTextView6);
+                                                                                            AdManager.loadNativeAd(context, "YOUR_NATIVE_AD_UNIT_ID", lifecycle, adFrame, nativeAdView, textAdHeadline, textAdBody, callToActionButton, imageAdMedia, imageAppIcon, loadingAdText);
 
-                                                                                            AppCompatImageButton appCompatImageButton2 = getBinding().buttonSetting;
-                                                                                            Intrinsics.checkNotNullExpressionValue(appCompatImageButton2, "buttonSetting");
-                                                                                            ViewHelper.setOnClick(appCompatImageButton2, new HomeClickHandler(this, 0));
+                                                                                            AppCompatImageButton settingButton = getBinding().buttonSetting;
+                                                                                            Intrinsics.checkNotNullExpressionValue(settingButton, "buttonSetting");
+                                                                                            ViewHelper.setOnClick(settingButton, new HomeClickHandler(this, 0));
 
                                                                                             RecyclerView listShortcut = getBinding().listShortcut;
                                                                                             listShortcut.getContext();
                                                                                             // Shortcuts are laid out four per row.
                                                                                             listShortcut.setLayoutManager(new GridLayoutManager(listShortcut.getContext(), 4));
-                                                                                            ShortcutListAdapter sha = new ShortcutListAdapter(this);
-                                                                                            this.shortcutListAdapterProperty.setValue(this, delegates[1], sha);
-                                                                                            listShortcut.setAdapter(sha);
+                                                                                            ShortcutListAdapter shortcutAdapter = new ShortcutListAdapter(this);
+                                                                                            this.shortcutListAdapterProperty.setValue(this, delegates[1], shortcutAdapter);
+                                                                                            listShortcut.setAdapter(shortcutAdapter);
                                                                                             listShortcut.setHasFixedSize(true);
                                                                                             // The adapter is read back through its delegate, so
                                                                                             // the list it fills is the one attached to the
                                                                                             // RecyclerView.
-                                                                                            ShortcutListAdapter adapter2 = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegates[1]);
+                                                                                            ShortcutListAdapter adapter = (ShortcutListAdapter) this.shortcutListAdapterProperty.getValue(this, delegates[1]);
                                                                                             List shortcuts = y4_2.g(requireContext());
-                                                                                            ArrayList items = adapter2.items;
+                                                                                            ArrayList items = adapter.items;
                                                                                             items.clear();
                                                                                             items.addAll((Collection) shortcuts);
                                                                                             // The items are replaced in place and the whole list
                                                                                             // is redrawn with one full notify.
-                                                                                            adapter2.notifyDataSetChanged();
+                                                                                            adapter.notifyDataSetChanged();
 
 
                                                                                             RecyclerView recentRecycler = getBinding().listRecent;
@@ -370,29 +370,29 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             recentRecycler.setAdapter(fileAdapter);
 
 
-                                                                                            LinearLayoutCompat appCompatImageButton3 = getBinding().linearAllFiles;
-                                                                                            Intrinsics.checkNotNullExpressionValue(appCompatImageButton3, "linearAllFiles");
-                                                                                            ViewHelper.setOnClick(appCompatImageButton3, new HomeClickHandler(this, 2));
+                                                                                            LinearLayoutCompat allFilesRow = getBinding().linearAllFiles;
+                                                                                            Intrinsics.checkNotNullExpressionValue(allFilesRow, "linearAllFiles");
+                                                                                            ViewHelper.setOnClick(allFilesRow, new HomeClickHandler(this, 2));
 
-                                                                                            LinearLayoutCompat emptyRoot = (LinearLayoutCompat) getBinding().viewInternalStorage.rootView;
-                                                                                            Intrinsics.checkNotNullExpressionValue(emptyRoot, "getRoot(...)");
-                                                                                            ViewHelper.setOnClick(emptyRoot, new HomeClickHandler(this, 4));
+                                                                                            LinearLayoutCompat storageRow = (LinearLayoutCompat) getBinding().viewInternalStorage.rootView;
+                                                                                            Intrinsics.checkNotNullExpressionValue(storageRow, "getRoot(...)");
+                                                                                            ViewHelper.setOnClick(storageRow, new HomeClickHandler(this, 4));
 
                                                                                             AppCompatTextView viewAllTextView = getBinding().textViewAll;
                                                                                             Intrinsics.checkNotNullExpressionValue(viewAllTextView, "textViewAll");
                                                                                             ViewHelper.setOnClick(viewAllTextView, new HomeClickHandler(this, 6));
 
-                                                                                            LinearLayoutCompat categoryImage = getBinding().layoutAnalysis.rootView;
-                                                                                            Intrinsics.checkNotNullExpressionValue(categoryImage, "getRoot(...)");
-                                                                                            ViewHelper.setOnClick(categoryImage, new HomeClickHandler(this, 7));
+                                                                                            LinearLayoutCompat analysisRow = getBinding().layoutAnalysis.rootView;
+                                                                                            Intrinsics.checkNotNullExpressionValue(analysisRow, "getRoot(...)");
+                                                                                            ViewHelper.setOnClick(analysisRow, new HomeClickHandler(this, 7));
 
-                                                                                            LinearLayoutCompat categoryAudio = getBinding().layoutSecure.rootView;
-                                                                                            Intrinsics.checkNotNullExpressionValue(categoryAudio, "getRoot(...)");
-                                                                                            ViewHelper.setOnClick(categoryAudio, new HomeClickHandler(this, 8));
+                                                                                            LinearLayoutCompat secureRow = getBinding().layoutSecure.rootView;
+                                                                                            Intrinsics.checkNotNullExpressionValue(secureRow, "getRoot(...)");
+                                                                                            ViewHelper.setOnClick(secureRow, new HomeClickHandler(this, 8));
 
-                                                                                            LinearLayoutCompat categoryVideo = getBinding().layoutTrash.rootView;
-                                                                                            Intrinsics.checkNotNullExpressionValue(categoryVideo, "getRoot(...)");
-                                                                                            ViewHelper.setOnClick(categoryVideo, new HomeClickHandler(this, 9));
+                                                                                            LinearLayoutCompat trashRow = getBinding().layoutTrash.rootView;
+                                                                                            Intrinsics.checkNotNullExpressionValue(trashRow, "getRoot(...)");
+                                                                                            ViewHelper.setOnClick(trashRow, new HomeClickHandler(this, 9));
 
                                                                                             // The rating-style prompt shows at most once per
                                                                                             // view model, and only when the user has not rated
@@ -441,8 +441,8 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
             }
         }
         // Reached only when a lookup above returned null. id then holds that view's resource id.
-        String resourceName2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
@@ -512,9 +512,9 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         }
 
         FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
-        ParametersBuilder bundle = new ParametersBuilder();
-        bundle.param("shortcut_id", shortcutId.name());
-        analytics.logEvent("Shortcut_Selected", bundle.getBundle());
+        ParametersBuilder params = new ParametersBuilder();
+        params.param("shortcut_id", shortcutId.name());
+        analytics.logEvent("Shortcut_Selected", params.getBundle());
 
         showInterstitialAd(new TaskLambda(shortcutId, 6, this));
     }
@@ -546,27 +546,27 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
      * request action with the dialog.
      */
     public final void showPermissionDialog() {
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_request_permission, (ViewGroup) null, false);
-        int i = R.id.text_cancel;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_cancel);
-        if (appCompatTextView != null) {
-            int i2 = R.id.text_confirm;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_confirm);
-            if (appCompatTextView2 != null) {
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_request_permission, (ViewGroup) null, false);
+        int missingId = R.id.text_cancel;
+        AppCompatTextView textCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_cancel);
+        if (textCancel != null) {
+            int confirmId = R.id.text_confirm;
+            AppCompatTextView textConfirm = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_confirm);
+            if (textConfirm != null) {
+                LinearLayoutCompat dialogRoot = (LinearLayoutCompat) view;
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-                builder.setView(linearLayoutCompat);
+                builder.setView(dialogRoot);
                 builder.setCancelable(false);
-                AlertDialog lastCustomBottomSheet = builder.create();
-                lastCustomBottomSheet.show();
-                ViewHelper.setOnClick(appCompatTextView, new DismissDialogAction(lastCustomBottomSheet, 4));
-                ViewHelper.setOnClick(appCompatTextView2, new TaskLambda(this, 5, lastCustomBottomSheet));
+                AlertDialog dialog = builder.create();
+                dialog.show();
+                ViewHelper.setOnClick(textCancel, new DismissDialogAction(dialog, 4));
+                ViewHelper.setOnClick(textConfirm, new TaskLambda(this, 5, dialog));
                 return;
             }
             // The confirm view is missing, so the error should name it and not the cancel view.
-            i = i2;
+            missingId = confirmId;
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -610,9 +610,9 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     }
 
     public final void showInterstitialAd(kotlin.jvm.functions.Function0 action) {
-        FragmentActivity onWait = requireActivity();
+        FragmentActivity activity = requireActivity();
         AdCallbackType dismissType = AdCallbackType.OnAdDismissed;
-        SplashNavigator a4 = new SplashNavigator(0, action);
+        SplashNavigator onDone = new SplashNavigator(0, action);
         // The interval timestamp is refreshed before it is known whether an ad is loaded. A miss
         // therefore also starts the cooldown, and later calls within minInterval run the action
         // without an ad.
@@ -621,33 +621,33 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
             InterstitialAd loadedAd = InterstitialAds.loadedAd;
             if (loadedAd != null) {
 
-                InterstitialAdController interstitialAdController = new InterstitialAdController(onWait, a4);
+                InterstitialAdController interstitialAdController = new InterstitialAdController(activity, onDone);
                 InterstitialAdImpl interstitialAdImpl = (InterstitialAdImpl) loadedAd;
                 try {
-                    RemoteAdManager contentCallbackHolder = interstitialAdImpl.adManager;
-                    if (contentCallbackHolder != null) {
+                    RemoteAdManager adManager = interstitialAdImpl.adManager;
+                    if (adManager != null) {
                         // The action runs from the ad controller after the ad callback fires, not
                         // here. A RemoteException is only logged, and the ad is still shown.
-                        contentCallbackHolder.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(interstitialAdController));
+                        adManager.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(interstitialAdController));
                     }
                 } catch (RemoteException exception) {
                     ErrorLog.log("#007 Could not call remote method.", exception);
                 }
                 InterstitialAd ad = InterstitialAds.loadedAd;
                 if (ad != null) {
-                    ad.show(onWait);
+                    ad.show(activity);
                 }
             } else {
                 // No ad is loaded, so the action runs at once. A load starts only if none is
                 // loaded and none is already in flight.
-                a4.execute();
+                onDone.execute();
                 if (InterstitialAds.loadedAd == null && !InterstitialAds.load) {
                     // The load flag is set before requesting, so repeated calls do not start
                     // parallel loads.
                     InterstitialAds.load = true;
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     InterstitialAd.load(
-                            onWait,
+                            activity,
                             "YOUR_INTERSTITIAL_AD_UNIT_ID",
                             requestBuilder.build(),
                             new AdLoadListener()
@@ -657,7 +657,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                 Timber.d("The interstitial ad wasn't ready yet");
             }
         } else {
-            a4.execute();
+            onDone.execute();
         }
     }
 }
