@@ -72,11 +72,11 @@ public final class AppOpenAdManager implements LifecycleObserver {
     }
 
 
-    public final void loadAd(Activity context, boolean showAfterLoad, c_2 lifecycle) {
+    public final void loadAd(Activity activity, boolean showAfterLoad, c_2 callback) {
         // A load already in flight would drop this caller's continuation (the splash would wait
         // for ever), so the caller goes on at once without an ad.
-        if (isLoading && lifecycle != null) {
-            ((SplashNavigator) lifecycle).execute();
+        if (isLoading && callback != null) {
+            ((SplashNavigator) callback).execute();
             return;
         }
         // Skips the call while a load is in flight or a fresh ad is already held, so duplicate
@@ -85,17 +85,17 @@ public final class AppOpenAdManager implements LifecycleObserver {
             isLoading = true;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest request = requestBuilder.build();
-            final AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this, showAfterLoad, context, lifecycle);
-            if (context == null) throw new NullPointerException("Context cannot be null.");
+            final AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this, showAfterLoad, activity, callback);
+            if (activity == null) throw new NullPointerException("Context cannot be null.");
             String adUnitId = this.adUnitId;
             d_2.m(adUnitId, "adUnitId cannot be null.");
             d_2.g("#008 Must be called on the main UI thread.");
-            Flags.initialize(context);
+            Flags.initialize(activity);
             // When both flags are on, the load runs on a background executor and this call returns
             // at once.
             if ((Boolean) FlagGroup.BACKGROUND_LOADING.value()) {
                 if (((Boolean) FlagStore.INSTANCE.reader.read(Flags.LOAD_APP_OPEN_IN_BACKGROUND)).booleanValue()) {
-                    AdExecutors.BACKGROUND.execute(new AppOpenLoadTask(context, adUnitId, request, loadCallback, 3, 0));
+                    AdExecutors.BACKGROUND.execute(new AppOpenLoadTask(activity, adUnitId, request, loadCallback, 3, 0));
                     return;
                 }
             }
@@ -105,10 +105,10 @@ public final class AppOpenAdManager implements LifecycleObserver {
             try {
                 AdSizeParcel adSize = AdSizeParcel.appOpen();
                 ClientApi clientApi = ClientSingletons.INSTANCE.clientApi;
-                RemoteAdManager adLoader = (RemoteAdManager) new RemoteAdManagerBuilder(clientApi, context, adSize, adUnitId, adapterFactory).build(context, false);
+                RemoteAdManager adLoader = (RemoteAdManager) new RemoteAdManagerBuilder(clientApi, activity, adSize, adUnitId, adapterFactory).build(activity, false);
                 if (adLoader != null) {
                     adLoader.setAppOpenListener(new AppOpenLoadListener(loadCallback, adUnitId));
-                    adLoader.loadAd(AdRequestParcelBuilder.build(context, requestData));
+                    adLoader.loadAd(AdRequestParcelBuilder.build(activity, requestData));
                 }
             } catch (RemoteException exception) {
                 ErrorLog.log("#007 Could not call remote method.", exception);
@@ -117,7 +117,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
     }
 
 
-    public final void showAd(Activity activity, boolean showAfterLoad, c_2 lifecycle) {
+    public final void showAd(Activity activity, boolean showAfterLoad, c_2 callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A second call while an ad is on screen is ignored.
         if ((Boolean) isShowingState.getValue()) {
@@ -128,12 +128,12 @@ public final class AppOpenAdManager implements LifecycleObserver {
             Logger.INSTANCE.log("The app open ad is not ready yet.");
             // When no fresh ad is held, this starts a load with the same arguments instead of
             // showing anything.
-            loadAd(activity, showAfterLoad, lifecycle);
+            loadAd(activity, showAfterLoad, callback);
             return;
         }
         AppOpenAdImpl ad = this.appOpenAd;
         if (ad != null) {
-            AppOpenFullScreenCallback fullScreenContentCallback = new AppOpenFullScreenCallback(this, lifecycle, activity);
+            AppOpenFullScreenCallback fullScreenContentCallback = new AppOpenFullScreenCallback(this, callback, activity);
             // The callback is attached before presenting, so it receives every event from this
             // show.
             ad.callbacks.fullScreenContentCallback = fullScreenContentCallback;
