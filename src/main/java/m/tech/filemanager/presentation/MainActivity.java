@@ -1,6 +1,5 @@
 package m.tech.filemanager.presentation;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -56,7 +55,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

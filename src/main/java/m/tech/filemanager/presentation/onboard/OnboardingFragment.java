@@ -157,7 +157,7 @@ public final class OnboardingFragment extends Fragment {
                                 BuildersKt.launch(d_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRepeatOnLifecycle(this, null));
                                 LinearLayoutCompat root = this.getBinding().root;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                return (View) root;
+                                return root;
                             }
                         }
                     }

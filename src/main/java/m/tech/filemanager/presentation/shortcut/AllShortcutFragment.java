@@ -50,7 +50,6 @@ import home.ShortcutListAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import app.datastore.MultiLambda;
 
@@ -165,7 +164,7 @@ public final class AllShortcutFragment extends HiltBaseFragment implements OnSel
                             // Starts from the shared shortcut list and filters it, then adds the
                             // entries only this screen offers: Analysis goes first at index 0,
                             // while Secure, Large files and Trash are appended in that order.
-                            ArrayList<ShortcutItem> shortcuts = new ArrayList<>((Collection<ShortcutItem>) y4_2.g(listContext));
+                            ArrayList<ShortcutItem> shortcuts = new ArrayList<>(y4_2.g(listContext));
                             CollectionsKt.removeAll(shortcuts, MultiLambda.MoreFilter);
                             ShortcutType analysis = ShortcutType.Analysis;
                             String analysisTitle = listContext.getString(R.string.storage_analysis);
