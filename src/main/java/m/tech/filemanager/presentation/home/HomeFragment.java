@@ -2,6 +2,7 @@ package m.tech.filemanager.presentation.home;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -112,7 +113,6 @@ import files.ai.aifilemanager.filemanager.fileexplorer.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import jp.co.recruit_mp.android.circleprogressview.CircleProgressView;
@@ -356,7 +356,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             List shortcuts = y4_2.g(requireContext());
                                                                                             ArrayList items = adapter.items;
                                                                                             items.clear();
-                                                                                            items.addAll((Collection) shortcuts);
+                                                                                            items.addAll(shortcuts);
                                                                                             // The items are replaced in place and the whole list
                                                                                             // is redrawn with one full notify.
                                                                                             adapter.notifyDataSetChanged();
@@ -364,7 +364,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
 
                                                                                             RecyclerView recentRecycler = getBinding().listRecent;
                                                                                             recentRecycler.getContext();
-                                                                                            recentRecycler.setLayoutManager(new LinearLayoutManager(recentRecycler.getContext(), 1, false));
+                                                                                            recentRecycler.setLayoutManager(new LinearLayoutManager(recentRecycler.getContext(), RecyclerView.VERTICAL, false));
                                                                                             FileAdapter fileAdapter = new FileAdapter(this);
                                                                                             this.fileAdapterProperty.setValue(this, delegates[2], fileAdapter);
                                                                                             recentRecycler.setAdapter(fileAdapter);
@@ -374,7 +374,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
                                                                                             Intrinsics.checkNotNullExpressionValue(allFilesRow, "linearAllFiles");
                                                                                             ViewHelper.setOnClick(allFilesRow, new HomeClickHandler(this, 2));
 
-                                                                                            LinearLayoutCompat storageRow = (LinearLayoutCompat) getBinding().viewInternalStorage.rootView;
+                                                                                            LinearLayoutCompat storageRow = getBinding().viewInternalStorage.rootView;
                                                                                             Intrinsics.checkNotNullExpressionValue(storageRow, "getRoot(...)");
                                                                                             ViewHelper.setOnClick(storageRow, new HomeClickHandler(this, 4));
 
@@ -487,12 +487,12 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
         percentBuilder.append('%');
         binding.textPercent.setText(percentBuilder.toString());
         getBinding().textOverview.setText(usedText + " / " + totalText);
-        ((AppCompatTextView) getBinding().viewInternalStorage.textOverall).setText(usedText + " / " + totalText);
+        getBinding().viewInternalStorage.textOverall.setText(usedText + " / " + totalText);
 
 
         // The scan runs only on API 30 and above, after a manage-storage request and once access
         // is granted. It runs again on every later resume while the flag stays set.
-        if (Build.VERSION.SDK_INT >= 30 && this.manageStorageRequested && hasStoragePermission()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && this.manageStorageRequested && hasStoragePermission()) {
             File storageDir = Environment.getExternalStorageDirectory();
             Intrinsics.checkNotNullExpressionValue(storageDir, "getExternalStorageDirectory(...)");
             FileHelper.scheduleScan(storageDir);
@@ -546,7 +546,7 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
      * request action with the dialog.
      */
     public final void showPermissionDialog() {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_request_permission, (ViewGroup) null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_request_permission, null, false);
         int missingId = R.id.text_cancel;
         AppCompatTextView textCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_cancel);
         if (textCancel != null) {
@@ -589,10 +589,10 @@ public final class HomeFragment extends HiltBaseFragment implements OnSelectList
     public final boolean hasStoragePermission() {
         // On API 30 and above, only all-files access counts. Below that, both the read and write
         // permissions must be granted.
-        return Build.VERSION.SDK_INT >= 30
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? Environment.isExternalStorageManager()
-                : ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0
-                && ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                : ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void loadRecentFiles() {
