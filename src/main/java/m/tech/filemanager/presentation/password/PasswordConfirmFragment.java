@@ -57,8 +57,7 @@ public final class PasswordConfirmFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(R.layout.fragment_password_confirm, viewGroup, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_password_confirm, viewGroup, false);
         // missingId always holds the id about to be looked up, so the exception below names the
         // first view the layout lacks.
         int missingId = R.id.input_password;

@@ -53,8 +53,7 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(R.layout.fragment_password_creator, viewGroup, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_password_creator, viewGroup, false);
         // Updated before each lookup so the thrown message names whichever of the three views is
         // absent.
         int missingId = R.id.input_password;
@@ -76,14 +75,12 @@ public final class PasswordCreatorFragment extends HiltBaseFragment {
                     if (((PasswordCreatorFragmentArgs) this.navArgs.getValue()).flow == 1) {
                         View textCreateDesc = getBinding().textCreateDesc;
                         Intrinsics.checkNotNullExpressionValue(textCreateDesc, "textCreateDesc");
-                        // 8 is View.GONE, so the hidden description takes no space.
-                        textCreateDesc.setVisibility(8);
+                        textCreateDesc.setVisibility(View.GONE);
                         getBinding().textTitle.setText(getString(R.string.new_password));
                     } else {
                         View textCreateDesc = getBinding().textCreateDesc;
                         Intrinsics.checkNotNullExpressionValue(textCreateDesc, "textCreateDesc");
-                        // 0 is View.VISIBLE.
-                        textCreateDesc.setVisibility(0);
+                        textCreateDesc.setVisibility(View.VISIBLE);
                         getBinding().textTitle.setText(getString(R.string.set_your_password));
                     }
                     getBinding().inputPassword.setOnEditorActionListener(new PasswordEditorActionListener(1, this));

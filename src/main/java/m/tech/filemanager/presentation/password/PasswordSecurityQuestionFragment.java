@@ -54,8 +54,7 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(R.layout.fragment_password_security_question, viewGroup, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_password_security_question, viewGroup, false);
         // Each lookup first records its id here; the first null result stops the chain and the
         // exception names that id.
         int missingId = R.id.input_answer;
@@ -77,17 +76,16 @@ public final class PasswordSecurityQuestionFragment extends HiltBaseFragment {
                         this.binding.setValue(this, property, fragmentPasswordSecurityQuestionBinding);
                         View textTip = getBinding().textTip;
                         Intrinsics.checkNotNullExpressionValue(textTip, "textTip");
-                        // Visibility 0 is VISIBLE and 8 is GONE; tip and instruction follow the
-                        // same rule, so a mode other than 0 removes both.
-                        textTip.setVisibility(getNavArgs().flow == 0 ? 0 : 8);
+                        // Tip and instruction follow the same rule: a mode other than 0 removes both.
+                        textTip.setVisibility(getNavArgs().flow == 0 ? View.VISIBLE : View.GONE);
                         View textInstruct = getBinding().textInstruct;
                         Intrinsics.checkNotNullExpressionValue(textInstruct, "textInstruct");
-                        textInstruct.setVisibility(getNavArgs().flow == 0 ? 0 : 8);
+                        textInstruct.setVisibility(getNavArgs().flow == 0 ? View.VISIBLE : View.GONE);
                         AppCompatTextView textWrongAnswer = getBinding().textWrongAnswer;
                         Intrinsics.checkNotNullExpressionValue(textWrongAnswer, "textWrongAnswer");
                         // The wrong-answer text always starts hidden each time the view is
                         // created, regardless of mode.
-                        textWrongAnswer.setVisibility(8);
+                        textWrongAnswer.setVisibility(View.GONE);
                         getBinding().inputAnswer.addTextChangedListener(new p2_2(4, this));
                         getBinding().inputAnswer.setOnEditorActionListener(new PasswordEditorActionListener(2, this));
                         // Posted 200 ms later so it runs after this method has returned the view.

@@ -1,5 +1,6 @@
 package m.tech.filemanager.presentation.password;
 
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,8 +55,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(R.layout.fragment_password_verify, viewGroup, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_password_verify, viewGroup, false);
         // Tracks the id being looked up so the exception below reports the first absent view.
         int missingId = R.id.input_password;
         AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.input_password);
@@ -72,8 +72,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
                     this.binding.setValue(this, property, fragmentPasswordVerifyBinding);
                     getBinding().textTitle.setText(getString(R.string.enter_password));
                     AppCompatTextView forgotPassword = getBinding().textForgotPassword;
-                    // 8 underlines the text
-                    forgotPassword.setPaintFlags(forgotPassword.getPaintFlags() | 8);
+                    forgotPassword.setPaintFlags(forgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     AppCompatTextView textForgotPassword = getBinding().textForgotPassword;
                     Intrinsics.checkNotNullExpressionValue(textForgotPassword, "textForgotPassword");
                     // Click action 0 is bound to the forgot-password text; action 1 of the same
