@@ -133,8 +133,8 @@ public final class LanguageChooserFragment extends HiltBaseFragment implements L
                     } else {
                         FrameLayout adSlot = this.getBinding().frameAd;
                         Intrinsics.checkNotNullExpressionValue(adSlot, "frameAd");
-                        // 8 is View.GONE. The ad slot takes no space once onboarding is done.
-                        adSlot.setVisibility(8);
+                        // The ad slot takes no space once onboarding is done.
+                        adSlot.setVisibility(View.GONE);
                     }
                     LinearLayoutCompat root = this.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -1,6 +1,7 @@
 package m.tech.filemanager.presentation.settings;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -182,7 +183,7 @@ public final class SettingFragment extends HiltBaseFragment {
                                                                                                                         // exception, such as the package lookup failing or
                                                                                                                         // the null check on versionName failing, leaves
                                                                                                                         // versionName as "".
-                                                                                                                        PackageInfo packageInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 1);
+                                                                                                                        PackageInfo packageInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), PackageManager.GET_ACTIVITIES);
                                                                                                                         String packageVersion = packageInfo.versionName;
                                                                                                                         Intrinsics.checkNotNull(packageVersion);
                                                                                                                         versionName = packageVersion;
