@@ -140,21 +140,18 @@ public final class StorageAnalysisFragment extends Fragment {
                                                     ViewHelper.setOnClickAction(getBinding().buttonLargeFileViewAll, new AnalysisActionTask(this, 2));
                                                     RecyclerView largeFilesList = getBinding().listLargeFiles;
                                                     largeFilesList.getContext();
-                                                    // Orientation 1 is vertical.
-                                                    largeFilesList.setLayoutManager(new LinearLayoutManager(largeFilesList.getContext(), 1, false));
+                                                    largeFilesList.setLayoutManager(new LinearLayoutManager(largeFilesList.getContext(), RecyclerView.VERTICAL, false));
                                                     FileAdapter largeFilesAdapter = new FileAdapter(new StorageAnalysisListener(this, 0));
-                                                    AutoClearedValue largeFilesAdapterValue = this.largeFilesAdapterDelegate;
-                                                    KProperty[] properties = delegatedProperties;
                                                     // The adapter is stored before it is attached, so a
                                                     // click callback can already reach it through the
                                                     // delegate.
-                                                    largeFilesAdapterValue.setValue(this, properties[1], largeFilesAdapter);
+                                                    this.largeFilesAdapterDelegate.setValue(this, delegatedProperties[1], largeFilesAdapter);
                                                     largeFilesList.setAdapter(largeFilesAdapter);
                                                     RecyclerView emptyFoldersList = getBinding().listEmptyFolder;
                                                     emptyFoldersList.getContext();
-                                                    emptyFoldersList.setLayoutManager(new LinearLayoutManager(emptyFoldersList.getContext(), 1, false));
+                                                    emptyFoldersList.setLayoutManager(new LinearLayoutManager(emptyFoldersList.getContext(), RecyclerView.VERTICAL, false));
                                                     FileAdapter emptyFoldersAdapter = new FileAdapter(new StorageAnalysisListener(this, 1));
-                                                    this.emptyFoldersAdapterDelegate.setValue(this, properties[2], emptyFoldersAdapter);
+                                                    this.emptyFoldersAdapterDelegate.setValue(this, delegatedProperties[2], emptyFoldersAdapter);
                                                     emptyFoldersList.setAdapter(emptyFoldersAdapter);
                                                     // Observation is tied to the view lifecycle owner,
                                                     // so it stops when the view is destroyed and starts
