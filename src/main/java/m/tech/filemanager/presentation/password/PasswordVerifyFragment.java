@@ -1,5 +1,6 @@
 package m.tech.filemanager.presentation.password;
 
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,9 +43,9 @@ import views.ViewHelper;
  */
 public final class PasswordVerifyFragment extends HiltBaseFragment {
     public static final KProperty[] delegatedProperties;
-    public SortOrderPrefs factory;
+    public SortOrderPrefs prefUtil;
     public final AutoClearedValue binding = AutoCleared.autoCleared(this);
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new FragmentLazyProducer(8, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PasswordVerifyFragmentArgs.class), new FragmentLazyProducer(8, this));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PasswordVerifyFragment.class, "binding", "getBinding()Lm/tech/filemanager/databinding/FragmentPasswordVerifyBinding;", 0);
@@ -54,26 +55,24 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = getLayoutInflater();
-        View inflate = layoutInflater.inflate(R.layout.fragment_password_verify, viewGroup, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_password_verify, viewGroup, false);
         // Tracks the id being looked up so the exception below reports the first absent view.
         int missingId = R.id.input_password;
-        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.input_password);
+        AppCompatEditText inputPasswordView = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.input_password);
         if (inputPasswordView != null) {
             missingId = R.id.text_forgot_password;
-            AppCompatTextView textForgotPasswordView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_forgot_password);
+            AppCompatTextView textForgotPasswordView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_forgot_password);
             if (textForgotPasswordView != null) {
                 missingId = R.id.text_title;
-                AppCompatTextView textTitleView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
+                AppCompatTextView textTitleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textTitleView != null) {
                     // Three child views are required and the root must be a LinearLayoutCompat.
-                    FragmentPasswordVerifyBinding fragmentPasswordVerifyBinding = new FragmentPasswordVerifyBinding((LinearLayoutCompat) inflate, inputPasswordView, textForgotPasswordView, textTitleView);
+                    FragmentPasswordVerifyBinding fragmentPasswordVerifyBinding = new FragmentPasswordVerifyBinding((LinearLayoutCompat) view, inputPasswordView, textForgotPasswordView, textTitleView);
                     KProperty property = delegatedProperties[0];
                     this.binding.setValue(this, property, fragmentPasswordVerifyBinding);
                     getBinding().textTitle.setText(getString(R.string.enter_password));
                     AppCompatTextView forgotPassword = getBinding().textForgotPassword;
-                    // 8 underlines the text
-                    forgotPassword.setPaintFlags(forgotPassword.getPaintFlags() | 8);
+                    forgotPassword.setPaintFlags(forgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     AppCompatTextView textForgotPassword = getBinding().textForgotPassword;
                     Intrinsics.checkNotNullExpressionValue(textForgotPassword, "textForgotPassword");
                     // Click action 0 is bound to the forgot-password text; action 1 of the same
@@ -91,7 +90,7 @@ public final class PasswordVerifyFragment extends HiltBaseFragment {
             }
         }
         // Reached only when one of the three lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public final FragmentPasswordVerifyBinding getBinding() {
