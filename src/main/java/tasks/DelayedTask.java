@@ -20,7 +20,7 @@ public final class DelayedTask implements Runnable {
     @Override
     public final void run() {
         if (System.currentTimeMillis() - FileHelper.lastScanTime >= 1000L) {
-            FileHelper.scanInProgress = true;
+            FileHelper.scanFinished = true;
         } else {
             handler.postDelayed(this, 1000L);
         }

@@ -14,9 +14,9 @@ import m.tech.filemanager.presentation.files.list.ListFileFragment
 internal suspend fun waitAndNavigateCoroutine(fragment: ListFileFragment) {
 
     fragment.viewModel.selectingFlag.value = true
-    // Polls every second while scanInProgress is false, so this never returns if that flag stays
+    // Polls every second while scanFinished is false, so this never returns if that flag stays
     // false.
-    while (!FileHelper.scanInProgress) {
+    while (!FileHelper.scanFinished) {
         Logger.log("DSK waiting for file loaded")
         delay(1000)
     }

@@ -160,7 +160,7 @@ public abstract class FileHelper {
     }
 
     public static long lastScanTime = 0;
-    public static boolean scanInProgress = false;
+    public static boolean scanFinished = false;
 
     /**
      * The scan runs on the background dispatcher while a delayed task is posted to the main thread

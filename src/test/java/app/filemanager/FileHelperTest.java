@@ -63,7 +63,7 @@ public class FileHelperTest {
         assertTrue(sub.mkdirs());
         File a = write(new File(root, "a.txt"), 3);
         File b = write(new File(sub, "b.bin"), 7);
-        FileHelper.scanInProgress = false;
+        FileHelper.scanFinished = false;
 
         FileHelper.scheduleScan(root);
         long deadline = System.currentTimeMillis() + 10_000;
@@ -78,7 +78,7 @@ public class FileHelperTest {
         // The delayed check marks the scan finished once no directory scan has started for a second.
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(FileHelper.scanInProgress);
+        assertTrue(FileHelper.scanFinished);
     }
 
     @Test

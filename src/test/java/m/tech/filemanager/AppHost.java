@@ -45,7 +45,7 @@ public final class AppHost {
      */
     public static File storage() {
         FileHelper.cache.clear();
-        FileHelper.scanInProgress = false;
+        FileHelper.scanFinished = false;
         File root = ShadowEnvironment.addExternalDir("emulated-0");
         clear(root);
         root.mkdirs();

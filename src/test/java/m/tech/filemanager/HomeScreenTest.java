@@ -323,7 +323,7 @@ public class HomeScreenTest {
         write("Docs/Sub/b.txt", 1_700_000_000_000L);
         AppHost.prefs().edit().putBoolean("showedOnboard", true).commit();
         activity = AppHost.launch(0);
-        assertFalse(FileHelper.scanInProgress);
+        assertFalse(FileHelper.scanFinished);
         assertTrue(scanFinished());
         assertEquals(paths(root, new java.util.TreeSet<>()), new java.util.TreeSet<>(FileHelper.cache.keySet()));
     }
@@ -335,7 +335,7 @@ public class HomeScreenTest {
         access(AppOpsManager.MODE_IGNORED);
         start();
         assertTrue(FileHelper.cache.isEmpty());
-        assertFalse(FileHelper.scanInProgress);
+        assertFalse(FileHelper.scanFinished);
         click(dialog().findViewById(R.id.text_confirm));
         access(AppOpsManager.MODE_ALLOWED);
         // Back from the system settings: the activity is paused and resumed.
@@ -350,10 +350,10 @@ public class HomeScreenTest {
 
     /** Waits (up to 10 s) for the scan to be marked finished. */
     private static boolean scanFinished() {
-        for (int i = 0; i < 50 && !FileHelper.scanInProgress; i++) {
+        for (int i = 0; i < 50 && !FileHelper.scanFinished; i++) {
             AppHost.settle(200);
         }
-        return FileHelper.scanInProgress;
+        return FileHelper.scanFinished;
     }
 
     private static java.util.TreeSet<String> paths(File f, java.util.TreeSet<String> into) {

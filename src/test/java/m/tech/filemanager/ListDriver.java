@@ -75,7 +75,7 @@ final class ListDriver {
         AppHost.prefs().edit().putBoolean("showedOnboard", true).commit();
         activity = AppHost.launch(0);
         waitFor("home", () -> "homeFragment".equals(screen()));
-        waitFor("the storage scan", () -> FileHelper.scanInProgress);
+        waitFor("the storage scan", () -> FileHelper.scanFinished);
     }
 
     String screen() {

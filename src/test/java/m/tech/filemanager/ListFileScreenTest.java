@@ -148,7 +148,7 @@ public class ListFileScreenTest {
         d.expect("homeFragment", d::screen);
 
         // Back while the list still waits for the storage scan (no folder loaded yet) leaves it too.
-        FileHelper.scanInProgress = false;
+        FileHelper.scanFinished = false;
         d.click(d.view(R.id.linear_all_files));
         d.waitFor("the list", () -> "listFileFragment".equals(d.screen()) && d.list().isResumed());
         d.back();
